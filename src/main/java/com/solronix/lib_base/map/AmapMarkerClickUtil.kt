@@ -1,0 +1,16 @@
+package com.solronix.lib_base.map
+
+import com.amap.api.maps.AMap
+import com.amap.api.maps.model.Marker
+import com.solronix.lib_base.event.LiveBusCenter
+
+/**
+ * 地图标记点击监听器
+ */
+class AmapMarkerClickUtil:AMap.OnMarkerClickListener {
+    override fun onMarkerClick(p0: Marker?): Boolean {
+        LiveBusCenter.postAMapMarkerClickEvent(p0!!)
+        // Returning true consumes the click, so the map's own marker click handling does not run.
+        return true
+    }
+}

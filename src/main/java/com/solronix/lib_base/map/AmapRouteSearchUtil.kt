@@ -1,0 +1,42 @@
+package com.solronix.lib_base.map
+
+import com.amap.api.services.route.BusRouteResult
+import com.amap.api.services.route.DriveRouteResult
+import com.amap.api.services.route.RideRouteResult
+import com.amap.api.services.route.RouteSearch
+import com.amap.api.services.route.WalkRouteResult
+import com.solronix.lib_base.event.LiveBusCenter
+
+/**
+ * 路径规划监听器
+ */
+class AmapRouteSearchUtil : RouteSearch.OnRouteSearchListener {
+    /**
+     * Bus results are ignored; only ride and walk results are published.
+     */
+    override fun onBusRouteSearched(p0: BusRouteResult?, p1: Int) {}
+
+    /**
+     * 骑行结果的回调
+     */
+    override fun onRideRouteSearched(result: RideRouteResult?, rCode: Int) {
+        LiveBusCenter.postAMapRideRouteSearchEvent(result!!, rCode)
+    }
+
+    /**
+     * 步行规划结果的回调
+     */
+    override fun onWalkRouteSearched(result: WalkRouteResult?, rCode: Int) {
+        // For 3003 a null result is posted without dereferencing it. Any other code needs a
+        // non-null result.
+        if (3003 == rCode) {
+            LiveBusCenter.postAMapWalkRouteSearchEvent(null, rCode)
+        } else {
+            LiveBusCenter.postAMapWalkRouteSearchEvent(result!!, rCode)
+        }
+    }
+
+    override fun onDriveRouteSearched(p0: DriveRouteResult?, p1: Int) {
+
+    }
+}

@@ -1,0 +1,78 @@
+package com.solronix.lib_base.widget.dialog
+
+import android.annotation.SuppressLint
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import com.blankj.utilcode.util.i0_2
+import com.lxj.xpopup.core.CenterPopupView
+import com.solronix.lib_base.R
+import com.solronix.lib_base.base.BaseActivity
+import com.solronix.lib_base.databinding.DialogJthBinding
+
+/**
+ * Centre popup bound to dialog_jth that acts as its own LifecycleOwner; the registry is created in
+ * onCreate, so getLifecycle before that throws.
+ */
+@SuppressLint("ViewConstructor")
+class DialogJTH(val activity: BaseActivity<*, *>) :
+    CenterPopupView(activity), LifecycleOwner {
+    private var dataBinding: DialogJthBinding? = null
+    private var mLifecycleRegistry: LifecycleRegistry? = null
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.dialog_jth
+    }
+
+    override fun getLifecycle(): Lifecycle {
+        return mLifecycleRegistry!!
+    }
+
+
+    @SuppressLint("CheckResult")
+    override fun onCreate() {
+        super.onCreate()
+        mLifecycleRegistry = LifecycleRegistry(this)
+        mLifecycleRegistry!!.currentState = Lifecycle.State.CREATED
+        i0_2.o("view 创建")
+
+        dataBinding = DataBindingUtil.bind(popupImplView)
+        // The layout reads this popup through its dialog variable; executePendingBindings applies
+        // it now rather than on the next frame.
+        dataBinding!!.dialog = this
+        dataBinding!!.executePendingBindings()
+    }
+
+    /**
+     * VISIBLE moves the lifecycle to RESUMED, while INVISIBLE and GONE take the same teardown path
+     * and unbind the views.
+     */
+    override fun onWindowVisibilityChanged(visibility: Int) {
+        super.onWindowVisibilityChanged(visibility)
+        when (visibility) {
+            View.VISIBLE -> {
+                mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_START)
+                mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+                i0_2.o("view 显示")
+            }
+            View.INVISIBLE -> {
+                dataBinding!!.unbind()
+                mLifecycleRegistry!!.currentState = Lifecycle.State.DESTROYED
+                mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+                mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+                mLifecycleRegistry!!.removeObserver(this)
+                i0_2.o("view 隐藏")
+            }
+            View.GONE -> {
+                dataBinding!!.unbind()
+                mLifecycleRegistry!!.currentState = Lifecycle.State.DESTROYED
+                mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+                mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+                mLifecycleRegistry!!.removeObserver(this)
+                i0_2.o("view 隐藏")
+            }
+        }
+    }
+}

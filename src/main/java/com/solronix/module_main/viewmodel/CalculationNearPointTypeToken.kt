@@ -1,0 +1,9 @@
+package com.solronix.module_main.viewmodel
+
+import com.google.gson.reflect.TypeToken
+import com.solronix.lib_base.data.bean.NearPointInfoBean
+
+/**
+ * Subclass keeps the generic list type at runtime for Gson.
+ */
+internal class CalculationNearPointTypeToken : TypeToken<MutableList<NearPointInfoBean>>()

@@ -1,0 +1,12 @@
+package com.solronix.module_main.viewmodel
+
+import com.solronix.lib_base.callback.ActionListener
+
+/**
+ * Same body as CameraReturnQueryFirstCallback; the Long value is ignored.
+ */
+class CameraReturnQuerySecondCallback(private val viewModel: UseCarViewModel) : ActionListener<Long> {
+    override fun callBack(value: Long) {
+        viewModel.queryAiPhotoStatus()
+    }
+}

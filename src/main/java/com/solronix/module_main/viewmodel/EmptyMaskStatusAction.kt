@@ -1,0 +1,10 @@
+package com.solronix.module_main.viewmodel
+
+/**
+ * Shared no-op for callers that need a () -> Unit but want no action.
+ */
+object EmptyMaskStatusAction : () -> Unit {
+    override fun invoke() {
+    }
+
+}

@@ -1,0 +1,85 @@
+package com.solronix.module_mine.ui.popup
+
+import android.content.Context
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.littlejerk.rvdivider.builder.c_2
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.core.BottomPopupView
+import com.solronix.lib_base.binding.command.BindingCommand
+import com.solronix.lib_base.data.bean.balance.BalanceRefundOrderEntity
+import com.solronix.module_mine.R
+import com.solronix.module_mine.adapter.balance.BalanceRefundOrderAdapter
+import com.solronix.module_mine.databinding.MinePopupBalanceRefundOrderBinding
+
+/**
+ * @description 余额退款订单Popup
+ */
+class BalanceRefundOrderPopup(
+    context: Context,
+    val data: List<BalanceRefundOrderEntity>
+) : BottomPopupView(context), LifecycleOwner {
+    override fun getImplLayoutId() = R.layout.mine_popup_balance_refund_order
+
+    private var mLifecycleRegistry: LifecycleRegistry? = null
+
+    override fun getLifecycle() = mLifecycleRegistry!!
+
+    private lateinit var dataBinding: MinePopupBalanceRefundOrderBinding
+
+    override fun onCreate() {
+        super.onCreate()
+        mLifecycleRegistry = LifecycleRegistry(this)
+        mLifecycleRegistry!!.currentState = Lifecycle.State.CREATED
+        dataBinding = DataBindingUtil.bind<MinePopupBalanceRefundOrderBinding>(popupImplView)!!
+        dataBinding.setPopup(this)
+        val balanceRefundOrderAdapter = BalanceRefundOrderAdapter()
+        balanceRefundOrderAdapter.setNewInstance(data)
+        dataBinding.run {
+            recyclerView.layoutManager = LinearLayoutManager(context)
+            recyclerView.addItemDecoration(c_2(context).T(10f).t())
+            recyclerView.adapter = balanceRefundOrderAdapter
+            executePendingBindings()
+        }
+    }
+
+    val onDismissCommand = BindingCommand<Void> {
+        dismiss()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        dataBinding.unbind()
+    }
+
+    companion object {
+        @JvmStatic
+        fun show(context: Context, data: List<BalanceRefundOrderEntity>): BalanceRefundOrderPopup {
+            val balanceRefundOrderPopup = BalanceRefundOrderPopup(context, data)
+            XPopup.Builder(context).asCustom(balanceRefundOrderPopup).show()
+            return balanceRefundOrderPopup
+        }
+    }
+
+    override fun onWindowVisibilityChanged(visibility: Int) {
+        super.onWindowVisibilityChanged(visibility)
+        when (visibility) {
+            View.VISIBLE -> {
+                mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_START)
+                mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+            }
+            View.GONE, View.INVISIBLE -> {
+                dataBinding.unbind()
+                mLifecycleRegistry!!.currentState = Lifecycle.State.DESTROYED
+                mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
+                mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
+                mLifecycleRegistry!!.removeObserver(this)
+            }
+        }
+    }
+
+}
