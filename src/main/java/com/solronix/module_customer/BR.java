@@ -3,7 +3,7 @@ package com.solronix.module_customer;
 /**
  * Binding variable ids. The numbers must match the keys in InnerBrLookup.
  */
-public class BR {
+public class BR extends com.solronix.lib_base.BR {
   /**
    * Id 0 is kept for "_all".
    */

@@ -4,7 +4,7 @@ package com.solronix.module_login;
  * Ids of binding variables. The values must stay in step with the keys in
  * DataBinderMapperImpl.InnerBrLookup.
  */
-public class BR {
+public class BR extends com.solronix.lib_base.BR {
   /**
    * Passed as fieldId when an observable reports that its whole value changed.
    */

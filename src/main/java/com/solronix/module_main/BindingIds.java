@@ -4,7 +4,7 @@ package com.solronix.module_main;
  * Shared variable ids for this module's layouts; setVariable in each binding compares against
  * these.
  */
-public class BindingIds {
+public class BindingIds extends com.solronix.lib_base.BR {
     public static final int ALL_ID = 0;
     public static final int FIRST_ID = 1;
     public static final int SECOND_ID = 2;

@@ -2,7 +2,7 @@ package com.solronix.autobike.wxapi
 
 import android.content.Intent
 
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -14,6 +14,7 @@ import com.solronix.autobike.viewmodel.WxViewModel
 import com.solronix.lib_base.R
 import com.solronix.lib_base.BR
 import com.solronix.lib_base.base.BaseActivity
+import com.solronix.lib_base.config.AppConstants
 import com.solronix.lib_base.data.bean.WeChatLoginLocalBean
 import com.solronix.lib_base.databinding.CommonActivityWxBinding
 import com.solronix.lib_base.event.LiveBusCenter
@@ -36,7 +37,7 @@ class WXEntryActivity : BaseActivity<CommonActivityWxBinding, WxViewModel>(), IW
 
     override fun initData() {
         //通过WXAPIFactory工厂，获取IWXAPI的实例
-        iwxapi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID")
+        iwxapi = WXAPIFactory.createWXAPI(this, AppConstants.WX_APP_ID)
         try {
             val intent = intent
             iwxapi!!.handleIntent(intent, this)
@@ -55,7 +56,7 @@ class WXEntryActivity : BaseActivity<CommonActivityWxBinding, WxViewModel>(), IW
     }
 
     override fun onResp(baseResp: BaseResp) {
-        i0_2.o("onResp：" + baseResp.errCode)
+        LogUtils.e("onResp：" + baseResp.errCode)
         when (baseResp.type) {
             ConstantsAPI.COMMAND_SENDAUTH -> {
                 if (baseResp.errCode == BaseResp.ErrCode.ERR_OK) {
@@ -73,7 +74,7 @@ class WXEntryActivity : BaseActivity<CommonActivityWxBinding, WxViewModel>(), IW
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
         iwxapi!!.handleIntent(intent, this)
@@ -82,7 +83,7 @@ class WXEntryActivity : BaseActivity<CommonActivityWxBinding, WxViewModel>(), IW
     private fun getAccessToken(code: String) {
         val httpClient = OkHttpClient()
         val url =
-            "https://api.weixin.qq.com/sns/oauth2/access_token?appid=YOUR_WECHAT_APP_ID&secret=YOUR_WECHAT_APP_SECRET&code=" + code + "&grant_type=authorization_code"
+            "https://api.weixin.qq.com/sns/oauth2/access_token?appid=${AppConstants.WX_APP_ID}&secret=${AppConstants.WX_APP_SECRET}&code=" + code + "&grant_type=authorization_code"
         val request = Request.Builder().url(url).get().build()
         httpClient.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
@@ -90,7 +91,7 @@ class WXEntryActivity : BaseActivity<CommonActivityWxBinding, WxViewModel>(), IW
             }
 
             override fun onResponse(call: Call, response: Response) {
-                val responseBody = response.body
+                val responseBody = response.body()
                 val result = responseBody!!.string()
                 var refreshToken: String? = null
                 try {
@@ -114,14 +115,14 @@ class WXEntryActivity : BaseActivity<CommonActivityWxBinding, WxViewModel>(), IW
     private fun getRefreshToken(refreshToken: String) {
         val httpClient = OkHttpClient()
         val url =
-            "https://api.weixin.qq.com/sns/oauth2/refresh_token?appid=YOUR_WECHAT_APP_ID&grant_type=refresh_token&refresh_token=$refreshToken"
+            "https://api.weixin.qq.com/sns/oauth2/refresh_token?appid=${AppConstants.WX_APP_ID}&grant_type=refresh_token&refresh_token=$refreshToken"
         val request = Request.Builder().url(url).get().build()
         httpClient.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
             }
 
             override fun onResponse(call: Call, response: Response) {
-                val responseBody = response.body
+                val responseBody = response.body()
                 val result = responseBody!!.string()
                 var access: String? = null
                 var openid: String? = null
@@ -134,7 +135,7 @@ class WXEntryActivity : BaseActivity<CommonActivityWxBinding, WxViewModel>(), IW
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
-                i0_2.o(response.toString())
+                LogUtils.e(response.toString())
                 if (access != null && openid != null && scope != null) {
                     if (scope.contains("snsapi_userinfo")) {
                         getUserInfo(access, openid)
@@ -159,7 +160,7 @@ class WXEntryActivity : BaseActivity<CommonActivityWxBinding, WxViewModel>(), IW
             }
 
             override fun onResponse(call: Call, response: Response) {
-                val responseBody = response.body
+                val responseBody = response.body()
                 val result = responseBody!!.string()
                 var screenName = "0"
                 var openID = "0"
@@ -170,7 +171,7 @@ class WXEntryActivity : BaseActivity<CommonActivityWxBinding, WxViewModel>(), IW
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
-                i0_2.o(openID + "==" + result)
+                LogUtils.e(openID + "==" + result)
                 if ("0" == openID) {
                     showErrorToast("微信登录失败，请重试或选择其他登录方式")
                 } else {

@@ -2,7 +2,7 @@ package com.solronix.autobike.wxapi
 
 import android.content.Intent
 
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.tencent.mm.opensdk.constants.ConstantsAPI
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
@@ -13,6 +13,7 @@ import com.solronix.autobike.viewmodel.WxViewModel
 import com.solronix.lib_base.R
 import com.solronix.lib_base.BR
 import com.solronix.lib_base.base.BaseActivity
+import com.solronix.lib_base.config.AppConstants
 import com.solronix.lib_base.databinding.CommonActivityWxBinding
 import com.solronix.lib_base.event.LiveBusCenter
 
@@ -22,7 +23,7 @@ class WXPayEntryActivity : BaseActivity<CommonActivityWxBinding, WxViewModel>(),
 
     override fun initData() {
         //通过WXAPIFactory工厂，获取IWXAPI的实例
-        iwxapi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID")
+        iwxapi = WXAPIFactory.createWXAPI(this, AppConstants.WX_APP_ID)
         try {
             val intent = intent
             iwxapi!!.handleIntent(intent, this)
@@ -40,14 +41,14 @@ class WXPayEntryActivity : BaseActivity<CommonActivityWxBinding, WxViewModel>(),
     }
 
     override fun onResp(resp: BaseResp) {
-        i0_2.o("onPayFinish, errCode = " + resp.errCode + " =" + resp.openId)
+        LogUtils.e("onPayFinish, errCode = " + resp.errCode + " =" + resp.openId)
         if (resp.type == ConstantsAPI.COMMAND_PAY_BY_WX) {
             LiveBusCenter.postWxPayResultEvent(resp.errCode)
             finish()
         }
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
         iwxapi!!.handleIntent(intent, this)

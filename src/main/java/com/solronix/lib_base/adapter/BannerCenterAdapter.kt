@@ -65,7 +65,7 @@ class BannerCenterAdapter(
     }
 
     fun setData(
-        banner: Banner<Any, BannerAdapter<*, *>>,
+        banner: Banner<*, *>,
         data: List<RespondBannerPictures.ItemData>?
     ) {
         // An equal list (same items in the same order) skips the reset, so the banner keeps its

@@ -3,11 +3,11 @@ package com.solronix.lib_base.adapter
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lxj.xpopup.XPopup
-import com.lxj.xpopup.util.e_2
+import com.lxj.xpopup.util.SmartGlideImageLoader
 import com.solronix.lib_base.R
 import com.solronix.lib_base.binding.command.BindingCommand
 import com.solronix.lib_base.data.bean.ImageEntity
@@ -68,17 +68,17 @@ class ImageSelectAdapter(val select: Boolean, val maxCount: Int = 9) :
                             binding.itemView.layoutParams = layoutParams
                         } else {
                             val layoutParams = binding.itemView.layoutParams
-                            layoutParams.height = u_2.w(60.0f)
-                            layoutParams.width = u_2.w(60.0f)
+                            layoutParams.height = ConvertUtils.dp2px(60.0f)
+                            layoutParams.width = ConvertUtils.dp2px(60.0f)
                             binding.itemView.layoutParams = layoutParams
                         }
                     }
 
                     // url must be non-null for image cells, otherwise this throws.
-                    binding.imageView.loadImage(item.url!!, u_2.w(6.0f))
+                    binding.imageView.loadImage(item.url!!, ConvertUtils.dp2px(6.0f))
                     binding.imageView.setOnClickListener {
                         XPopup.Builder(context)
-                            .asImageViewer(it as ImageView, item.url!!, e_2())
+                            .asImageViewer(it as ImageView, item.url!!, SmartGlideImageLoader())
                             .show()
                     }
                     if (select) {
@@ -105,8 +105,8 @@ class ImageSelectAdapter(val select: Boolean, val maxCount: Int = 9) :
                             it.rootLayout.layoutParams = layoutParams
                         } else {
                             val layoutParams = it.rootLayout.layoutParams
-                            layoutParams.height = u_2.w(60.0f)
-                            layoutParams.width = u_2.w(60.0f)
+                            layoutParams.height = ConvertUtils.dp2px(60.0f)
+                            layoutParams.width = ConvertUtils.dp2px(60.0f)
                             it.rootLayout.layoutParams = layoutParams
                         }
                     }

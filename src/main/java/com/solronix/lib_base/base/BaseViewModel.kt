@@ -9,7 +9,7 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import b4.g_2
+import io.reactivex.functions.Consumer
 import com.amap.api.services.core.LatLonPoint
 import com.blankj.utilcode.util.LogUtils
 import com.kingja.loadsir.core.LoadService
@@ -36,7 +36,7 @@ import java.lang.ref.WeakReference
  */
 @Suppress("UNCHECKED_CAST")
 open class BaseViewModel<M : BaseModel>(application: MyApplication, model: M) :
-    AndroidViewModel(application), IBaseViewModel, g_2<Disposable> {
+    AndroidViewModel(application), IBaseViewModel, Consumer<Disposable> {
     /**
      * 以下属性与界面相关
      * */
@@ -193,7 +193,7 @@ open class BaseViewModel<M : BaseModel>(application: MyApplication, model: M) :
     fun initUserBaseInfo(fragment: Activity, model: DataRepository, pageName: String, typeInt: Int): Boolean {
         // Stays false for any pageName not listed, so unknown pages are never allowed to continue.
         var isCanContinue = false
-        LogUtils.o("$pageName+$typeInt");
+        LogUtils.e("$pageName+$typeInt");
         when (pageName) {
             "CUSTOMER" -> {
                 isCanContinue = initUserLoginInfo(fragment, model, typeInt)
@@ -246,7 +246,7 @@ open class BaseViewModel<M : BaseModel>(application: MyApplication, model: M) :
 
     private fun initUserRealNameInfo(fragment: Activity, model: DataRepository, typeInt: Int): Boolean {
         if (model.userData == null) {
-            LogUtils.o("$fragment=initUserRealNameInfo=用户信息为空")
+            LogUtils.e("$fragment=initUserRealNameInfo=用户信息为空")
             return false
         } else {
             ///实名认证
@@ -295,7 +295,7 @@ open class BaseViewModel<M : BaseModel>(application: MyApplication, model: M) :
         // An empty city and the "default" city are both treated as unselected and get the same
         // dialog.
         return if (model.city.isEmpty()) {
-            LogUtils.o("$fragment=initUserRealNameInfo=用户城市为空")
+            LogUtils.e("$fragment=initUserRealNameInfo=用户城市为空")
             if (1 == typeInt) {
                 DialogHelper.showChoseCancelDialog(fragment, "提示",
                     "您当前还未选择城市，需前往选择后再来查看哦！", "", "去选择", Gravity.CENTER, true) {

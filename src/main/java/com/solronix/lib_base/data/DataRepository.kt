@@ -2,6 +2,7 @@ package com.solronix.lib_base.data
 
 import com.amap.api.services.help.Tip
 import com.solronix.lib_base.base.BaseModel
+import com.solronix.lib_base.config.AppConstants
 import com.solronix.lib_base.data.bean.AutoBikeIDBean
 import com.solronix.lib_base.data.bean.CarInfoBean
 import com.solronix.lib_base.data.bean.CityBean
@@ -73,7 +74,7 @@ import com.solronix.lib_base.data.source.HttpScalerSource
 import com.solronix.lib_base.data.source.LocalDataSource
 import com.solronix.lib_base.util.Md5Utils
 
-import io.reactivex.z_2
+import io.reactivex.Observable
 
 import okhttp3.RequestBody
 
@@ -87,7 +88,7 @@ class DataRepository(private val mLocalDataSource: LocalDataSource,
         phoneNumber: String,
         money: String,
         orderid: String
-    ): z_2<String> = mHttpScalerSource.getAliPayFreeSign(phoneNumber, money, orderid)
+    ): Observable<String> = mHttpScalerSource.getAliPayFreeSign(phoneNumber, money, orderid)
 
     // The passed timestamp and token are ignored; both are recomputed here for signing.
     override fun getAliPaySign(
@@ -97,11 +98,11 @@ class DataRepository(private val mLocalDataSource: LocalDataSource,
         total_amount: String,
         timestamp: String,
         token: String
-    ): z_2<String> {
+    ): Observable<String> {
         val timestamp = System.currentTimeMillis().toString()
-        val mToken = Md5Utils.md5(
+        val mToken = Md5Utils.MD5Encode(
             phoneNumber + subject + out_trade_no + total_amount +
-                    loginToken + timestamp + "SIGN_SALT_PLACEHOLDER", "UTF-8"
+                    loginToken + timestamp + AppConstants.SIGN_SALT, "UTF-8"
         )
         return mHttpScalerSource.getAliPaySign(
             body, subject, out_trade_no, total_amount, timestamp,
@@ -118,11 +119,11 @@ class DataRepository(private val mLocalDataSource: LocalDataSource,
         attach: String,
         timestamp: String,
         token: String
-    ): z_2<String> {
+    ): Observable<String> {
         val timestamp = System.currentTimeMillis().toString()
-        val mToken = Md5Utils.md5(
+        val mToken = Md5Utils.MD5Encode(
             phoneNumber + out_trade_no + total_amount + loginToken + attach
-                    + timestamp + "SIGN_SALT_PLACEHOLDER", "UTF-8"
+                    + timestamp + AppConstants.SIGN_SALT, "UTF-8"
         )
         return mHttpDataSource.getWxPaySign(
             clientip, out_trade_no, total_amount,
@@ -254,384 +255,384 @@ class DataRepository(private val mLocalDataSource: LocalDataSource,
     override val bltLockStatus: Int
         get() =mLocalDataSource.bltLockStatus
 
-    override fun upLoadInfo(requestUpLoadInfo: RequestUpLoadInfo): z_2<String> =
+    override fun upLoadInfo(requestUpLoadInfo: RequestUpLoadInfo): Observable<String> =
         mHttpDataSource.upLoadInfo(requestUpLoadInfo)
 
-    override fun getVerifyCodeInfo(requestGetVerifyCode: RequestGetVerifyCode): z_2<String> =
+    override fun getVerifyCodeInfo(requestGetVerifyCode: RequestGetVerifyCode): Observable<String> =
         mHttpDataSource.getVerifyCodeInfo(requestGetVerifyCode)
 
-    override fun setVerifySms(requestVerifyCode: RequestVerifyCode): z_2<String> =
+    override fun setVerifySms(requestVerifyCode: RequestVerifyCode): Observable<String> =
         mHttpDataSource.setVerifySms(requestVerifyCode)
 
-    override fun getThirdLoginInfo(requestThirdLogin: RequestThirdLogin): z_2<Any> =
+    override fun getThirdLoginInfo(requestThirdLogin: RequestThirdLogin): Observable<Any> =
         mHttpDataSource.getThirdLoginInfo(requestThirdLogin)
 
-    override fun getCityList(requestCityList: RequestCityList): z_2<Any> =
+    override fun getCityList(requestCityList: RequestCityList): Observable<Any> =
         mHttpDataSource.getCityList(requestCityList)
 
-    override fun setCityChose(requestCityChose: RequestCityChose): z_2<String> =
+    override fun setCityChose(requestCityChose: RequestCityChose): Observable<String> =
         mHttpDataSource.setCityChose(requestCityChose)
 
-    override fun getACBannerListInfo(cityBean: CityBean): z_2<Any> =
+    override fun getACBannerListInfo(cityBean: CityBean): Observable<Any> =
         mHttpDataSource.getACBannerListInfo(cityBean)
 
-    override fun getBannerPictures(phoneNumberBean: PhoneNumberBean): z_2<Any> =
+    override fun getBannerPictures(phoneNumberBean: PhoneNumberBean): Observable<Any> =
         mHttpDataSource.getBannerPictures(phoneNumberBean)
 
 
-    override fun getMarkRuleInfo(cityBean: CityBean): z_2<Any> =
+    override fun getMarkRuleInfo(cityBean: CityBean): Observable<Any> =
         mHttpDataSource.getMarkRuleInfo(cityBean)
 
-    override fun getWgDescInfo(cityBean: CityBean): z_2<Any> =
+    override fun getWgDescInfo(cityBean: CityBean): Observable<Any> =
         mHttpDataSource.getWgDescInfo(cityBean)
 
-    override fun getRideCard8Info(requestActivitiesDesc: RequestActivitiesDesc): z_2<Any> =
+    override fun getRideCard8Info(requestActivitiesDesc: RequestActivitiesDesc): Observable<Any> =
         mHttpDataSource.getRideCard8Info(requestActivitiesDesc)
 
-    override fun getNoticeNavInfo(cityBean: CityBean): z_2<Any> =
+    override fun getNoticeNavInfo(cityBean: CityBean): Observable<Any> =
         mHttpDataSource.getNoticeNavInfo(cityBean)
 
-    override fun getNearPointInfo(getMapInfoBean: GetMapInfoBean): z_2<Any> =
+    override fun getNearPointInfo(getMapInfoBean: GetMapInfoBean): Observable<Any> =
         mHttpDataSource.getNearPointInfo(getMapInfoBean)
 
-    override fun getNearAreaInfo(requestReturnArea: RequestReturnArea): z_2<Any> =
+    override fun getNearAreaInfo(requestReturnArea: RequestReturnArea): Observable<Any> =
         mHttpDataSource.getNearAreaInfo(requestReturnArea)
 
-    override fun getNearCarInfo(getMapInfoBean: GetMapInfoBean): z_2<Any> =
+    override fun getNearCarInfo(getMapInfoBean: GetMapInfoBean): Observable<Any> =
         mHttpDataSource.getNearCarInfo(getMapInfoBean)
 
-    override fun getGPSListInfo(requestGPS: RequestGPS): z_2<Any> =
+    override fun getGPSListInfo(requestGPS: RequestGPS): Observable<Any> =
         mHttpDataSource.getGPSListInfo(requestGPS)
 
-    override fun getOneKeyPhone(requestOneKeyGetPhone: RequestOneKeyGetPhone): z_2<Any> =
+    override fun getOneKeyPhone(requestOneKeyGetPhone: RequestOneKeyGetPhone): Observable<Any> =
         mHttpDataSource.getOneKeyPhone(requestOneKeyGetPhone)
 
-    override fun getOneKeySecret(requestOneKeySecret: RequestOneKeySecret): z_2<String> =
+    override fun getOneKeySecret(requestOneKeySecret: RequestOneKeySecret): Observable<String> =
         mHttpDataSource.getOneKeySecret(requestOneKeySecret)
 
-    override fun getHistoryListInfo(requestAccountDesc: RequestAccountDesc): z_2<Any> =
+    override fun getHistoryListInfo(requestAccountDesc: RequestAccountDesc): Observable<Any> =
         mHttpDataSource.getHistoryListInfo(requestAccountDesc)
 
-    override fun getOpenLockLimit(requestOpenLockLimit: RequestOpenLockLimit): z_2<Any> =
+    override fun getOpenLockLimit(requestOpenLockLimit: RequestOpenLockLimit): Observable<Any> =
         mHttpDataSource.getOpenLockLimit(requestOpenLockLimit)
 
-    override fun getFreePay(requestFreePay: RequestFreePay): z_2<String> =
+    override fun getFreePay(requestFreePay: RequestFreePay): Observable<String> =
         mHttpDataSource.getFreePay(requestFreePay)
 
-    override fun getMemberCenterListInfo(requestMember: RequestMember): z_2<Any> =
+    override fun getMemberCenterListInfo(requestMember: RequestMember): Observable<Any> =
         mHttpDataSource.getMemberCenterListInfo(requestMember)
 
-    override fun getWzDescInfo(requestWzDesc: RequestWzDesc): z_2<Any> =
+    override fun getWzDescInfo(requestWzDesc: RequestWzDesc): Observable<Any> =
         mHttpDataSource.getWzDescInfo(requestWzDesc)
 
-    override fun getBuyCardDiscount(requestBuyCardDiscount: RequestBuyCardDiscount): z_2<Any> =
+    override fun getBuyCardDiscount(requestBuyCardDiscount: RequestBuyCardDiscount): Observable<Any> =
         mHttpDataSource.getBuyCardDiscount(requestBuyCardDiscount)
 
-    override fun findforbiddenrange(request: Requestforbiddenrange): z_2<Any> =
+    override fun findforbiddenrange(request: Requestforbiddenrange): Observable<Any> =
         mHttpDataSource.findforbiddenrange(request)
 
-    override fun getBindPhone(requestBindPhone: RequestBindPhone): z_2<String> =
+    override fun getBindPhone(requestBindPhone: RequestBindPhone): Observable<String> =
         mHttpDataSource.getBindPhone(requestBindPhone)
 
-    override fun unlockcheck(headers: MutableMap<String, String>, requestCzLock: RequestCzLock): z_2<Any> =
+    override fun unlockcheck(headers: MutableMap<String, String>, requestCzLock: RequestCzLock): Observable<Any> =
         mHttpDataSource.unlockcheck(headers, requestCzLock)
 
-    override fun getBltOutAreaCheck(requestBltOutAreaCheckInfo: RequestBltOutAreaCheckInfo): z_2<Any> =
+    override fun getBltOutAreaCheck(requestBltOutAreaCheckInfo: RequestBltOutAreaCheckInfo): Observable<Any> =
         mHttpDataSource.getBltOutAreaCheck(requestBltOutAreaCheckInfo)
 
     override fun tempLock(
         headers: MutableMap<String, String>,
         urlCmd: String,
         requestCzLock: RequestCzLock
-    ): z_2<String> =
+    ): Observable<String> =
         mHttpDataSource.tempLock(headers, urlCmd, requestCzLock)
 
     override fun getBltLockStatus(
         urlCmd: String,
         requestBltLockStatus: RequestBltLockStatus
-    ): z_2<String> =
+    ): Observable<String> =
         mHttpDataSource.getBltLockStatus(urlCmd, requestBltLockStatus)
 
-    override fun getUpDataInfo(requestUpData: RequestUpData): z_2<Any> =
+    override fun getUpDataInfo(requestUpData: RequestUpData): Observable<Any> =
         mHttpDataSource.getUpDataInfo(requestUpData)
 
-    override fun getLockStatus(autoBikeIDBean: AutoBikeIDBean): z_2<String> =
+    override fun getLockStatus(autoBikeIDBean: AutoBikeIDBean): Observable<String> =
         mHttpDataSource.getLockStatus(autoBikeIDBean)
 
-    override fun getFlushCarLocation(autoBikeIDBean: AutoBikeIDBean): z_2<String> =
+    override fun getFlushCarLocation(autoBikeIDBean: AutoBikeIDBean): Observable<String> =
         mHttpDataSource.getFlushCarLocation(autoBikeIDBean)
 
-    override fun findCar(autoBikeIDBean: AutoBikeIDBean): z_2<String> =
+    override fun findCar(autoBikeIDBean: AutoBikeIDBean): Observable<String> =
         mHttpDataSource.findCar(autoBikeIDBean)
 
-    override fun getPredictDis(autoBikeIDBean: AutoBikeIDBean): z_2<String> =
+    override fun getPredictDis(autoBikeIDBean: AutoBikeIDBean): Observable<String> =
         mHttpDataSource.getPredictDis(autoBikeIDBean)
 
-    override fun queryOrderIDStatus(requestQueryOrderIDStatus: RequestQueryOrderIDStatus): z_2<String> =
+    override fun queryOrderIDStatus(requestQueryOrderIDStatus: RequestQueryOrderIDStatus): Observable<String> =
         mHttpDataSource.queryOrderIDStatus(requestQueryOrderIDStatus)
 
-    override fun getUnPayListInfo(phoneNumberBean: PhoneNumberBean): z_2<Any> =
+    override fun getUnPayListInfo(phoneNumberBean: PhoneNumberBean): Observable<Any> =
         mHttpDataSource.getUnPayListInfo(phoneNumberBean)
 
-    override fun getPayOrder(requestPayOrder: RequestPayOrder): z_2<Any> =
+    override fun getPayOrder(requestPayOrder: RequestPayOrder): Observable<Any> =
         mHttpDataSource.getPayOrder(requestPayOrder)
 
-    override fun getUserLogin(requestPhoneLogin: RequestPhoneLogin): z_2<String> =
+    override fun getUserLogin(requestPhoneLogin: RequestPhoneLogin): Observable<String> =
         mHttpDataSource.getUserLogin(requestPhoneLogin)
 
-    override fun setContinueRealName(requestRealName: RequestRealName): z_2<String> =
+    override fun setContinueRealName(requestRealName: RequestRealName): Observable<String> =
         mHttpDataSource.setContinueRealName(requestRealName)
 
-    override fun setRealName(requestRealName: RequestRealName): z_2<String> =
+    override fun setRealName(requestRealName: RequestRealName): Observable<String> =
         mHttpDataSource.setRealName(requestRealName)
 
-    override fun getUserInfo(getUserInfoBean: GetUserInfoBean): z_2<Any> =
+    override fun getUserInfo(getUserInfoBean: GetUserInfoBean): Observable<Any> =
         mHttpDataSource.getUserInfo(getUserInfoBean)
 
-    override fun setFixPhoneInfo(fixPhoneBean: FixPhoneBean): z_2<String> =
+    override fun setFixPhoneInfo(fixPhoneBean: FixPhoneBean): Observable<String> =
         mHttpDataSource.setFixPhoneInfo(fixPhoneBean)
 
-    override fun getFixPhoneCheckStatusInfo(phoneNumberBean: PhoneNumberBean): z_2<String> =
+    override fun getFixPhoneCheckStatusInfo(phoneNumberBean: PhoneNumberBean): Observable<String> =
         mHttpDataSource.getFixPhoneCheckStatusInfo(phoneNumberBean)
 
-    override fun getCustomerServiceListInfo(phoneNumberBean: PhoneNumberBean): z_2<Any> =
+    override fun getCustomerServiceListInfo(phoneNumberBean: PhoneNumberBean): Observable<Any> =
         mHttpDataSource.getCustomerServiceListInfo(phoneNumberBean)
 
-    override fun getSubmitFeedBackInfo(requestFeedBack: RequestFeedBack): z_2<String> =
+    override fun getSubmitFeedBackInfo(requestFeedBack: RequestFeedBack): Observable<String> =
         mHttpDataSource.getSubmitFeedBackInfo(requestFeedBack)
 
-    override fun getNoticeDescInfo(requestNoticeDesc: RequestNoticeDesc): z_2<Any> =
+    override fun getNoticeDescInfo(requestNoticeDesc: RequestNoticeDesc): Observable<Any> =
         mHttpDataSource.getNoticeDescInfo(requestNoticeDesc)
 
-    override fun getNoticeContentInfo(requestNoticeContent: RequestNoticeContent): z_2<Any> =
+    override fun getNoticeContentInfo(requestNoticeContent: RequestNoticeContent): Observable<Any> =
         mHttpDataSource.getNoticeContentInfo(requestNoticeContent)
 
     override fun getSubmitFaultInfo(
         requestBody: RequestBody,
         files: MutableMap<String, RequestBody>
-    ): z_2<String> =
+    ): Observable<String> =
         mHttpDataSource.getSubmitFaultInfo(requestBody, files)
 
     override fun getSubmitWgInfo(
         requestBody: RequestBody,
         files: MutableMap<String, RequestBody>
-    ): z_2<String> =
+    ): Observable<String> =
         mHttpDataSource.getSubmitWgInfo(requestBody, files)
 
-    override fun getFaultDescInfo(requestFaultDesc: RequestFaultDesc): z_2<Any> =
+    override fun getFaultDescInfo(requestFaultDesc: RequestFaultDesc): Observable<Any> =
         mHttpDataSource.getFaultDescInfo(requestFaultDesc)
 
-    override fun getOnLineServiceInfo(phoneAndCityBean: PhoneAndCityBean): z_2<String> =
+    override fun getOnLineServiceInfo(phoneAndCityBean: PhoneAndCityBean): Observable<String> =
         mHttpDataSource.getOnLineServiceInfo(phoneAndCityBean)
 
-    override fun getSubmitFranchiseInfo(requestFranchise: RequestFranchise): z_2<String> =
+    override fun getSubmitFranchiseInfo(requestFranchise: RequestFranchise): Observable<String> =
         mHttpDataSource.getSubmitFranchiseInfo(requestFranchise)
 
-    override fun getCityServiceRegion(requestCityServiceRegion: RequestCityServiceRegion): z_2<Any> =
+    override fun getCityServiceRegion(requestCityServiceRegion: RequestCityServiceRegion): Observable<Any> =
         mHttpDataSource.getCityServiceRegion(requestCityServiceRegion)
 
-    override fun getNoticeSetRead(requestNoticeSetRead: RequestNoticeSetRead): z_2<String> =
+    override fun getNoticeSetRead(requestNoticeSetRead: RequestNoticeSetRead): Observable<String> =
         mHttpDataSource.getNoticeSetRead(requestNoticeSetRead)
 
-    override fun getNormalQuestionList(requestNormalQuestion: RequestNormalQuestion): z_2<Any> =
+    override fun getNormalQuestionList(requestNormalQuestion: RequestNormalQuestion): Observable<Any> =
         mHttpDataSource.getNormalQuestionList(requestNormalQuestion)
 
-    override fun getUpZFBAccountInfo(requestUpZFBAccount: RequestUpZFBAccount): z_2<String> =
+    override fun getUpZFBAccountInfo(requestUpZFBAccount: RequestUpZFBAccount): Observable<String> =
         mHttpDataSource.getUpZFBAccountInfo(requestUpZFBAccount)
 
-    override fun getSubmitBankInfo(requestSubmitBankInfo: RequestSubmitBankInfo): z_2<String> =
+    override fun getSubmitBankInfo(requestSubmitBankInfo: RequestSubmitBankInfo): Observable<String> =
         mHttpDataSource.getSubmitBankInfo(requestSubmitBankInfo)
 
-    override fun getBalanceListInfo(requestBalanceList: RequestBalanceList): z_2<Any> =
+    override fun getBalanceListInfo(requestBalanceList: RequestBalanceList): Observable<Any> =
         mHttpDataSource.getBalanceListInfo(requestBalanceList)
 
-    override fun getWithDrawListInfo(requestWithDrawList: RequestWithDrawList): z_2<Any> =
+    override fun getWithDrawListInfo(requestWithDrawList: RequestWithDrawList): Observable<Any> =
         mHttpDataSource.getWithDrawListInfo(requestWithDrawList)
 
-    override fun getNewUserTicket(requestNewUserTicket: RequestNewUserTicket): z_2<String> =
+    override fun getNewUserTicket(requestNewUserTicket: RequestNewUserTicket): Observable<String> =
         mHttpDataSource.getNewUserTicket(requestNewUserTicket)
 
-    override fun getWithDrawDescInfo(requestWithDrawDesc: RequestWithDrawDesc): z_2<Any> =
+    override fun getWithDrawDescInfo(requestWithDrawDesc: RequestWithDrawDesc): Observable<Any> =
         mHttpDataSource.getWithDrawDescInfo(requestWithDrawDesc)
 
-    override fun getActivitiesListInfo(phoneNumberBean: PhoneNumberBean): z_2<Any> =
+    override fun getActivitiesListInfo(phoneNumberBean: PhoneNumberBean): Observable<Any> =
         mHttpDataSource.getActivitiesListInfo(phoneNumberBean)
 
-    override fun getMyTicketListInfo(phoneNumberBean: PhoneNumberBean): z_2<Any> =
+    override fun getMyTicketListInfo(phoneNumberBean: PhoneNumberBean): Observable<Any> =
         mHttpDataSource.getMyTicketListInfo(phoneNumberBean)
 
-    override fun getActivitiesDescInfo(requestActivitiesDesc: RequestActivitiesDesc): z_2<Any> =
+    override fun getActivitiesDescInfo(requestActivitiesDesc: RequestActivitiesDesc): Observable<Any> =
         mHttpDataSource.getActivitiesDescInfo(requestActivitiesDesc)
 
-    override fun getAuthorizeListInfo(phoneNumberBean: PhoneNumberBean): z_2<Any> =
+    override fun getAuthorizeListInfo(phoneNumberBean: PhoneNumberBean): Observable<Any> =
         mHttpDataSource.getAuthorizeListInfo(phoneNumberBean)
 
-    override fun getDepositDescInfo(phoneNumberBean: PhoneNumberBean): z_2<Any> =
+    override fun getDepositDescInfo(phoneNumberBean: PhoneNumberBean): Observable<Any> =
         mHttpDataSource.getDepositDescInfo(phoneNumberBean)
 
-    override fun getDepositRefund(requestDepositRefund: RequestDepositRefund): z_2<String> =
+    override fun getDepositRefund(requestDepositRefund: RequestDepositRefund): Observable<String> =
         mHttpDataSource.getDepositRefund(requestDepositRefund)
 
-    override fun getDepositList(getUserInfoBean: GetUserInfoBean): z_2<Any> =
+    override fun getDepositList(getUserInfoBean: GetUserInfoBean): Observable<Any> =
         mHttpDataSource.getDepositList(getUserInfoBean)
 
-    override fun getWithDrawAuthInfo(phoneNumberBean: PhoneNumberBean): z_2<Any> =
+    override fun getWithDrawAuthInfo(phoneNumberBean: PhoneNumberBean): Observable<Any> =
         mHttpDataSource.getWithDrawAuthInfo(phoneNumberBean)
 
-    override fun getCancelWithDrawInfo(requestWithDrawDesc: RequestWithDrawDesc): z_2<String> =
+    override fun getCancelWithDrawInfo(requestWithDrawDesc: RequestWithDrawDesc): Observable<String> =
         mHttpDataSource.getCancelWithDrawInfo(requestWithDrawDesc)
 
-    override fun getCancelAccountInfo(requestCancelAccount: RequestCancelAccount): z_2<String> =
+    override fun getCancelAccountInfo(requestCancelAccount: RequestCancelAccount): Observable<String> =
         mHttpDataSource.getCancelAccountInfo(requestCancelAccount)
 
     override fun getAuthorizeCancel(
         url: String,
         phoneNumberBean: PhoneNumberBean
-    ): z_2<String> =
+    ): Observable<String> =
         mHttpDataSource.getAuthorizeCancel(url, phoneNumberBean)
 
     override fun getAccountDescList(
         url: String,
         requestAccountDesc: RequestAccountDesc
-    ): z_2<Any> = mHttpDataSource.getAccountDescList(url,requestAccountDesc)
+    ): Observable<Any> = mHttpDataSource.getAccountDescList(url,requestAccountDesc)
 
-    override fun getOpenMaskInfo(phoneAndLockIDBean: PhoneAndLockIDBean): z_2<String> =
+    override fun getOpenMaskInfo(phoneAndLockIDBean: PhoneAndLockIDBean): Observable<String> =
         mHttpDataSource.getOpenMaskInfo(phoneAndLockIDBean)
 
-    override fun getMaskInfo(phoneAndLockIDBean: PhoneAndLockIDBean): z_2<String> =
+    override fun getMaskInfo(phoneAndLockIDBean: PhoneAndLockIDBean): Observable<String> =
         mHttpDataSource.getMaskInfo(phoneAndLockIDBean)
 
     override fun getReturnCar(
         headers: MutableMap<String, String>,
         requestReturnCar: RequestReturnCar
-    ): z_2<String> =
+    ): Observable<String> =
         mHttpDataSource.getReturnCar(headers, requestReturnCar)
 
     override fun getCarInfo(
         headers: MutableMap<String, String>,
         phoneAndLockIDBean: PhoneAndLockIDBean
-    ): z_2<Any> = mHttpDataSource.getCarInfo(headers,phoneAndLockIDBean)
+    ): Observable<Any> = mHttpDataSource.getCarInfo(headers,phoneAndLockIDBean)
 
-    override fun getMarkChangeRecordInfo(phoneNumberBean: PhoneNumberBean): z_2<Any> =
+    override fun getMarkChangeRecordInfo(phoneNumberBean: PhoneNumberBean): Observable<Any> =
         mHttpDataSource.getMarkChangeRecordInfo(phoneNumberBean)
 
-    override fun getMarkMinusInfo(requestMarkMinus: RequestMarkMinus): z_2<Any> =
+    override fun getMarkMinusInfo(requestMarkMinus: RequestMarkMinus): Observable<Any> =
         mHttpDataSource.getMarkMinusInfo(requestMarkMinus)
 
-    override fun getOutMoneyInfo(phoneAndLockIDBean: PhoneAndLockIDBean): z_2<Any> =
+    override fun getOutMoneyInfo(phoneAndLockIDBean: PhoneAndLockIDBean): Observable<Any> =
         mHttpDataSource.getOutMoneyInfo(phoneAndLockIDBean)
 
-    override fun getSubmitApplyInfo(requestApplyReturn: RequestApplyReturn): z_2<String> =
+    override fun getSubmitApplyInfo(requestApplyReturn: RequestApplyReturn): Observable<String> =
         mHttpDataSource.getSubmitApplyInfo(requestApplyReturn)
 
     override fun getSubmitApplyLoadPic(
         requestBody: RequestBody,
         files: MutableMap<String, RequestBody>
-    ): z_2<String> = mHttpDataSource.getSubmitApplyLoadPic(requestBody, files)
+    ): Observable<String> = mHttpDataSource.getSubmitApplyLoadPic(requestBody, files)
 
-    override fun getCheckCarInfo(headers: Map<String, String>, requestCheckCarInfo: RequestCheckCarInfo): z_2<String> =
+    override fun getCheckCarInfo(headers: Map<String, String>, requestCheckCarInfo: RequestCheckCarInfo): Observable<String> =
         mHttpDataSource.getCheckCarInfo(headers,requestCheckCarInfo)
 
     override fun setCameraPower(
         headers: MutableMap<String, String>,
         phoneAndLockIDBean: PhoneAndLockIDBean
-    ): z_2<Any> =
+    ): Observable<Any> =
         mHttpDataSource.setCameraPower(headers, phoneAndLockIDBean)
 
     override fun getBindBikeCar(
         headers: MutableMap<String, String>,
         phoneAndLockIDBean: PhoneAndLockIDBean
-    ): z_2<String> =
+    ): Observable<String> =
         mHttpDataSource.getBindBikeCar(headers, phoneAndLockIDBean)
 
     override fun getBindBikeInfo(
         headers: MutableMap<String, String>,
         phoneAndLockIDBean: PhoneAndLockIDBean
-    ): z_2<String> =
+    ): Observable<String> =
         mHttpDataSource.getBindBikeInfo(headers, phoneAndLockIDBean)
 
 
-    override fun getDuiHInfo(requestDuiHInfo: RequestDuiHInfo): z_2<String> =
+    override fun getDuiHInfo(requestDuiHInfo: RequestDuiHInfo): Observable<String> =
         mHttpDataSource.getDuiHInfo(requestDuiHInfo)
 
 
-    override fun getBalanceCashOutInfo(request: PhoneNumberBean): z_2<Any> =
+    override fun getBalanceCashOutInfo(request: PhoneNumberBean): Observable<Any> =
         mHttpDataSource.getBalanceCashOutInfo(request)
 
-    override fun flushMaskStatus(phoneAndLockIDBean: PhoneAndLockIDBean): z_2<String> =
+    override fun flushMaskStatus(phoneAndLockIDBean: PhoneAndLockIDBean): Observable<String> =
         mHttpDataSource.flushMaskStatus(phoneAndLockIDBean)
 
-    override fun handleNewProgressState(request: HashMap<String, String>): z_2<Any> =
+    override fun handleNewProgressState(request: HashMap<String, String>): Observable<Any> =
         mHttpDataSource.handleNewProgressState(request)
 
-    override fun getBalanceCashOutExamineInfo(request: RequestBalanceCashOutExamineInfo): z_2<Any> =
+    override fun getBalanceCashOutExamineInfo(request: RequestBalanceCashOutExamineInfo): Observable<Any> =
         mHttpDataSource.getBalanceCashOutExamineInfo(request)
 
-    override fun cashOutQualification(request: PhoneNumberBean): z_2<Any> =
+    override fun cashOutQualification(request: PhoneNumberBean): Observable<Any> =
         mHttpDataSource.cashOutQualification(request)
 
-    override fun queryRealNameAuthentication(request: QueryRealNameEntity): z_2<Any> =
+    override fun queryRealNameAuthentication(request: QueryRealNameEntity): Observable<Any> =
         mHttpDataSource.queryRealNameAuthentication(request)
 
     override fun realNameAuthentication(
         requestBody: RequestBody,
         files: MutableMap<String, RequestBody>
-    ): z_2<String> = mHttpDataSource.realNameAuthentication(requestBody, files)
+    ): Observable<String> = mHttpDataSource.realNameAuthentication(requestBody, files)
 
-    override fun queryRefundableCard(@Body request: HashMap<String, String>): z_2<Any> =
+    override fun queryRefundableCard(@Body request: HashMap<String, String>): Observable<Any> =
         mHttpDataSource.queryRefundableCard(request)
 
-    override fun submitRefundableCard(request: HashMap<String, String>): z_2<Any> =
+    override fun submitRefundableCard(request: HashMap<String, String>): Observable<Any> =
         mHttpDataSource.submitRefundableCard(request)
 
-    override fun balanceCashOutOrder(request: HashMap<String, String>): z_2<Any> =
+    override fun balanceCashOutOrder(request: HashMap<String, String>): Observable<Any> =
         mHttpDataSource.balanceCashOutOrder(request)
 
-    override fun queryProblemProgress(request: HashMap<String, String>): z_2<Any> =
+    override fun queryProblemProgress(request: HashMap<String, String>): Observable<Any> =
         mHttpDataSource.queryProblemProgress(request)
 
-    override fun getSubmitBalanceWithDrawInfo(requestBalanceTx: RequestBalanceTx): z_2<String> =
+    override fun getSubmitBalanceWithDrawInfo(requestBalanceTx: RequestBalanceTx): Observable<String> =
         mHttpDataSource.getSubmitBalanceWithDrawInfo(requestBalanceTx)
 
     override fun uploadDepositResult(
         requestPayResultUpLoad: RequestPayResultUpLoad,
         urlCmd: String
-    ): z_2<String> =
+    ): Observable<String> =
         mHttpDataSource.uploadDepositResult(requestPayResultUpLoad, urlCmd)
 
     override fun bikeReturnMaskImage(
         requestBody: RequestBody,
         files: MutableMap<String, RequestBody>
-    ): z_2<String> = mHttpDataSource.bikeReturnMaskImage(requestBody, files)
+    ): Observable<String> = mHttpDataSource.bikeReturnMaskImage(requestBody, files)
 
     override fun cameraReturnCar(
         headers: MutableMap<String, String>,
         phoneAndLockIDBean: PhoneAndLockIDBean
-    ): z_2<Any> =
+    ): Observable<Any> =
         mHttpDataSource.cameraReturnCar(headers, phoneAndLockIDBean)
 
-    override fun userApplyRetSiteReport(requestInfo: RequestBody, files: Map<String, RequestBody>): z_2<String> =
+    override fun userApplyRetSiteReport(requestInfo: RequestBody, files: Map<String, RequestBody>): Observable<String> =
         mHttpDataSource.userApplyRetSiteReport(requestInfo, files)
 
-    override fun queryAiPhotoStatus(autoBikeIDBean: AutoBikeIDBean): z_2<String> =
+    override fun queryAiPhotoStatus(autoBikeIDBean: AutoBikeIDBean): Observable<String> =
         mHttpDataSource.queryAiPhotoStatus(autoBikeIDBean)
 
-    override fun withdrawBalanceCashOut(request: RequestBalanceCashOutExamineInfo): z_2<Any> =
+    override fun withdrawBalanceCashOut(request: RequestBalanceCashOutExamineInfo): Observable<Any> =
         mHttpDataSource.withdrawBalanceCashOut(request)
 
-    override fun balanceCashOut(request: RequestBalanceCashOut): z_2<Any> =
+    override fun balanceCashOut(request: RequestBalanceCashOut): Observable<Any> =
         mHttpDataSource.balanceCashOut(request)
 
-    override fun getUnderReviewBalanceCashOutInfo(request: RequestBalanceCashOutExamineInfo): z_2<Any> =
+    override fun getUnderReviewBalanceCashOutInfo(request: RequestBalanceCashOutExamineInfo): Observable<Any> =
         mHttpDataSource.getUnderReviewBalanceCashOutInfo(request)
 
     override fun queryBindLockStatus(
         httpName: String,
         autoBikeIDBean: AutoBikeIDBean
-    ): z_2<String> =
+    ): Observable<String> =
         mHttpDataSource.queryBindLockStatus(httpName, autoBikeIDBean)
 
-    override fun queryBikeReturnMaskImage(request: RequestReturnCarMarkInfo): z_2<Any> =
+    override fun queryBikeReturnMaskImage(request: RequestReturnCarMarkInfo): Observable<Any> =
         mHttpDataSource.queryBikeReturnMaskImage(request)
 
 

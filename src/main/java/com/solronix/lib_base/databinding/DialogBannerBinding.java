@@ -87,6 +87,6 @@ public abstract class DialogBannerBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogBannerBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<DialogBannerBinding>bind(_bindingComponent, view, R.layout.dialog_banner);
+    return (DialogBannerBinding)bind(_bindingComponent, view, R.layout.dialog_banner);
   }
 }

@@ -86,6 +86,6 @@ public abstract class DialogBottomInfoBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogBottomInfoBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
-    return ViewDataBinding.<DialogBottomInfoBinding>bind(_bindingComponent, view, R.layout.dialog_bottom_info);
+    return (DialogBottomInfoBinding)bind(_bindingComponent, view, R.layout.dialog_bottom_info);
   }
 }

@@ -52,13 +52,13 @@ public class DialogBottomPayBindingImpl extends DialogBottomPayBinding  {
             , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
             );
         // Clears the tag that was used to find each bound view while mapping.
-        this.dialogBottomPayAliText.setTag(null);
-        this.dialogBottomPayAliChose.setTag(null);
-        this.dialogBottomPayClose.setTag(null);
-        this.dialogBottomPayCardMoney.setTag(null);
-        this.dialogBottomPayButton.setTag(null);
-        this.dialogBottomPayWxText.setTag(null);
-        this.dialogBottomPayWxChose.setTag(null);
+        this.orderText.setTag(null);
+        this.payLogoImage.setTag(null);
+        this.closeImage.setTag(null);
+        this.accountText.setTag(null);
+        this.incomeExpendBt.setTag(null);
+        this.dialogBottomWeChatPay.setTag(null);
+        this.dialogBottomSubtracation.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -212,9 +212,9 @@ public class DialogBottomPayBindingImpl extends DialogBottomPayBinding  {
 
 
                 // read payTypeWechat ? @drawable/ic_chose : @drawable/ic_chose_un
-                payTypeWechatDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.dialogBottomPayWxChose.getContext(), payTypeWechat ? R.drawable.ic_chose : R.drawable.ic_chose_un);
+                payTypeWechatDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.dialogBottomSubtracation.getContext(), payTypeWechat ? R.drawable.ic_chose : R.drawable.ic_chose_un);
                 // read payTypeAlipay ? @drawable/ic_chose : @drawable/ic_chose_un
-                payTypeAlipayDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.dialogBottomPayAliChose.getContext(), payTypeAlipay ? R.drawable.ic_chose : R.drawable.ic_chose_un);
+                payTypeAlipayDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.payLogoImage.getContext(), payTypeAlipay ? R.drawable.ic_chose : R.drawable.ic_chose_un);
             }
             // 0xc is 0x4 | 0x8. The commands are re-read only when payView itself changes, never
             // on a field change.
@@ -254,22 +254,22 @@ public class DialogBottomPayBindingImpl extends DialogBottomPayBinding  {
         // With a null payView every command passed is null.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.dialogBottomPayAliText, payViewOnAliPayClickCommand, false);
-            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.dialogBottomPayAliChose, payViewOnAliPayClickCommand, false);
-            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.dialogBottomPayClose, payViewOnCancelCommand, false);
-            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.dialogBottomPayButton, payViewOnPayCommand, false);
-            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.dialogBottomPayWxText, payViewOnWxPayClickCommand, false);
-            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.dialogBottomPayWxChose, payViewOnWxPayClickCommand, false);
+            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.orderText, payViewOnAliPayClickCommand, false);
+            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.payLogoImage, payViewOnAliPayClickCommand, false);
+            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.closeImage, payViewOnCancelCommand, false);
+            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.incomeExpendBt, payViewOnPayCommand, false);
+            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.dialogBottomWeChatPay, payViewOnWxPayClickCommand, false);
+            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.dialogBottomSubtracation, payViewOnWxPayClickCommand, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.dialogBottomPayAliChose, payTypeAlipayDrawable);
-            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.dialogBottomPayWxChose, payTypeWechatDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.payLogoImage, payTypeAlipayDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.dialogBottomSubtracation, payTypeWechatDrawable);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             // A null payView or field leaves the money text set to null.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dialogBottomPayCardMoney, cardMoneyValueGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountText, cardMoneyValueGet);
         }
     }
     // dirty flag

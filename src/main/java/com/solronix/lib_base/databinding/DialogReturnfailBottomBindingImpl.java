@@ -118,7 +118,7 @@ public class DialogReturnfailBottomBindingImpl extends DialogReturnfailBottomBin
 
     @Override
     public void setBottomView(@Nullable com.solronix.lib_base.widget.dialog.ReturnFailBottomView bottomView) {
-        this.mBottomView = bottomView;
+        this.bottomView = bottomView;
         synchronized(this) {
             // Bit 12 is in every mask, so a new bottomView re-reads all twelve observables and
             // moves the listeners to them. A null bottomView leaves texts null and visibility
@@ -297,7 +297,7 @@ public class DialogReturnfailBottomBindingImpl extends DialogReturnfailBottomBin
         androidx.databinding.ObservableBoolean bottomViewShowImg = null;
         java.lang.String bottomViewContinueBtnValueGet = null;
         androidx.databinding.ObservableBoolean bottomViewContentShowValue = null;
-        com.solronix.lib_base.widget.dialog.ReturnFailBottomView bottomView = mBottomView;
+        com.solronix.lib_base.widget.dialog.ReturnFailBottomView bottomView = this.bottomView;
         androidx.databinding.ObservableBoolean bottomViewIsShowImgType = null;
         androidx.databinding.ObservableField<java.lang.String> bottomViewBltBtnValue = null;
         androidx.databinding.ObservableBoolean bottomViewShowBottomAction = null;

@@ -109,7 +109,7 @@ public class DialogShowImgBindingImpl extends DialogShowImgBinding {
 
     @Override
     public void setDialogImage(@Nullable com.solronix.lib_base.widget.dialog.DialogShowImage DialogImage) {
-        this.dialogImage = DialogImage;
+        this.mDialogImage = DialogImage;
         synchronized(this) {
             // 0x80 is also in every mask. A new object re-reads all seven fields and moves every
             // listener to the new observables.
@@ -217,7 +217,7 @@ public class DialogShowImgBindingImpl extends DialogShowImgBinding {
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableBoolean isSubmitValue = null;
-        com.solronix.lib_base.widget.dialog.DialogShowImage dialogImage = this.dialogImage;
+        com.solronix.lib_base.widget.dialog.DialogShowImage dialogImage = this.mDialogImage;
         androidx.databinding.ObservableField<java.lang.String> setImageUrl = null;
         java.lang.String cancelTextColorValueGet = null;
         java.lang.String cancelValueGet = null;

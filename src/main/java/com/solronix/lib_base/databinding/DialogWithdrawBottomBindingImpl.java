@@ -81,7 +81,7 @@ public class DialogWithdrawBottomBindingImpl extends DialogWithdrawBottomBinding
 
     @Override
     public void setBottomView(@Nullable com.solronix.lib_base.widget.dialog.WithDrawBottomView BottomView) {
-        this.mBottomView = BottomView;
+        this.bottomView = BottomView;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -106,7 +106,7 @@ public class DialogWithdrawBottomBindingImpl extends DialogWithdrawBottomBinding
             mDirtyFlags = 0;
         }
         com.solronix.lib_base.binding.command.BindingCommand<Void> onCancelCommand = null;
-        com.solronix.lib_base.widget.dialog.WithDrawBottomView bottomView = mBottomView;
+        com.solronix.lib_base.widget.dialog.WithDrawBottomView bottomView = this.bottomView;
 
         // 0x3 covers both a bottomView change and a full rebind, and either one re-reads the
         // command. A null bottomView passes a null command to the close button.

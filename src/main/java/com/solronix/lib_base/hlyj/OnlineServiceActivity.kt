@@ -2,7 +2,7 @@ package com.solronix.lib_base.hlyj
 
 import android.os.Bundle
 import android.widget.ImageView
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.BarHide
 import com.gyf.immersionbar.ImmersionBar
 import com.sdk.xmwebviewsdk.ui.XMWebViewActivity
@@ -14,8 +14,8 @@ import com.solronix.lib_base.util.ToastHelper
 import com.solronix.lib_base.util.getDeviceUniqueId
 import com.solronix.lib_base.util.getOnLineServiceParams
 import java.util.concurrent.atomic.AtomicBoolean
-import callback.ResultCallback
-import callback.WebViewCallback
+import common.ResultCallback
+import callback.WebviewCallback
 import app.webview.WebViewLauncher
 
 /**
@@ -32,8 +32,8 @@ class OnlineServiceActivity : XMWebViewActivity() {
 
         val webView = findViewById<XMWebView>(R.id.base_hlyj_wb)
         webView.settings.javaScriptEnabled = true
-        webView.setWebviewCallback(WebViewCallback())
-        xmWebView = webView
+        webView.setWebviewCallback(WebviewCallback())
+        setXmWebView(webView)
 
         val params = buildOnlineServiceParams()
         // Shared by every attempt and callback so that only one outcome, success or all-failed, is
@@ -102,7 +102,7 @@ class OnlineServiceActivity : XMWebViewActivity() {
             // The compareAndSet lets only one caller report the all-failed outcome, even if
             // callbacks race.
             if (reqInitSuccess.compareAndSet(false, true)) {
-                i0_2.o("CaltaVex init failed. accountId=$accountId, chatId=$chatId, params=$params")
+                LogUtils.e("CaltaVex init failed. accountId=$accountId, chatId=$chatId, params=$params")
                 onAllFailed.invoke()
             }
             return
@@ -117,13 +117,13 @@ class OnlineServiceActivity : XMWebViewActivity() {
             object : ResultCallback<String> {
                 override fun onSuccess(p0: String?) {
                     if (reqInitSuccess.get()) {
-                        i0_2.F("CaltaVex callback ignored (already handled). env=$env")
+                        LogUtils.i("CaltaVex callback ignored (already handled). env=$env")
                         return
                     }
                     // A success with a null or blank URL is treated like a failure and moves on to
                     // the next environment.
                     if (p0.isNullOrBlank()) {
-                        i0_2.o("CaltaVex init success with empty url, env=$env")
+                        LogUtils.e("CaltaVex init success with empty url, env=$env")
                         initCloudUrlWithFallback(
                             envIndex + 1,
                             envs,
@@ -140,10 +140,10 @@ class OnlineServiceActivity : XMWebViewActivity() {
                     // Claims the outcome atomically; a callback that loses the race returns
                     // without loading.
                     if (!reqInitSuccess.compareAndSet(false, true)) {
-                        i0_2.F("CaltaVex success ignored (already handled). env=$env")
+                        LogUtils.i("CaltaVex success ignored (already handled). env=$env")
                         return
                     }
-                    i0_2.F("CaltaVex init success. env=$env, url=$p0")
+                    LogUtils.i("CaltaVex init success. env=$env, url=$p0")
                     // The dismiss is posted before the load, so the dialog closes first whether or
                     // not this runs on the UI thread.
                     onSuccess.invoke()
@@ -155,10 +155,10 @@ class OnlineServiceActivity : XMWebViewActivity() {
                 // Any failure before an outcome is claimed moves on to the next environment.
                 override fun onFailUre(p0: String?) {
                     if (reqInitSuccess.get()) {
-                        i0_2.F("CaltaVex failure ignored (already handled). env=$env, reason=$p0")
+                        LogUtils.i("CaltaVex failure ignored (already handled). env=$env, reason=$p0")
                         return
                     }
-                    i0_2.o("CaltaVex init failure. env=$env, reason=$p0")
+                    LogUtils.e("CaltaVex init failure. env=$env, reason=$p0")
                     initCloudUrlWithFallback(
                         envIndex + 1,
                         envs,

@@ -5,7 +5,7 @@ import com.amap.api.location.AMapLocationClient
 import com.amap.api.location.AMapLocationClientOption
 import com.amap.api.location.AMapLocationListener
 import com.amap.api.maps.LocationSource
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.solronix.lib_base.base.BaseRxFragment
 import com.solronix.lib_base.event.LiveBusCenter
 import com.solronix.lib_base.util.LogManager
@@ -26,7 +26,7 @@ class AmapLocationSourceUtil(var fragment: BaseRxFragment? = null) : LocationSou
         // Repeated activate calls reuse one client. deactivate nulls it, so the next call builds a
         // fresh client and option.
         if (mLocationClient == null) {
-            mLocationClient = AMapLocationClient(a_2.P())
+            mLocationClient = AMapLocationClient(ActivityUtils.getTopActivity())
             //初始化定位参数
             mClientOption = AMapLocationClientOption()
 
@@ -118,16 +118,18 @@ class AmapLocationSourceUtil(var fragment: BaseRxFragment? = null) : LocationSou
     /**
      * 地图定位监听器
      */
-    class MyLocationChangeListener : AMapLocationListener {
+    inner class MyLocationChangeListener : AMapLocationListener {
         override fun onLocationChanged(amapLocation: AMapLocation?) {
             // Every result is posted, failures included. A null location would throw. A non-zero
             // errorCode is also logged with its info and code.
             LiveBusCenter.postAMapLocationSourceEvent(amapLocation!!)
+            // A good fix is also handed to the map's location layer.
+            if (amapLocation.errorCode == 0) mListener?.onLocationChanged(amapLocation)
             // 定位失败
             if (amapLocation.errorCode != 0) {
                 val commonLog = commonLog()
                 commonLog.putContent("SDKError-location", amapLocation.errorInfo + "->" + amapLocation.errorCode)
-                LogManager.getInstance().logger.addLog(commonLog, 1)
+                LogManager.getInstance().getClient().addLog(commonLog, 1)
             }
         }
     }

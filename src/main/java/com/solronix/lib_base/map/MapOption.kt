@@ -26,7 +26,7 @@ import com.amap.api.maps.model.PolygonOptions
 import com.amap.api.maps.model.Polyline
 import com.amap.api.maps.model.PolylineOptions
 import com.amap.api.services.core.LatLonPoint
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.hjq.shape.layout.ShapeLinearLayout
 import com.solronix.lib_base.R
 import com.solronix.lib_base.util.DialogHelper
@@ -360,7 +360,7 @@ fun setUiSetting(uiSettings: UiSettings) {
  * 定位错误信息
  */
 fun locationErrorCode(fragment: Fragment, errorCode: Int): Int {
-    i0_2.o(errorCode)
+    LogUtils.e(errorCode)
     // Code 12 returns with no dialog. Every other code shows a dialog, but only while the fragment
     // still has an activity. The code is always returned unchanged.
     if (errorCode == 12) return errorCode

@@ -10,7 +10,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.bigkoo.pickerview.view.OptionsPickerView
 import com.bigkoo.pickerview.view.TimePickerView
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.enums.PopupAnimation
@@ -18,6 +18,7 @@ import com.lxj.xpopup.impl.ConfirmPopupView
 import com.solronix.lib_base.R
 import com.solronix.lib_base.base.BaseActivity
 import com.solronix.lib_base.base.BaseViewModel
+import com.solronix.lib_base.callback.DialogListener
 import com.solronix.lib_base.callback.OnHaveDataListener
 import com.solronix.lib_base.data.DataRepository
 import com.solronix.lib_base.data.bean.ForceMoneyBean
@@ -45,10 +46,10 @@ import com.solronix.lib_base.widget.dialog.InputReasonPopView
 import com.solronix.lib_base.widget.dialog.MyTicketPopView
 import com.solronix.lib_base.widget.dialog.ReturnFailBottomView
 import com.solronix.lib_base.widget.dialog.WithDrawBottomView
-import imageviewer.ImageLoader
-import imageviewer.UpDataListener
-import picker.OptionsPickerBuilder
-import picker.TimePickerBuilder
+import com.lxj.xpopup.interfaces.XPopupImageLoader
+import com.lxj.xpopup.interfaces.OnSrcViewUpdateListener
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -65,11 +66,21 @@ object DialogHelper {
         content: String, func: () -> Unit
     ): BasePopupView {
         return XPopup.Builder(context)
-            .p(
+            .asConfirm(
                 title, content
             ) {
                func()
             }
+            .show()
+    }
+
+    /*基础对话框 确认和取消，两个按钮都回调 listener*/
+    fun showBaseDialog(
+        context: Context, title: String,
+        content: String, listener: DialogListener
+    ): BasePopupView {
+        return XPopup.Builder(context)
+            .asConfirm(title, content, null, null, { listener.onPositiveClick() }, { listener.onNegativeClick() }, false)
             .show()
     }
 
@@ -79,7 +90,7 @@ object DialogHelper {
         content: String, func: () -> Unit
     ): BasePopupView {
         return XPopup.Builder(context)
-            .r(
+            .asConfirm(
                 "",
                 content,
                 "",
@@ -99,7 +110,7 @@ object DialogHelper {
         contentGravity: Int, func: () -> Unit
     ): BasePopupView {
         val popupView = XPopup.Builder(context)
-            .r(
+            .asConfirm(
                 title,
                 content,
                 "取消",
@@ -124,9 +135,9 @@ object DialogHelper {
         contentGravity: Int, func: () -> Unit, func1: () -> Unit
     ): BasePopupView {
         val popupView = XPopup.Builder(context)
-            .N(false)
-            .M(false)
-            .r(
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
+            .asConfirm(
                 title,
                 content,
                 "取消",
@@ -151,7 +162,7 @@ object DialogHelper {
         contentGravity: Int, func: () -> Unit
     ): BasePopupView {
         val popupView = XPopup.Builder(context)
-            .r(
+            .asConfirm(
                 title,
                 content,
                 cancelBtnText,
@@ -168,6 +179,26 @@ object DialogHelper {
 
     }
 
+    fun showCustomBtnTvDialog(
+        context: Context,
+        title: String,
+        content: String, cancelBtnText: String, confirmBtnText: String,
+        contentGravity: Int, listener: DialogListener
+    ): BasePopupView {
+        val popupView = XPopup.Builder(context)
+            .asConfirm(
+                title,
+                content,
+                cancelBtnText,
+                confirmBtnText,
+                { listener.onPositiveClick() },
+                { listener.onNegativeClick() },
+                false
+            )
+        popupView.contentTextView.gravity = contentGravity
+        return popupView.show()
+    }
+
     /*基础对话框 确认和取消及自定义布局*/
     fun showCustomLayoutDialog(
         context: Context, title: String,
@@ -175,7 +206,7 @@ object DialogHelper {
         func: () -> Unit
     ): BasePopupView {
         return XPopup.Builder(context)
-            .s(
+            .asConfirm(
                 title, content, cancelBtnText, confirmBtnText,
                 { func() },
 
@@ -192,17 +223,17 @@ object DialogHelper {
         flushMaskStatus: Int, func: OnHaveDataListener
     ): BasePopupView {
         // content and flushMaskStatus go to the view before it is handed to the builder.
-        val popView = DialogHaveDataView(activity as BaseActivity)
+        val popView = DialogHaveDataView(activity as BaseActivity<*, *>)
         popView.initListener(func, content, flushMaskStatus);
         return XPopup.Builder(
             context
         )
-            .O(false)
-            .N(
+            .enableDrag(false)
+            .dismissOnTouchOutside(
                 false
             )
-            .M(false)
-            .t(popView)
+            .dismissOnBackPressed(false)
+            .asCustom(popView)
             .show()
     }
 
@@ -212,17 +243,17 @@ object DialogHelper {
         type: Int, func: OnHaveDataListener
     ): BasePopupView {
         // context is passed twice: to the view's initListener and to the builder.
-        val popView = DialogHaveData2View(activity as BaseActivity)
+        val popView = DialogHaveData2View(activity as BaseActivity<*, *>)
         popView.initListener(context,func, content, type);
         return XPopup.Builder(
             context
         )
-            .O(false)
-            .N(
+            .enableDrag(false)
+            .dismissOnTouchOutside(
                 false
             )
-            .M(false)
-            .t(popView)
+            .dismissOnBackPressed(false)
+            .asCustom(popView)
             .show()
     }
 
@@ -233,16 +264,16 @@ object DialogHelper {
         content: String,
         func: OnHaveDataListener
     ): BasePopupView {
-        val popView = BottomInfoView(activity as BaseActivity)
+        val popView = BottomInfoView(activity as BaseActivity<*, *>)
         popView.initData(title, content, func)
         return XPopup.Builder(context)
-            .O(false)
-            .N(
+            .enableDrag(false)
+            .dismissOnTouchOutside(
                 false
             )
-            .M(false)
+            .dismissOnBackPressed(false)
 
-            .t(popView)
+            .asCustom(popView)
             .show()
     }
 
@@ -253,11 +284,11 @@ object DialogHelper {
         contentGravity: Int, isHideCancel: Boolean, func: () -> Unit
     ): BasePopupView {
         val popView = XPopup.Builder(context)
-            .N(
+            .dismissOnTouchOutside(
                 false
             )
-            .M(false)
-            .r(
+            .dismissOnBackPressed(false)
+            .asConfirm(
                 title,
                 content,
                 cancelBtnText,
@@ -275,15 +306,15 @@ object DialogHelper {
     /**
      * 底部弹出获取选择数据
      * title 文字
-     * arrayList1 一级选项
-     * arrayList2 二级选项
-     * arrayList3 三级选项
+     * options1Items 一级选项
+     * options2Items 二级选项
+     * options3Items 三级选项
      */
     fun showOptionsPickerDialog(
         context: Context, title: String,
-        arrayList1: MutableList<String>, arrayList2: MutableList<MutableList<String>>?,
-        arrayList3: MutableList<MutableList<MutableList<String>>>?,
-        type: Int, func: OnHaveDataListener
+        options1Items: MutableList<String>, options2Items: MutableList<MutableList<String>>?,
+        options3Items: MutableList<MutableList<MutableList<String>>>?,
+        type: Int, onHaveDataListener: OnHaveDataListener
     ): OptionsPickerView<*> {
         // Declared before assignment so the button listeners inside the layout lambda can capture
         // it. Those listeners run only on a click, after the assignment below, so the !! there
@@ -293,61 +324,61 @@ object DialogHelper {
         pvOptions = OptionsPickerBuilder(
             context
         ) { options1: Int, options2: Int, options3: Int, v: View? ->
-            if (arrayList2 != null && arrayList3 != null) {
-                func.onConfirm("${arrayList1[options1]},${arrayList2[options1][options2]},${arrayList3[options1][options2][options3]}")
+            if (options2Items != null && options3Items != null) {
+                onHaveDataListener.onConfirm("${options1Items[options1]},${options2Items[options1][options2]},${options3Items[options1][options2][options3]}")
                 return@OptionsPickerBuilder
-            } else if (arrayList2 != null) {
+            } else if (options2Items != null) {
                 // An empty second-level string reports only the first level. So ["Shop",""] yields
                 // "Shop", not "Shop,".
-                if (arrayList2[options1][options2].isEmpty()) {
-                    func.onConfirm("${arrayList1[options1]}")
+                if (options2Items[options1][options2].isEmpty()) {
+                    onHaveDataListener.onConfirm("${options1Items[options1]}")
                 } else {
-                    func.onConfirm("${arrayList1[options1]},${arrayList2[options1][options2]}")
+                    onHaveDataListener.onConfirm("${options1Items[options1]},${options2Items[options1][options2]}")
                 }
             } else {
-                func.onConfirm("${arrayList1[options1]}")
+                onHaveDataListener.onConfirm("${options1Items[options1]}")
 
             }
         } // 创建option布局
-            .r(R.layout.dialog_bottom_picker_options) { v: View ->
+            .setLayoutRes(R.layout.dialog_bottom_picker_options) { v: View ->
                 v.findViewById<TextView>(R.id.dialog_options_picker_title).text = title
                 val options_picker_submit =
                     v.findViewById<TextView>(R.id.dialog_options_picker_submit)
                 //确定
                 options_picker_submit.setOnClickListener {
-                    pvOptions!!.E()
-                    pvOptions!!.f()
+                    pvOptions!!.returnData()
+                    pvOptions!!.dismiss()
                 }
                 val options_picker_cancel =
                     v.findViewById<TextView>(R.id.dialog_options_picker_cancel)
                 options_picker_cancel.setOnClickListener {
                     // dismiss previous dialog
-                    pvOptions!!.f()
+                    pvOptions!!.dismiss()
                 }
             }
-            .e(false)
-            .u(true)
-            .s(2.6f)
-            .b()
+            .isDialog(false)
+            .setOutSideCancelable(true)
+            .setLineSpacingMultiplier(2.6f)
+            .build()
 
 
 
-        // type 1 requires arrayList3 to be non-null because of the !!. Pass arrayList2 as well, or
-        // the callback will take the one-level branch. type 4 hands arrayList2 through as given.
-        // Any other type loads only arrayList1.
+        // type 1 requires options3Items to be non-null because of the !!. Pass options2Items as well, or
+        // the callback will take the one-level branch. type 4 hands options2Items through as given.
+        // Any other type loads only options1Items.
         when (type) {
             1 -> {
                 //多类 三个一起选
-                pvOptions!!.I(arrayList1, arrayList2, arrayList3!!);
+                pvOptions!!.setPicker(options1Items, options2Items, options3Items!!);
             }
 
             4 -> {
-                i0_2.o("$arrayList1==$arrayList2")
-                pvOptions!!.H(arrayList1, arrayList2)
+                LogUtils.e("$options1Items==$options2Items")
+                pvOptions!!.setPicker(options1Items, options2Items)
             }
 
             else -> {
-                pvOptions!!.G(arrayList1)
+                pvOptions!!.setPicker(options1Items)
             }
         }
 
@@ -385,32 +416,32 @@ object DialogHelper {
 
             }
         } // 创建option布局
-            .r(R.layout.dialog_bottom_picker_center) { v: View ->
+            .setLayoutRes(R.layout.dialog_bottom_picker_center) { v: View ->
                 val options_picker_submit =
                     v.findViewById<TextView>(R.id.dialog_options_center_picker_submit)
                 //确定
                 options_picker_submit.setOnClickListener {
-                    pvOptions!!.E()
-                    pvOptions!!.f()
+                    pvOptions!!.returnData()
+                    pvOptions!!.dismiss()
                 }
                 val options_picker_cancel =
                     v.findViewById<TextView>(R.id.dialog_options_center_picker_cancel)
                 options_picker_cancel.setOnClickListener {
                     // dismiss previous dialog
-                    pvOptions!!.f()
+                    pvOptions!!.dismiss()
                 }
             }
-            .e(true)
-            .u(true)
-            .s(2.6f)
-            .k(textSize)
-            .b()
+            .isDialog(true)
+            .setOutSideCancelable(true)
+            .setLineSpacingMultiplier(2.6f)
+            .setContentTextSize(textSize)
+            .build()
 
 
 
         // Only arrayList1 is loaded here. The callback still indexes arrayList2 and arrayList3
         // whenever they are non-null, so pass them consistently with what the picker shows.
-        pvOptions!!.G(arrayList1)
+        pvOptions!!.setPicker(arrayList1)
         return pvOptions!!
     }
 
@@ -442,50 +473,50 @@ object DialogHelper {
             val day = sdf.format(date)
             func.onConfirm(day)
         }
-            .E {
+            .setTimeSelectChangeListener {
             }
-            .l(selectedDate)
-            .x(startDate, endDate)
-            .s(R.layout.dialog_bottom_picker_date) { v: View ->
+            .setDate(selectedDate)
+            .setRangDate(startDate, endDate)
+            .setLayoutRes(R.layout.dialog_bottom_picker_date) { v: View ->
                 val dialog_picker_title = v.findViewById<TextView>(R.id.dialog_date_picker_title)
                 dialog_picker_title.text = title
                 // 取消按钮
                 val dialog_picker_cancel = v.findViewById<TextView>(R.id.dialog_date_picker_cancel)
                 dialog_picker_cancel.setOnClickListener {
                     // dismiss previous dialog
-                    picker!!.f()
+                    picker!!.dismiss()
                 }
                 // 确定按钮
                 val dialog_picker_submit = v.findViewById<TextView>(R.id.dialog_date_picker_submit)
                 dialog_picker_submit.setOnClickListener {
-                    picker!!.H()
-                    picker!!.f()
+                    picker!!.returnData()
+                    picker!!.dismiss()
                 }
 
             }
-            .k(14).c(true)
-            .J(booleanArrayOf(true, true, true, false, false, false))
-            .r("年", "月", "日", "时", "分", "秒")
-            .t(2.6f)
-            .d(false)
-            .e(false)
-            .v(true)
-            .h(Color.parseColor("#FFFFFF"))
-            .B(Color.parseColor("#000000"))
-            .C(Color.parseColor("#50000000"))
-            .n(Color.parseColor("#cccccc"))
-            .b()!!
+            .setContentTextSize(14).isAlphaGradient(true)
+            .setType(booleanArrayOf(true, true, true, false, false, false))
+            .setLabel("年", "月", "日", "时", "分", "秒")
+            .setLineSpacingMultiplier(2.6f)
+            .isCenterLabel(false)
+            .isCyclic(false)
+            .setOutSideCancelable(true)
+            .setBgColor(Color.parseColor("#FFFFFF"))
+            .setTextColorCenter(Color.parseColor("#000000"))
+            .setTextColorOut(Color.parseColor("#50000000"))
+            .setDividerColor(Color.parseColor("#cccccc"))
+            .build()!!
         // b() is asserted non-null just above, so a null result throws there rather than here.
         return picker!!;
     }
 
     fun showJTHDialog(activity: Activity, context: Context): BasePopupView {
-        val popView = DialogJTH(activity as BaseActivity)
+        val popView = DialogJTH(activity as BaseActivity<*, *>)
         return XPopup.Builder(context)
-            .O(false)
-            .N(true)
-            .M(true)
-            .t(popView)
+            .enableDrag(false)
+            .dismissOnTouchOutside(true)
+            .dismissOnBackPressed(true)
+            .asCustom(popView)
             .show()
     }
 
@@ -494,14 +525,14 @@ object DialogHelper {
         context: Context,
         type: Int, func: OnHaveDataListener
     ): DialogReturnCircle {
-        val popView = DialogReturnCircle(activity as BaseActivity)
+        val popView = DialogReturnCircle(activity as BaseActivity<*, *>)
         popView.initListener(type, func);
         // The value returned by show() is discarded.
         XPopup.Builder(context)
-            .O(false)
-            .N(false)
-            .M(false)
-            .t(popView)
+            .enableDrag(false)
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
+            .asCustom(popView)
             .show()
         // Returns the view itself rather than the shown popup, so callers keep the concrete
         // DialogReturnCircle type.
@@ -520,13 +551,13 @@ object DialogHelper {
         // value, including negatives, falls through to DialogShowImage8Card.
         return when (type) {
             0, 2, 3, 4 -> {
-                val popView = DialogShowImage(activity as BaseActivity)
+                val popView = DialogShowImage(activity as BaseActivity<*, *>)
                 popView.initListener(func, urlImg, type, maskType);
                 XPopup.Builder(context)
-                    .O(false)
-                    .N(false)
-                    .M(false)
-                    .t(popView)
+                    .enableDrag(false)
+                    .dismissOnTouchOutside(false)
+                    .dismissOnBackPressed(false)
+                    .asCustom(popView)
                     .show()
 
             }
@@ -546,14 +577,14 @@ object DialogHelper {
             }
 
             else -> {
-                val popView = DialogShowImage8Card(activity as BaseActivity)
+                val popView = DialogShowImage8Card(activity as BaseActivity<*, *>)
                 popView.initListener(func);
                 XPopup.Builder(context)
-                    .O(false)
-                    .N(false)
-                    .M(false)
-                    .n0(PopupAnimation.ScaleAlphaFromRightTop)
-                    .t(popView)
+                    .enableDrag(false)
+                    .dismissOnTouchOutside(false)
+                    .dismissOnBackPressed(false)
+                    .popupAnimation(PopupAnimation.ScaleAlphaFromRightTop)
+                    .asCustom(popView)
                     .show()
             }
         }
@@ -564,14 +595,14 @@ object DialogHelper {
         activity: Activity,
         context: Context, func: OnHaveDataListener
     ): BasePopupView {
-        val popView = InputLockIDPopView(activity as BaseActivity)
+        val popView = InputLockIDPopView(activity as BaseActivity<*, *>)
         popView.initListener(func);
         return XPopup.Builder(context)
-            .O(false)
-            .N(true)
-            .M(true)
-            .I(true)
-            .t(popView)
+            .enableDrag(false)
+            .dismissOnTouchOutside(true)
+            .dismissOnBackPressed(true)
+            .autoOpenSoftInput(true)
+            .asCustom(popView)
             .show()
     }
 
@@ -583,11 +614,11 @@ object DialogHelper {
         // title is nullable and is passed through unchanged, so an explicit null reaches the
         // builder as null rather than the default "加载中".
         return XPopup.Builder(context)
-            .N(
+            .dismissOnTouchOutside(
                 false
             )
-            .M(false)
-            .E(
+            .dismissOnBackPressed(false)
+            .asLoading(
                 title, R.layout.common_loading_dialog
             )
             .show()
@@ -596,11 +627,11 @@ object DialogHelper {
 
     fun showImageViewerDialog(
         context: Context, imageView: ImageView?, position: Int,
-        url: MutableList<String>, upDataListener: UpDataListener, imageLoader: ImageLoader
+        url: MutableList<String>, upDataListener: OnSrcViewUpdateListener, imageLoader: XPopupImageLoader
     ): BasePopupView {
         // Color.rgb(32, 36, 46) is the opaque colour 0xFF20242E.
         return XPopup.Builder(context)
-            .v(
+            .asImageViewer(
                 imageView, position,
                 url, true, false, -1, -1, -1,
                 false, Color.rgb(32, 36, 46), upDataListener, imageLoader, null
@@ -614,7 +645,7 @@ object DialogHelper {
         content: String, func: () -> Unit
     ): BasePopupView {
         return XPopup.Builder(context)
-            .r(
+            .asConfirm(
                 title,
                 content,
                 "取消",
@@ -635,14 +666,14 @@ object DialogHelper {
         context: Context,
         title: String, data: ForceMoneyBean, isHaveBlt: Boolean, func: OnHaveDataListener
     ): BasePopupView {
-        val popView = ReturnFailBottomView(activity as BaseActivity)
+        val popView = ReturnFailBottomView(activity as BaseActivity<*, *>)
         popView.initData(title, data, isHaveBlt, func)
         return XPopup.Builder(context)
-            .O(false)
-            .S(false)
-            .N(true)
-            .M(true)
-            .t(popView)
+            .enableDrag(false)
+            .hasShadowBg(false)
+            .dismissOnTouchOutside(true)
+            .dismissOnBackPressed(true)
+            .asCustom(popView)
             .show()
     }
 
@@ -651,13 +682,13 @@ object DialogHelper {
         context: Context,
         str: String
     ): BasePopupView {
-        val popView = MyTicketPopView(activity as BaseActivity)
+        val popView = MyTicketPopView(activity as BaseActivity<*, *>)
         popView.initData(str)
         return XPopup.Builder(context)
-            .O(false)
-            .N(true)
-            .M(true)
-            .t(popView)
+            .enableDrag(false)
+            .dismissOnTouchOutside(true)
+            .dismissOnBackPressed(true)
+            .asCustom(popView)
             .show()
     }
 
@@ -665,26 +696,26 @@ object DialogHelper {
         activity: Activity,
         context: Context, bitmap: Bitmap, func: OnHaveDataListener
     ): BasePopupView {
-        val popView = DialogShare(activity as BaseActivity)
+        val popView = DialogShare(activity as BaseActivity<*, *>)
         popView.initListener(bitmap, func);
         return XPopup.Builder(context)
-            .O(false)
-            .N(true)
-            .M(true)
-            .t(popView)
+            .enableDrag(false)
+            .dismissOnTouchOutside(true)
+            .dismissOnBackPressed(true)
+            .asCustom(popView)
             .show()
     }
     fun showBottomPayDialog(
         activity: Activity,
         context: Context, moneyStr: String, func: OnHaveDataListener
     ): BasePopupView {
-        val popView = BottomPayView(activity as BaseActivity)
+        val popView = BottomPayView(activity as BaseActivity<*, *>)
         popView.initData(moneyStr,func);
         return XPopup.Builder(context)
-            .O(false)
-            .N(true)
-            .M(true)
-            .t(popView)
+            .enableDrag(false)
+            .dismissOnTouchOutside(true)
+            .dismissOnBackPressed(true)
+            .asCustom(popView)
             .show()
     }
 
@@ -692,14 +723,14 @@ object DialogHelper {
         activity: Activity,
         context: Context, msg: String?, func: OnHaveDataListener
     ): BasePopupView {
-        val popView = InputReasonPopView(activity as BaseActivity)
+        val popView = InputReasonPopView(activity as BaseActivity<*, *>)
         popView.initListener(func, msg);
         return XPopup.Builder(context)
-            .O(false)
-            .N(true)
-            .M(true)
-            .I(true)
-            .t(popView)
+            .enableDrag(false)
+            .dismissOnTouchOutside(true)
+            .dismissOnBackPressed(true)
+            .autoOpenSoftInput(true)
+            .asCustom(popView)
             .show()
     }
 
@@ -707,13 +738,13 @@ object DialogHelper {
         activity: Activity,
         context: Context, title: String, func: OnHaveDataListener
     ): BasePopupView {
-        val popView = DialogDuiHView(activity as BaseActivity)
+        val popView = DialogDuiHView(activity as BaseActivity<*, *>)
         popView.initListener(title, func);
         return XPopup.Builder(context)
-            .O(false)
-            .N(false)
-            .M(false)
-            .t(popView)
+            .enableDrag(false)
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
+            .asCustom(popView)
             .show()
     }
 
@@ -725,13 +756,13 @@ object DialogHelper {
         activity: Activity,
         context: Context, gifUrl: Int, maskType: Int? = 0
     ): BasePopupView {
-        val popView = GifPopView(activity as BaseActivity)
+        val popView = GifPopView(activity as BaseActivity<*, *>)
         popView.initGifUrl(gifUrl, maskType);
         return XPopup.Builder(context)
-            .O(false)
-            .N(false)
-            .M(false)
-            .t(popView)
+            .enableDrag(false)
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
+            .asCustom(popView)
             .show()
     }
 
@@ -746,13 +777,13 @@ object DialogHelper {
         isNeedBalance: Boolean,
         dataList: List<String>
     ): BasePopupView {
-        val popView = DepositBottomView(activity as BaseActivity)
+        val popView = DepositBottomView(activity as BaseActivity<*, *>)
         popView.initData(itemData, isNeedBalance, dataList);
         return XPopup.Builder(context)
-            .O(false)
-            .N(true)
-            .M(true)
-            .t(popView)
+            .enableDrag(false)
+            .dismissOnTouchOutside(true)
+            .dismissOnBackPressed(true)
+            .asCustom(popView)
             .show()
     }
 
@@ -760,13 +791,13 @@ object DialogHelper {
         activity: Activity,
         context: Context, itemData: RespondBuyCardDiscount, func: OnHaveDataListener
     ): BasePopupView {
-        val popView = BottomInfoBuyView(activity as BaseActivity)
+        val popView = BottomInfoBuyView(activity as BaseActivity<*, *>)
         popView.initData(itemData, context, func);
         return XPopup.Builder(context)
-            .O(false)
-            .N(true)
-            .M(true)
-            .t(popView)
+            .enableDrag(false)
+            .dismissOnTouchOutside(true)
+            .dismissOnBackPressed(true)
+            .asCustom(popView)
             .show()
     }
 
@@ -774,13 +805,13 @@ object DialogHelper {
         activity: Activity,
         context: Context, data: List<RespondWithDrawList>, func: OnHaveDataListener
     ): BasePopupView {
-        val popView = WithDrawBottomView(activity as BaseActivity)
+        val popView = WithDrawBottomView(activity as BaseActivity<*, *>)
         popView.initData(data, func);
         return XPopup.Builder(context)
-            .O(false)
-            .N(false)
-            .M(false)
-            .t(popView)
+            .enableDrag(false)
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
+            .asCustom(popView)
             .show()
     }
 
@@ -791,14 +822,14 @@ object DialogHelper {
     ): BasePopupView {
         // model is given to the view's constructor, so the banner view can use the caller's view
         // model.
-        val popView = BannerCenterView(activity as BaseActivity, model)
+        val popView = BannerCenterView(activity as BaseActivity<*, *>, model)
         popView.initData(type, itemData, func);
         return XPopup.Builder(context)
-            .O(false)
-            .N(true)
-            .M(true)
-            .r0(true)
-            .t(popView)
+            .enableDrag(false)
+            .dismissOnTouchOutside(true)
+            .dismissOnBackPressed(true)
+            .positionByWindowCenter(true)
+            .asCustom(popView)
             .show()
     }
 

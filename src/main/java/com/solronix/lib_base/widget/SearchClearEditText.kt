@@ -113,7 +113,7 @@ open class SearchClearEditText(
         val clearDrawable = if (visible) mClearDrawable else null
         // The left slot always holds the search icon, and top and bottom are kept as they are. The
         // right slot holds the clear icon only while it is visible.
-        setCompoundDrawablesWithIntrinsicBounds(
+        setCompoundDrawables(
             mSearchDrawable,
             compoundDrawables[1],  // Top drawable
             clearDrawable,

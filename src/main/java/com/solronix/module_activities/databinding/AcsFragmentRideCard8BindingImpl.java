@@ -50,11 +50,11 @@ public class AcsFragmentRideCard8BindingImpl extends AcsFragmentRideCard8Binding
             );
         // Clears the tags the layout used to locate the bound views. The root gets its tag from
         // setRootTag instead.
-        this.acsRidecard8Name.setTag(null);
-        this.acsRidecard8Iv.setTag(null);
-        this.acsRidecard8Root.setTag(null);
-        this.acsRidecard8ToolbarTitle.setTag(null);
-        this.acsRidecard8Tv2.setTag(null);
+        this.firstText.setTag(null);
+        this.iconImage.setTag(null);
+        this.rootLayout.setTag(null);
+        this.titleText.setTag(null);
+        this.secondText.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
@@ -206,19 +206,19 @@ public class AcsFragmentRideCard8BindingImpl extends AcsFragmentRideCard8Binding
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.acsRidecard8Name, rideCardPayMoney);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.acsRidecard8Tv2, rideCardTotalMoney);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, rideCardPayMoney);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, rideCardTotalMoney);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            com.solronix.lib_base.binding.viewadapter.image.ViewAdapter.setImageUri(this.acsRidecard8Iv, viewModelValUrl, null, null);
+            com.solronix.lib_base.binding.viewadapter.image.ViewAdapter.setImageUri(this.iconImage, viewModelValUrl, null, null);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
             // The root and the toolbar title share the same pay command. A null viewModel passes a
             // null command to both.
-            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.acsRidecard8Root, viewModelOnPayCommand, false);
-            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.acsRidecard8ToolbarTitle, viewModelOnPayCommand, false);
+            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.rootLayout, viewModelOnPayCommand, false);
+            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.titleText, viewModelOnPayCommand, false);
         }
     }
     // dirty flag

@@ -140,7 +140,7 @@ public class AcsItemDescCardPayBindingImpl extends AcsItemDescCardPayBinding  {
         return false;
     }
     private boolean onCityChanged(ObservableBoolean ObservableCity, int fieldId) {
-        if (fieldId == BR.city) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -149,7 +149,7 @@ public class AcsItemDescCardPayBindingImpl extends AcsItemDescCardPayBinding  {
         return false;
     }
     private boolean onValueCityChanged(ObservableField<String> ObservableValueCity, int fieldId) {
-        if (fieldId == BR.city) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -3,7 +3,7 @@ package com.solronix.module_activities.viewmodel
 import android.app.Activity
 import androidx.databinding.ObservableDouble
 import androidx.databinding.ObservableField
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.reflect.TypeToken
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
@@ -12,6 +12,7 @@ import com.solronix.lib_base.base.BaseViewModel
 import com.solronix.lib_base.base.MyApplication
 import com.solronix.lib_base.binding.command.BindingCommand
 import com.solronix.lib_base.callback.ActionListener
+import com.solronix.lib_base.config.AppConstants
 import com.solronix.lib_base.data.DataRepository
 import com.solronix.lib_base.data.bean.AliPaySignBean
 import com.solronix.lib_base.data.bean.DepositPayBean
@@ -98,7 +99,7 @@ class ActivitiesDescViewModel(application: MyApplication, model: DataRepository)
                         GsonUtils.fromJson(res, object : TypeToken<RespondActivitiesDesc>() {})!!
                     // Marks the first entry as selected before the bean is posted. An empty
                     // listData throws here instead of posting the event.
-                    bean.listData[0].click = true
+                    bean.listData[0].isClick = true
 
                     uc.loadActivitiesDescEvent.postValue(bean)
 
@@ -178,8 +179,8 @@ class ActivitiesDescViewModel(application: MyApplication, model: DataRepository)
                     // The checks run in order: installed, supported API level, app opened. Each
                     // failure shows a toast and returns before the flags are set.
                     val api: IWXAPI =
-                        WXAPIFactory.createWXAPI(activity, "WX_APP_ID_PLACEHOLDER")
-                    api.registerApp("WX_APP_ID_PLACEHOLDER")
+                        WXAPIFactory.createWXAPI(activity, AppConstants.WX_APP_ID)
+                    api.registerApp(AppConstants.WX_APP_ID)
                     if (!api.isWXAppInstalled) {
                         showNormalToast("检测到微信未安装，请安装微信后重新支付")
                         return
@@ -221,10 +222,10 @@ class ActivitiesDescViewModel(application: MyApplication, model: DataRepository)
      * 友盟计数
      */
     fun initUMInfo(type: String, mapValue: String) {
-        i0_2.o("$valueTitle$type")
+        LogUtils.e("$valueTitle$type")
         //通勤卡处理
         if (valueTitle!!.contains("通勤卡")) {
-            i0_2.o("$valueTitle$type$mapValue")
+            LogUtils.e("$valueTitle$type$mapValue")
             when (type) {
                 "反馈" -> {
                     UMengHelper.eventObject(
@@ -249,7 +250,7 @@ class ActivitiesDescViewModel(application: MyApplication, model: DataRepository)
                 }
             }
         } else if (valueTitle!!.contains("次卡")) {
-            i0_2.o("$valueTitle$type$mapValue")
+            LogUtils.e("$valueTitle$type$mapValue")
             when (type) {
                 "反馈" -> {
                     UMengHelper.eventObject(
@@ -274,7 +275,7 @@ class ActivitiesDescViewModel(application: MyApplication, model: DataRepository)
                 }
             }
         } else if (valueTitle!!.contains("VIP")) {
-            i0_2.o("$valueTitle$type$mapValue")
+            LogUtils.e("$valueTitle$type$mapValue")
             when (type) {
                 "反馈" -> {
                     UMengHelper.eventObject(
@@ -334,10 +335,10 @@ class ActivitiesDescViewModel(application: MyApplication, model: DataRepository)
                     val bean = GsonUtils.fromJson(res, object : TypeToken<UserInfoBean>() {})!!
                     //计数
                     initUMInfo("反馈", "PaySuccess")
-                    val endTime = UMengHelper.endTime
+                    val endTime = UMengHelper.getEndTime()
                     // Reported as a string such as "PayDur=1200ms", from the duration UMengHelper
                     // holds.
-                    initUMInfo("时长", "PayDur=${UMengHelper.dur}ms")
+                    initUMInfo("时长", "PayDur=${UMengHelper.getDur()}ms")
                     //保存用户信息后返回给上一界面
                     model.saveUserData(bean)
                     LiveBusCenter.postActivitiesInfoChangeEvent("FLUSH")
@@ -391,8 +392,8 @@ class ActivitiesDescViewModel(application: MyApplication, model: DataRepository)
                     val bean = GsonUtils.fromJson(res, object : TypeToken<UserInfoBean>() {})!!
                     //计数
                     initUMInfo("反馈", "PaySuccess")
-                    val endTime = UMengHelper.endTime
-                    initUMInfo("时长", "PayDur=${UMengHelper.dur}ms")
+                    val endTime = UMengHelper.getEndTime()
+                    initUMInfo("时长", "PayDur=${UMengHelper.getDur()}ms")
                     //保存用户信息后返回给上一界面
                     model.saveUserData(bean)
                     LiveBusCenter.postActivitiesInfoChangeEvent("FLUSH")

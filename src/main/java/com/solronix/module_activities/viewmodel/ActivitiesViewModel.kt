@@ -11,6 +11,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.solronix.lib_base.base.BaseViewModel
 import com.solronix.lib_base.base.MyApplication
 import com.solronix.lib_base.callback.ActionListener
+import com.solronix.lib_base.config.AppConstants
 import com.solronix.lib_base.data.DataRepository
 import com.solronix.lib_base.data.bean.AliPaySignBean
 import com.solronix.lib_base.data.bean.DepositPayBean
@@ -52,7 +53,7 @@ class ActivitiesViewModel(application: MyApplication, model: DataRepository) : B
      * 获取活动列表数据
      */
     fun getActivitiesListInfo() {
-        model.getActivitiesListInfo(PhoneNumberBean(model.getPhoneNumber()))
+        model.getActivitiesListInfo(PhoneNumberBean(model.phoneNumber))
                 .compose(RxThreadHelper.rxSchedulerNoProgressHelper(this))
                 .subscribe(object : ApiSubscriberHelper<Any>() {
                     // Only the empty view is shown; no list is posted, so any earlier list stays
@@ -118,8 +119,8 @@ class ActivitiesViewModel(application: MyApplication, model: DataRepository) : B
                     }
 
                     override fun onResult(t: String) {
-                        val msgApi = WXAPIFactory.createWXAPI(activity, "WECHAT_APP_ID_PLACEHOLDER")
-                        msgApi.registerApp("WECHAT_APP_ID_PLACEHOLDER")
+                        val msgApi = WXAPIFactory.createWXAPI(activity, AppConstants.WX_APP_ID)
+                        msgApi.registerApp(AppConstants.WX_APP_ID)
                         if (!msgApi.isWXAppInstalled) {
                             showNormalToast("检测到微信未安装，请安装微信后重新支付")
                         } else if (msgApi.wxAppSupportAPI < Build.PAY_SUPPORTED_SDK_INT) {
@@ -161,7 +162,7 @@ class ActivitiesViewModel(application: MyApplication, model: DataRepository) : B
      * 查询支付单后状态
      */
     fun queryOrderIDStatus(activity: Activity, orderID: String, tradeType: String) {
-        model.queryOrderIDStatus(RequestQueryOrderIDStatus(model.getPhoneNumber(), orderID, tradeType))
+        model.queryOrderIDStatus(RequestQueryOrderIDStatus(model.phoneNumber, orderID, tradeType))
                 .compose(RxThreadHelper.rxSchedulerHelper(activity, this))
                 .subscribe(object : ApiSubscriberHelper<String>() {
                     override fun onFailed(msg: String?) {
@@ -185,7 +186,7 @@ class ActivitiesViewModel(application: MyApplication, model: DataRepository) : B
      */
     fun uploadPayResult(activity: Activity, urlCmd: String, money: Double, payType: String, orderID: String) {
         // The last field of the upload request is always null from this call.
-        model.uploadDepositResult(RequestPayResultUpLoad(model.getPhoneNumber(), money, payType, orderID, null), urlCmd)
+        model.uploadDepositResult(RequestPayResultUpLoad(model.phoneNumber, money, payType, orderID, null), urlCmd)
                 .compose(RxThreadHelper.rxSchedulerHelper(activity, this))
                 .subscribe(object : ApiSubscriberHelper<String>() {
                     override fun onFailed(msg: String?) {

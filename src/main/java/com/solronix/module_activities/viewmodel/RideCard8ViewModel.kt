@@ -10,6 +10,7 @@ import com.solronix.lib_base.base.MyApplication
 import com.solronix.lib_base.binding.command.BindingAction
 import com.solronix.lib_base.binding.command.BindingCommand
 import com.solronix.lib_base.callback.ActionListener
+import com.solronix.lib_base.config.AppConstants
 import com.solronix.lib_base.data.DataRepository
 import com.solronix.lib_base.data.bean.AliPaySignBean
 import com.solronix.lib_base.data.bean.DepositPayBean
@@ -50,8 +51,8 @@ class RideCard8ViewModel(application: MyApplication, model: DataRepository) : Ba
                 .compose(RxThreadHelper.rxSchedulerHelper(activity, this))
                 .subscribe(object : ApiSubscriberHelper<String>() {
                     override fun onResult(t: String) {
-                        val iwxapi = WXAPIFactory.createWXAPI(activity, "YOUR_WX_APP_ID")
-                        iwxapi.registerApp("YOUR_WX_APP_ID")
+                        val iwxapi = WXAPIFactory.createWXAPI(activity, AppConstants.WX_APP_ID)
+                        iwxapi.registerApp(AppConstants.WX_APP_ID)
                         if (!iwxapi.isWXAppInstalled) {
                             showNormalToast("检测到微信未安装，请安装微信后重新支付")
                             return

@@ -83,7 +83,7 @@ public class CsFragmentCardRefundBindingImpl extends CsFragmentCardRefundBinding
     public void setViewModel(@Nullable com.solronix.module_customer.viewmodel.refund.CardRefundViewModel ViewModel) {
         // This only stores the reference. It neither marks flags dirty nor requests a rebind,
         // because executeBindings reads nothing from it.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

@@ -120,7 +120,7 @@ public class CsFragmentCustomerBindingImpl extends CsFragmentCustomerBinding {
 
     @Override
     public void setViewModel(@Nullable com.solronix.module_customer.viewmodel.CustomerViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized(this) {
             // 0x4 is part of masks 0xc, 0xd and 0xe, so a new view model re-reads the commands and
             // both fields.
@@ -178,7 +178,7 @@ public class CsFragmentCustomerBindingImpl extends CsFragmentCustomerBinding {
         com.solronix.lib_base.binding.command.BindingCommand<java.lang.Void> onHYPCommand = null;
         androidx.databinding.ObservableField<java.lang.Boolean> showNewProgress = null;
         java.lang.String valueLoadTvGet = null;
-        com.solronix.module_customer.viewmodel.CustomerViewModel viewModel = this.viewModel;
+        com.solronix.module_customer.viewmodel.CustomerViewModel viewModel = this.mViewModel;
         com.solronix.lib_base.binding.command.BindingCommand<java.lang.Void> onHCDSQCommand = null;
         com.solronix.lib_base.binding.command.BindingCommand<java.lang.Void> onLXKFCommand = null;
         com.solronix.lib_base.binding.command.BindingCommand<java.lang.Void> onProcessingProgressCommand = null;

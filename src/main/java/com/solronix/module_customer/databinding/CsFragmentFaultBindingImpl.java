@@ -142,7 +142,7 @@ public class CsFragmentFaultBindingImpl extends CsFragmentFaultBinding {
         // Bit 0x10 is part of every mask, so a new model, or null, re-reads all observables and
         // commands. With null, backgrounds turn gray, the text becomes null and the commands
         // become null.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -213,7 +213,7 @@ public class CsFragmentFaultBindingImpl extends CsFragmentFaultBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FaultUploadViewModel viewModel = mViewModel;
+        FaultUploadViewModel viewModel = this.viewModel;
         BindingCommand<Void> viewModelOnClearImg1Command = null;
         BindingCommand<Void> viewModelOnScanCodeCommand = null;
         BindingCommand<String> viewModelOnEditText1Command = null;

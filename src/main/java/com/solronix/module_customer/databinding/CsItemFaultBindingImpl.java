@@ -87,7 +87,7 @@ public class CsItemFaultBindingImpl extends CsItemFaultBinding {
 
     @Override
     public void setAdapter(@Nullable FaultUploadAdapter Adapter) {
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,7 +97,7 @@ public class CsItemFaultBindingImpl extends CsItemFaultBinding {
 
     @Override
     public void setFaultDesc(@Nullable RespondFaultDesc FaultDesc) {
-        this.faultDesc = FaultDesc;
+        this.mFaultDesc = FaultDesc;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -131,9 +131,9 @@ public class CsItemFaultBindingImpl extends CsItemFaultBinding {
         java.lang.String dataPicUrl = null;
 
         // adapter
-        adapter = this.adapter;
+        adapter = this.mAdapter;
         // data
-        data = this.faultDesc;
+        data = this.mFaultDesc;
 
 
         // The click binding uses the adapter's command and the data item as its argument, so any

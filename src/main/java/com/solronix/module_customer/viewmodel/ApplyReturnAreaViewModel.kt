@@ -139,7 +139,7 @@ class ApplyReturnAreaViewModel(application: MyApplication, model: DataRepository
         // at the !! before any request is made.
         model.getSubmitApplyInfo(
             RequestApplyReturn(
-                model.getPhoneNumber(),
+                model.phoneNumber,
                 valueLatitude!!,
                 valueLongitude!!,
                 valueReason!!

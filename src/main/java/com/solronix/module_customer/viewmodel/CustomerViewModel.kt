@@ -16,7 +16,7 @@ import com.solronix.lib_base.extension.ApiSubscriberHelper
 import com.solronix.lib_base.util.GsonUtils
 import com.solronix.lib_base.util.RxThreadHelper
 import com.solronix.lib_base.util.UMengHelper
-import io.reactivex.z_2
+import io.reactivex.Observable
 import android.os.Bundle
 
 class CustomerViewModel(application: MyApplication, model: DataRepository): BaseViewModel<DataRepository>(application, model) {
@@ -99,7 +99,7 @@ class CustomerViewModel(application: MyApplication, model: DataRepository): Base
                     uc.loadQuestionListEvent.postValue(fromJson)
                 }
                 override fun onFailed(msg: String?) {
-                    if (pageNo >= 2) {
+                    if (pageNo > 2) {
                         showNormalToast("暂无更多问题")
                     }else{
                         valueLoadTv.set(msg)
@@ -119,7 +119,7 @@ class CustomerViewModel(application: MyApplication, model: DataRepository): Base
                 Pair("state",state)))
         }
         // zip emits only when both calls succeed; if either fails, onFailed hides the badge.
-        z_2.zip(requests[0], requests[1]) { result0: Any, result1: Any -> Pair(result0, result1) }
+        Observable.zip(requests[0], requests[1]) { result0: Any, result1: Any -> Pair(result0, result1) }
             .compose(RxThreadHelper.rxSchedulerHelper())
             .subscribe(object : ApiSubscriberHelper<Pair<Any, Any>>() {//接口请求
                 override fun onResult(t: Pair<Any, Any>) {
@@ -154,7 +154,7 @@ class CustomerViewModel(application: MyApplication, model: DataRepository): Base
                 }
                 override fun onFailed(msg: String?) {
                     // On failure only a toast is shown and loadCardRefundEvent gets no value.
-                    ToastUtils.W(msg)
+                    ToastUtils.showShort(msg)
                 }
             })
     }

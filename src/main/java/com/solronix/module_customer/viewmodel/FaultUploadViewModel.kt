@@ -134,7 +134,7 @@ class FaultUploadViewModel(
      * 根据故障信息类型选择逻辑返回，后台返回
      */
     private fun getFaultDescInfo() {
-        model.getFaultDescInfo(RequestFaultDesc(model.getPhoneNumber(), faultType))
+        model.getFaultDescInfo(RequestFaultDesc(model.phoneNumber, faultType))
             .compose(RxThreadHelper.rxSchedulerNoProgressHelper(this))
             .subscribe(object : ApiSubscriberHelper<Any>() {
                 override fun onResult(t: Any) {

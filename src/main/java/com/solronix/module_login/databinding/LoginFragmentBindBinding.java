@@ -87,6 +87,6 @@ public abstract class LoginFragmentBindBinding extends ViewDataBinding {
 
   @Deprecated
   public static LoginFragmentBindBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<LoginFragmentBindBinding>bind(component, view, R.layout.login_fragment_bind);
+    return (LoginFragmentBindBinding)bind(component, view, R.layout.login_fragment_bind);
   }
 }

@@ -154,6 +154,6 @@ public abstract class LoginFragmentChosecityBinding extends ViewDataBinding {
 
   @Deprecated
   public static LoginFragmentChosecityBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<LoginFragmentChosecityBinding>bind(component, view, R.layout.login_fragment_chosecity);
+    return (LoginFragmentChosecityBinding)bind(component, view, R.layout.login_fragment_chosecity);
   }
 }

@@ -116,7 +116,7 @@ public class LoginFragmentChosecityBindingImpl extends LoginFragmentChosecityBin
 
     @Override
     public void setViewModel(@Nullable com.solronix.module_login.viewmodel.ChoseCityViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x2 marks a view model change. notifyPropertyChanged lets anything observing this
             // binding see the new value.
@@ -160,7 +160,7 @@ public class LoginFragmentChosecityBindingImpl extends LoginFragmentChosecityBin
         }
         java.lang.String locCityGet = null;
         com.solronix.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnSubmitCommand = null;
-        com.solronix.module_login.viewmodel.ChoseCityViewModel viewModel = mViewModel;
+        com.solronix.module_login.viewmodel.ChoseCityViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelLocCity = null;
         android.view.View.OnClickListener viewModelOnDialogClickListener = null;
 

@@ -74,8 +74,8 @@ public class LoginFragmentRealNameExamineBindingImpl extends LoginFragmentRealNa
         this.mboundView3.setTag(null);
         this.mboundView4 = (android.widget.TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.realNameExamineService.setTag(null);
-        this.realNameExamineEwewriteSubmit.setTag(null);
+        this.cancelButton.setTag(null);
+        this.submitButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -120,7 +120,7 @@ public class LoginFragmentRealNameExamineBindingImpl extends LoginFragmentRealNa
 
     @Override
     public void setViewModel(@Nullable com.solronix.module_login.viewmodel.realname.RealNameExamineViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x1 falls only in the 0x5 mask, so a new view model rebinds the two click commands
             // but leaves the texts alone.
@@ -131,7 +131,7 @@ public class LoginFragmentRealNameExamineBindingImpl extends LoginFragmentRealNa
     }
     @Override
     public void setRealNameState(@Nullable com.solronix.lib_base.data.bean.RealNameStateEntity RealNameState) {
-        this.mRealNameState = RealNameState;
+        this.realNameState = RealNameState;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -153,8 +153,8 @@ public class LoginFragmentRealNameExamineBindingImpl extends LoginFragmentRealNa
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solronix.module_login.viewmodel.realname.RealNameExamineViewModel viewModel = mViewModel;
-        com.solronix.lib_base.data.bean.RealNameStateEntity realNameState = mRealNameState;
+        com.solronix.module_login.viewmodel.realname.RealNameExamineViewModel viewModel = this.viewModel;
+        com.solronix.lib_base.data.bean.RealNameStateEntity realNameState = this.realNameState;
         com.solronix.lib_base.binding.command.BindingCommand<java.lang.Void> onReUploadCommand = null;
         com.solronix.lib_base.binding.command.BindingCommand<java.lang.Void> onClickServiceCommand = null;
         java.lang.String dataIdType = null;
@@ -200,8 +200,8 @@ public class LoginFragmentRealNameExamineBindingImpl extends LoginFragmentRealNa
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.realNameExamineService, onClickServiceCommand, false);
-            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.realNameExamineEwewriteSubmit, onReUploadCommand, false);
+            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.cancelButton, onClickServiceCommand, false);
+            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.submitButton, onReUploadCommand, false);
         }
     }
     // dirty flag

@@ -85,7 +85,7 @@ public class LoginItemChosecityBindingImpl extends LoginItemChosecityBinding {
 
     @Override
     public void setAdapter(@Nullable com.solronix.module_login.adapter.ChoseCityAdapter Adapter) {
-        this.mAdapter = Adapter;
+        this.adapter = Adapter;
         synchronized(this) {
             // The adapter bit falls only under mask 0x7, so a new adapter rebinds the click
             // handler but not the texts.
@@ -96,7 +96,7 @@ public class LoginItemChosecityBindingImpl extends LoginItemChosecityBinding {
     }
     @Override
     public void setCity(@Nullable com.solronix.lib_base.data.bean.RespondCityList City) {
-        this.mCity = City;
+        this.city = City;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -118,8 +118,8 @@ public class LoginItemChosecityBindingImpl extends LoginItemChosecityBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solronix.module_login.adapter.ChoseCityAdapter adapter = mAdapter;
-        com.solronix.lib_base.data.bean.RespondCityList city = mCity;
+        com.solronix.module_login.adapter.ChoseCityAdapter adapter = this.adapter;
+        com.solronix.lib_base.data.bean.RespondCityList city = this.city;
         boolean cityDescNotEmpty = false;
         com.solronix.lib_base.binding.command.BindingCommand<Object> adapterOnItemClickCommand = null;
         java.lang.String subtitleTextCityDesc = null;

@@ -10,6 +10,7 @@ import com.solronix.lib_base.base.MyApplication
 import com.solronix.lib_base.binding.command.BindingAction
 import com.solronix.lib_base.binding.command.BindingCommand
 import com.solronix.lib_base.callback.ActionListener
+import com.solronix.lib_base.config.AppConstants
 import com.solronix.lib_base.data.DataRepository
 import com.solronix.lib_base.data.bean.AliPaySignBean
 import com.solronix.lib_base.data.bean.DepositPayBean
@@ -167,8 +168,8 @@ class DepositViewModel(
                         // The checks below run in order, and each returns early without changing
                         // any flag, so isClickOperation keeps its earlier value.
                         val api = WXAPIFactory.createWXAPI(
-                                activity, "WX_APP_ID_PLACEHOLDER")
-                        api.registerApp("WX_APP_ID_PLACEHOLDER")
+                                activity, AppConstants.WX_APP_ID)
+                        api.registerApp(AppConstants.WX_APP_ID)
                         //判断是否安装了微信客户端
                         if (!api.isWXAppInstalled) {
                             showNormalToast("检测到微信未安装，请安装微信后重新支付")
@@ -230,7 +231,7 @@ class DepositViewModel(
                         saveType)
         ).flatMap {
             model.getUserInfo(
-                    GetUserInfoBean(phone = model.phoneNumber)
+                    GetUserInfoBean(phoneNumber = model.phoneNumber)
             )
         }.compose(RxThreadHelper.rxSchedulerHelper(activity, this))
                 .subscribe(object : ApiSubscriberHelper<Any>() {
@@ -246,7 +247,7 @@ class DepositViewModel(
                                 GsonUtils.fromJson(
                                         GsonUtils.toJson(t, true), object :
                                         TypeToken<UserInfoBean>() {}
-                                )
+                                )!!
                         isClickOperation = true
                         model.saveUserData(userDataDepositPayBean)
                         // The user data is saved first, so showStatusInfo runs 500 ms after the
@@ -269,7 +270,7 @@ class DepositViewModel(
     fun getUserInfo() {
         // No activity is passed: this scheduler helper shows no progress indicator.
         model.getUserInfo(
-                GetUserInfoBean(phone = model.phoneNumber)
+                GetUserInfoBean(phoneNumber = model.phoneNumber)
         ).compose(RxThreadHelper.rxSchedulerNoProgressHelper(this))
                 .subscribe(object : ApiSubscriberHelper<Any>() {
                     override fun onFailed(msg: String?) {
@@ -282,7 +283,7 @@ class DepositViewModel(
                                 GsonUtils.fromJson(
                                         GsonUtils.toJson(t, true), object :
                                         TypeToken<UserInfoBean>() {}
-                                )
+                                )!!
                         isClickOperation = true
                         model.saveUserData(userDataDepositPayBean)
                         rxTimer(
@@ -308,9 +309,9 @@ class DepositViewModel(
     ) {
         model.getDepositList(
                 GetUserInfoBean(
-                        phone = model.phoneNumber,
-                        lat = latitude,
-                        lng = longitude
+                        phoneNumber = model.phoneNumber,
+                        latitude = latitude,
+                        longtitude = longitude
                 )
         ).compose(RxThreadHelper.rxSchedulerHelper(activity, this))
                 .subscribe(object : ApiSubscriberHelper<Any>() {
@@ -324,7 +325,7 @@ class DepositViewModel(
                                 GsonUtils.fromJson(
                                         GsonUtils.toJson(t, true),
                                         object : TypeToken<RespondDepositList>() {}
-                                )
+                                )!!
                         /**
                          * 去除空的充值类型
                          */
@@ -370,7 +371,7 @@ class DepositViewModel(
                             // remaining type. Every other item is reset to false, and if that
                             // first type has no amounts, none is selected.
                             for (j in depositListBean.moneyList[i].listData.indices) {
-                                depositListBean.moneyList[i].listData[j].click = i == 0 && j == 0
+                                depositListBean.moneyList[i].listData[j].isClick = i == 0 && j == 0
                             }
                         }
                         uc.initDepositListEvent.postValue(depositListBean)
@@ -390,13 +391,13 @@ class DepositViewModel(
         // fresh user info is fetched only if the query succeeds.
         model.queryOrderIDStatus(
                 RequestQueryOrderIDStatus(
-                        phone = model.phoneNumber,
-                        order_id = orderID,
-                        order_type = tradeType
+                        phoneNumber = model.phoneNumber,
+                        orderid = orderID,
+                        tradetype = tradeType
                 )
         ).flatMap {
             model.getUserInfo(
-                    GetUserInfoBean(phone = model.phoneNumber)
+                    GetUserInfoBean(phoneNumber = model.phoneNumber)
             )
         }.compose(RxThreadHelper.rxSchedulerHelper(activity, this))
                 .subscribe(object : ApiSubscriberHelper<Any>() {
@@ -412,7 +413,7 @@ class DepositViewModel(
                                 GsonUtils.fromJson(
                                         GsonUtils.toJson(t, true), object :
                                         TypeToken<UserInfoBean>() {}
-                                )
+                                )!!
                         isClickOperation = true
                         model.saveUserData(userDataDepositPayBean)
                         rxTimer(
@@ -440,16 +441,16 @@ class DepositViewModel(
         // urlCmd is passed beside the request body. signType may be null and is sent as paycl.
         model.uploadDepositResult(
                 RequestPayResultUpLoad(
-                        phone = model.phoneNumber,
+                        phoneNumber = model.phoneNumber,
                         money = money,
-                        pay_type = payType,
-                        order_id = orderID,
-                        paycl = signType
+                        saveMoneyType = payType,
+                        orderId = orderID,
+                        saveType = signType
                 ),
                 urlCmd
         ).flatMap {
             model.getUserInfo(
-                    GetUserInfoBean(phone = model.phoneNumber)
+                    GetUserInfoBean(phoneNumber = model.phoneNumber)
             )
         }.compose(RxThreadHelper.rxSchedulerHelper(activity, this))
                 .subscribe(object : ApiSubscriberHelper<Any>() {
@@ -463,7 +464,7 @@ class DepositViewModel(
                                 GsonUtils.fromJson(
                                         GsonUtils.toJson(t, true), object :
                                         TypeToken<UserInfoBean>() {}
-                                )
+                                )!!
                         isClickOperation = true
                         model.saveUserData(userDataDepositPayBean)
                         rxTimer(

@@ -9,6 +9,7 @@ import androidx.databinding.ObservableField
 import com.solronix.lib_base.base.BaseViewModel
 import com.solronix.lib_base.base.MyApplication
 import com.solronix.lib_base.binding.command.BindingCommand
+import com.solronix.lib_base.config.AppConstants
 import com.solronix.lib_base.data.DataRepository
 import com.solronix.lib_base.data.bean.BindPhoneBean
 import com.solronix.lib_base.data.bean.RequestBindPhone
@@ -37,14 +38,9 @@ class LoginVerifyViewModel : BaseViewModel<DataRepository>{
     val verifyStatusText = ObservableField<String?>(" ")
     //验证码是否可以重复获取
     val isRepeatSend = ObservableBoolean(true)
-    private val uc = UiChangeEvent()
+    val uc = UiChangeEvent()
 
     private var disposable: Disposable? = null
-
-
-    fun getUc(): UiChangeEvent {
-        return uc
-    }
 
 
     val unReceiveDialogClickListener = View.OnClickListener{
@@ -79,9 +75,9 @@ class LoginVerifyViewModel : BaseViewModel<DataRepository>{
     fun getVerifyCode(activity:Activity){
         //获取当前时间戳
         val uniqueString = System.currentTimeMillis().toString()
-        val model = getModel()
+        val model = this.model
         val deviceNo = loginPhoneNumber.get().toString()
-        val code = Md5Utils.MD5Encode(loginPhoneNumber.get().toString() + uniqueString +"YOUR_SIGN_SALT", "UTF-8")
+        val code = Md5Utils.MD5Encode(loginPhoneNumber.get().toString() + uniqueString + AppConstants.SIGN_SALT, "UTF-8")
         val requestGetVerifyCode = RequestGetVerifyCode(deviceNo,uniqueString,code)
         model.getVerifyCodeInfo(requestGetVerifyCode)
             .compose(RxThreadHelper.rxSchedulerHelper(activity,this))
@@ -106,11 +102,11 @@ class LoginVerifyViewModel : BaseViewModel<DataRepository>{
      */
     val onTextChangeCommand = BindingCommand<String> { text ->
         if (text.length == 4) {
-            if (model.getVerifyTime() == "default" ||
-                DateUtils.secondsBetween(model.getVerifyTime(), DateUtils.getCurrentDate()) >= 300) {
+            if (model.verifyTime == "default" ||
+                DateUtils.secondsBetween(model.verifyTime, DateUtils.getCurrentDate()) >= 300) {
                 uc.onSetVerifyCodeEvent.postValue(text)
             } else {
-                showNormalToast("验证多次失败，${300 - DateUtils.secondsBetween(model.getVerifyTime(),
+                showNormalToast("验证多次失败，${300 - DateUtils.secondsBetween(model.verifyTime,
                     DateUtils.getCurrentDate())}秒后再试")
             }
         }

@@ -67,19 +67,25 @@ class LoginViewModel(
 
     /**
      * Gate for every login button. When the protocol box is ticked it marks a login as in progress
-     * and returns true. Otherwise it posts a one-entry map keyed by the button's type with the
-     * consent prompt, so the observer can tell which login was attempted, and returns false.
+     * and returns true. Otherwise it posts the login to start on consent under "state" (1 phone
+     * number, 2 QQ, 3 WeChat, 0 one-key) and the consent prompt last, and returns false.
      */
     private fun isChoseProtocol(type: String): Boolean {
         return if (protocolStatus.get()) {
             isClickLogin = true
             true
         } else {
-            val authorizeParams = HashMap<String, String>()
-            authorizeParams[type] = "登录前，请您阅读并同意《隐私保护政策》和《用车服务条款》"
+            val authorizeParams = mutableMapOf<String, Any>()
+            authorizeParams["state"] = when (type) { "PHONE_NUMBER" -> 1; "QQ" -> 2; "WECHAT" -> 3; else -> 0 }
+            authorizeParams["msg"] = "登录前，请您阅读并同意《隐私保护政策》和《用车服务条款》"
             uc.onAuthorizeEvent.postValue(authorizeParams)
             false
         }
+    }
+
+    // 同意协议后直接拉起验证码登录
+    fun initVerifyCode() {
+        uc.moveToPhoneNumberLoginEvent.call()
     }
 
     inner class UiChangeEvent {
@@ -96,7 +102,7 @@ class LoginViewModel(
         val onQQLoginEvent = SingleLiveEvent<Void>()
 
         // 授权
-        val onAuthorizeEvent = SingleLiveEvent<Map<String, String>>()
+        val onAuthorizeEvent = SingleLiveEvent<MutableMap<String, Any>>()
 
         // 获取one key秘钥
         val onGetOneKeySecretEvent = SingleLiveEvent<String>()
@@ -189,7 +195,7 @@ class LoginViewModel(
                 RequestThirdLogin(
                     loginType = loginType,
                     openId = openId,
-                    deviceId = getDeviceUniqueId(null)
+                    uuid = getDeviceUniqueId(null)
                 )
             )
             .compose(RxThreadHelper.rxSchedulerHelper(activity, this))
@@ -203,9 +209,9 @@ class LoginViewModel(
                         val bundle = Bundle()
                         val bindPhoneBean = BindPhoneBean(
                             openId = openId,
-                            deviceId = getDeviceUniqueId(null),
+                            uuid = getDeviceUniqueId(null),
                             loginType = loginType,
-                            nickName = nickName
+                            loginName = nickName
                         )
                         bundle.putString("bind_login", bindPhoneBean.toJson())
                         startContainerActivity(
@@ -227,13 +233,13 @@ class LoginViewModel(
                         GsonUtils.toJson(t, true), object : TypeToken<RespondThirdLogin>() {}
                     )!!
 
-                    // Only "wechat" and "QQ", matched case-sensitively, are reported to analytics.
+                    // Only "wechat" and "qq", matched case-sensitively, are reported to analytics.
                     // Any other type still completes the login without being tracked.
                     when (loginType) {
                         "wechat" -> {
                             UMengHelper.profileSignIn("WX_LOGIN", res.phoneNum)
                         }
-                        "QQ" -> {
+                        "qq" -> {
                             UMengHelper.profileSignIn("QQ_LOGIN", res.phoneNum)
                         }
                         else -> {

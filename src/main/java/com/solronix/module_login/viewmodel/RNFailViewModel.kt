@@ -99,7 +99,7 @@ class RNFailViewModel(
         // ends in onFailed.
         model.setContinueRealName(realNameData)//先提交实名认证，成功后再请求userinfo
             .flatMap {
-                model.getUserInfo(GetUserInfoBean(model.getPhoneNumber()))
+                model.getUserInfo(GetUserInfoBean(model.phoneNumber))
             }.compose(RxThreadHelper.rxSchedulerHelper(activity, this))
             .subscribe(object : ApiSubscriberHelper<Any>() {
                 override fun onFailed(msg: String?) {

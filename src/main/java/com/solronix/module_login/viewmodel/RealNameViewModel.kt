@@ -164,15 +164,15 @@ class RealNameViewModel(application: MyApplication, model: DataRepository) : Bas
         if (currRealName?.type != 0) {
             // The region field must be non-empty. Its toast asks for an age.
             if (regionValue.get()?.isEmpty()!!) {
-                ToastUtils.W("请输入年龄")
+                ToastUtils.showShort("请输入年龄")
                 return false
             }
             if (leftResContent.isEmpty()) {
-                ToastUtils.W("请上传" + currRealName?.leftTip)
+                ToastUtils.showShort("请上传" + currRealName?.leftTip)
                 return false
             }
             if (rightResContent.isEmpty()) {
-                ToastUtils.W("请上传" + currRealName?.rightTip)
+                ToastUtils.showShort("请上传" + currRealName?.rightTip)
                 return false
             }
         }
@@ -288,7 +288,7 @@ class RealNameViewModel(application: MyApplication, model: DataRepository) : Bas
             .compose(RxThreadHelper.rxSchedulerHelper(activity, this))
             .subscribe(object : ApiSubscriberHelper<Any>() {
                 override fun onFailed(msg: String?) {
-                    ToastUtils.W(msg)
+                    ToastUtils.showShort(msg)
                 }
 
                 override fun onResult(t: Any) {

@@ -55,7 +55,7 @@ class BannerUseCarAdapter(mData: List<BannerUseCarBean>, private val fragment: U
         return mDiffer.currentList[position]
     }
 
-    fun setData(banner: Banner<Any, BannerAdapter<*, *>>, data: List<BannerUseCarBean>?) {
+    fun setData(banner: Banner<*, *>, data: List<BannerUseCarBean>?) {
         // Kotlin == compares list contents, so equal data returns early and the banner keeps its
         // current page.
         if (data == mDatas) {

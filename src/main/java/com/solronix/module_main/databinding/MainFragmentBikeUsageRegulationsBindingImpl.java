@@ -91,7 +91,7 @@ public class MainFragmentBikeUsageRegulationsBindingImpl extends MainFragmentBik
     @Override
     public void setViewModel(@Nullable BikeUsageRegulationsViewModel ViewModel) {
         // Stores the model without marking dirty or rebinding, because no view reads it.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

@@ -35,7 +35,7 @@ public class MainFragmentHomeScancodeBindingImpl extends MainFragmentHomeScancod
             , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             );
-        this.scancodeLayout.setTag(null);
+        this.scanLayout.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first pass sets the click command even before any view
         // model is set.
@@ -114,7 +114,7 @@ public class MainFragmentHomeScancodeBindingImpl extends MainFragmentHomeScancod
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.scancodeLayout, OnScanCodeCommand, false);
+            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.scanLayout, OnScanCodeCommand, false);
         }
     }
     // dirty flag

@@ -49,9 +49,9 @@ public class MainFragmentQrScanBindingImpl extends MainFragmentQrScanBinding  {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.scanButton.setTag(null);
-        this.scanFlashLight.setTag(null);
-        this.scanImage.setTag(null);
-        this.scanText.setTag(null);
+        this.flashImage.setTag(null);
+        this.albumImage.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(root);
         // Without this, nothing would be bound until some input changed.
         invalidateAll();
@@ -91,7 +91,7 @@ public class MainFragmentQrScanBindingImpl extends MainFragmentQrScanBinding  {
 
     @Override
     public void setViewModel(@Nullable com.solronix.module_main.viewmodel.QrScanViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x4 also falls inside all three masks, because a new view model means every
             // observable and command has to be read again.
@@ -147,7 +147,7 @@ public class MainFragmentQrScanBindingImpl extends MainFragmentQrScanBinding  {
         androidx.databinding.ObservableBoolean viewModelInputLockID = null;
         android.view.View.OnClickListener viewModelOnFlashLightClickCommand = null;
         boolean viewModelInputLockIDGet = false;
-        com.solronix.module_main.viewmodel.QrScanViewModel viewModel = mViewModel;
+        com.solronix.module_main.viewmodel.QrScanViewModel viewModel = this.viewModel;
         android.view.View.OnClickListener viewModelOnFinishClickCommand = null;
         com.solronix.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnInputIDCommand = null;
         androidx.databinding.ObservableBoolean viewModelOpenFlag = null;
@@ -225,15 +225,15 @@ public class MainFragmentQrScanBindingImpl extends MainFragmentQrScanBinding  {
         if ((dirtyFlags & 0xcL) != 0) {
 
             com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.scanButton, viewModelOnInputIDCommand, false);
-            this.scanFlashLight.setOnClickListener(viewModelOnFinishClickCommand);
-            this.scanImage.setOnClickListener(viewModelOnFlashLightClickCommand);
-            this.scanText.setOnClickListener(viewModelOnFlashLightClickCommand);
+            this.flashImage.setOnClickListener(viewModelOnFinishClickCommand);
+            this.albumImage.setOnClickListener(viewModelOnFlashLightClickCommand);
+            this.titleText.setOnClickListener(viewModelOnFlashLightClickCommand);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             // With a null view model, openFlagGet stays false and the text shows the false-branch
             // string.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.scanText, viewModelOpenFlagScanText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelOpenFlagScanText);
         }
     }
     // dirty flag

@@ -73,9 +73,9 @@ public class MainFragmentUseBottomBindingImpl extends MainFragmentUseBottomBindi
         this.mboundView0.setTag(null);
         this.mboundView4 = (android.widget.RelativeLayout) bindings[4];
         this.mboundView4.setTag(null);
-        this.textView21.setTag(null);
-        this.textView22.setTag(null);
-        this.textView23.setTag(null);
+        this.imageView1.setTag(null);
+        this.imageView2.setTag(null);
+        this.imageView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -239,9 +239,9 @@ public class MainFragmentUseBottomBindingImpl extends MainFragmentUseBottomBindi
             // carInfo's own 0x40 bit.
             this.carInfo.setViewModel(viewModel);
             com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView4, OnHelmetTipCommand, false);
-            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.textView21, On8CardCommand, false);
-            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.textView22, OnLocationCommand, false);
-            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.textView23, OnFindCarCommand, false);
+            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.imageView1, On8CardCommand, false);
+            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.imageView2, OnLocationCommand, false);
+            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.imageView3, OnFindCarCommand, false);
         }
         // Runs on every pass regardless of the bits, so carInfo's pending changes are applied
         // together with this binding's.

@@ -85,7 +85,7 @@ public class MainItemSearchBindingImpl extends MainItemSearchBinding {
 
     @Override
     public void setAdapter(@Nullable com.solronix.module_main.adapter.SearchAdapter Adapter) {
-        this.adapter = Adapter;
+        this.mAdapter = Adapter;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -94,7 +94,7 @@ public class MainItemSearchBindingImpl extends MainItemSearchBinding {
     }
     @Override
     public void setSearchTip(@Nullable com.solronix.lib_base.data.bean.SearchTipBean SearchTip) {
-        this.searchTip = SearchTip;
+        this.mSearchTip = SearchTip;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -118,9 +118,9 @@ public class MainItemSearchBindingImpl extends MainItemSearchBinding {
         }
         // localize variables for thread safety
         // adapter
-        com.solronix.module_main.adapter.SearchAdapter Adapter = adapter;
+        com.solronix.module_main.adapter.SearchAdapter Adapter = mAdapter;
         // searchTip
-        com.solronix.lib_base.data.bean.SearchTipBean SearchTip = searchTip;
+        com.solronix.lib_base.data.bean.SearchTipBean SearchTip = mSearchTip;
         // adapter.getOnItemClickCommand
         com.solronix.lib_base.binding.command.BindingCommand AdapterGetOnItemClickCommand = null;
         // searchTip != null

@@ -30,7 +30,7 @@ class BltLockRespondSubscriber(private val code: Int, private val viewModel: Use
                     if ("vacant" == extraInfo) {
                         viewModel.getBltOutAreaCheck("close", 3)
                     } else if ("inuse" == extraInfo) {
-                        viewModel.setClickReturnBtn(false)
+                        viewModel.isClickReturnBtn = false
                         viewModel.uc.showRespondFailEvent.postValue("inuse")
                         DialogHelper.showNoCancelDialog(viewModel.mContext!!, "提示", "请将头盔放入车框内并插入锁中，插上后点击还车", "确定", 17, EmptyConfirmAction)
                     }
@@ -46,7 +46,7 @@ class BltLockRespondSubscriber(private val code: Int, private val viewModel: Use
         viewModel.baseUpLoadInfo(viewModel.model, AppConstants.GlobalValue.mStartPoint, "还车蓝牙反馈" + msg)
         viewModel.showErrorToast(msg)
         // The return button is reset on failure, so the return can be tapped again.
-        viewModel.setClickReturnBtn(false)
+        viewModel.isClickReturnBtn = false
         viewModel.uc.showRespondFailEvent.postValue(msg)
     }
 }

@@ -24,20 +24,20 @@ class BltRespondFailCallback(
                 viewModel.dismissLoading()
             }
             2 -> {
-                viewModel.setClickReturnBtn(false)
+                viewModel.isClickReturnBtn = false
                 viewModel.setTempLock("newunlockbike", null, false)
             }
             3 -> {
                 // Code 3 is the only branch that leaves the return button marked as clicked.
-                viewModel.setClickReturnBtn(true)
+                viewModel.isClickReturnBtn = true
                 viewModel.setTempLock("lockbikewithvoice", "hcgs", true)
             }
             4 -> {
-                viewModel.setClickReturnBtn(false)
+                viewModel.isClickReturnBtn = false
                 viewModel.setTempLock("lockbikewithvoice", "lsgs", false)
             }
             7 -> {
-                viewModel.setClickReturnBtn(false)
+                viewModel.isClickReturnBtn = false
                 viewModel.uc.showRespondFailEvent.postValue("蓝牙当前正在操作头盔")
                 // Code 7 shows the dialog only when extraInfo matches this exact text; code 9
                 // always shows it.
@@ -52,7 +52,7 @@ class BltRespondFailCallback(
             }
             //头盔操作中
             9 -> {
-                viewModel.setClickReturnBtn(false)
+                viewModel.isClickReturnBtn = false
                 viewModel.uc.showRespondFailEvent.postValue("蓝牙当前正在操作头盔")
                 DialogHelper.showCheckUserInfoFailDialog(activity, context, "头盔操作中，10秒后再试", 10,viewModel.DataListener())
             }

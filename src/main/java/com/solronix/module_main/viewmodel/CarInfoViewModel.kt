@@ -10,7 +10,7 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.reflect.TypeToken
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -174,7 +174,7 @@ class CarInfoViewModel(application: MyApplication, model: DataRepository) : Base
         val mAdapter = HomeActivitiesAdapter()
         ry.layoutManager = LinearLayoutManager(mFragment.requireContext(), LinearLayoutManager.HORIZONTAL, false)
         ry.adapter = mAdapter
-        i0_2.o(list)
+        LogUtils.e(list)
         mAdapter.setDiffCallback(mAdapter.diffConfig)
         mAdapter.setDiffNewData(list)
 
@@ -218,7 +218,7 @@ class CarInfoViewModel(application: MyApplication, model: DataRepository) : Base
                 payBean.total_amount.toString(),
                 payBean.attach)
 
-                .compose(RxThreadHelper.rxSchedulerHelper<Any>(activity, this))
+                .compose(RxThreadHelper.rxSchedulerHelper<String>(activity, this))
                 .subscribe(object : ApiSubscriberHelper<String>() {
                     override fun onFailed(msg: String?) {
                         uc.onFailEvent.postValue(msg)
@@ -276,7 +276,7 @@ class CarInfoViewModel(application: MyApplication, model: DataRepository) : Base
      */
     fun getAliPaySign(activity: Activity, payBean: DepositPayBean) {
         model.getAliPaySign(payBean.attach, payBean.clientip, payBean.out_trade_no, payBean.total_amount.toString())
-                .compose(RxThreadHelper.rxSchedulerHelper<Any>(activity, this))
+                .compose(RxThreadHelper.rxSchedulerHelper<String>(activity, this))
                 .subscribe(object : ApiSubscriberHelper<String>() {
 
                     override fun onFailed(msg: String?) {
@@ -312,8 +312,8 @@ class CarInfoViewModel(application: MyApplication, model: DataRepository) : Base
     fun getBltBindBikeInfo(activity: Activity) {
         // The headers are built from the phone number, lock ID and login token; the body repeats
         // the phone number and lock ID.
-        model.getBindBikeInfo(model.phoneNumber.getNetHeaders(model.lockID, model.loginToken), PhoneAndLockIDBean(model.phoneNumber, model.lockID))
-                .compose(RxThreadHelper.rxSchedulerHelper<Any>(activity, this))
+        model.getBindBikeInfo(getNetHeaders(model.phoneNumber, model.lockID, model.loginToken), PhoneAndLockIDBean(model.phoneNumber, model.lockID))
+                .compose(RxThreadHelper.rxSchedulerHelper<String>(activity, this))
                 .subscribe(object : ApiSubscriberHelper<String>() {
 
                     override fun onFailed(msg: String?) {
@@ -375,7 +375,7 @@ class CarInfoViewModel(application: MyApplication, model: DataRepository) : Base
             uc.loadCarInfoEvent.postValue(null)
             return
         }
-        model.getCarInfo(model.phoneNumber.getNetHeaders(model.lockID, model.loginToken), PhoneAndLockIDBean(model.phoneNumber, model.lockID))
+        model.getCarInfo(getNetHeaders(model.phoneNumber, model.lockID, model.loginToken), PhoneAndLockIDBean(model.phoneNumber, model.lockID))
                 .compose(RxThreadHelper.rxSchedulerNoProgressHelper<Any>(this))
                 .subscribe(object : ApiSubscriberHelper<Any>() {
 
@@ -394,7 +394,7 @@ class CarInfoViewModel(application: MyApplication, model: DataRepository) : Base
                         // The car info is saved before the event is posted, so observers can
                         // already read it from the model.
                         model.saveCarInfo(CarInfoBean(carInfo.maskbutton, carInfo.maskType, carInfo.openbikewithmask, carInfo.lockid, carInfo.bluetoothkey, carInfo.maskcategory, carInfo.maskType))
-                        i0_2.o(model.carInfo.toString())
+                        LogUtils.e(model.carInfo.toString())
                         uc.loadCarInfoEvent.postValue(carInfo)
 
                     }
@@ -437,7 +437,7 @@ class CarInfoViewModel(application: MyApplication, model: DataRepository) : Base
      */
     fun queryOrderIDStatus(activity: Activity, orderID: String, tradeType: String) {
         model.queryOrderIDStatus(RequestQueryOrderIDStatus(model.phoneNumber, orderID, tradeType))
-                .compose(RxThreadHelper.rxSchedulerHelper<Any>(activity, this))
+                .compose(RxThreadHelper.rxSchedulerHelper<String>(activity, this))
                 .subscribe(object : ApiSubscriberHelper<String>() {
 
                     override fun onFailed(msg: String?) {
@@ -463,7 +463,7 @@ class CarInfoViewModel(application: MyApplication, model: DataRepository) : Base
     fun uploadPayResult(activity: Activity, urlCmd: String, money: Double, payType: String, orderID: String) {
         // urlCmd chooses the upload endpoint; the last request field is always null here.
         model.uploadDepositResult(RequestPayResultUpLoad(model.phoneNumber, money, payType, orderID, null), urlCmd)
-                .compose(RxThreadHelper.rxSchedulerHelper<Any>(activity, this))
+                .compose(RxThreadHelper.rxSchedulerHelper<String>(activity, this))
                 .subscribe(object : ApiSubscriberHelper<String>() {
 
                     override fun onFailed(msg: String?) {

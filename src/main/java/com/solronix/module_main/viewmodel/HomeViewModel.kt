@@ -8,7 +8,7 @@ import androidx.databinding.ObservableInt
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.maps.model.LatLng
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.reflect.TypeToken
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -204,7 +204,7 @@ class HomeViewModel(application: MyApplication, model: DataRepository)
                 val bundle = Bundle()
                 // This throws if no user data is stored. The branch assumes the user data was
                 // saved before this status text could appear.
-                val userInfo = model.getUserData()!!
+                val userInfo = model.userData!!
                 bundle.putString("order_id", userInfo.needpayOrder)
                 bundle.putString("order_type", "home")
                 startContainerActivity("/main/PayOrderIDFragment", bundle)
@@ -236,17 +236,17 @@ class HomeViewModel(application: MyApplication, model: DataRepository)
     val onScanCodeCommand: BindingCommand<Void> = BindingCommand(BindingAction {
         // The phone number "default" marks a user who is not logged in. The same check guards
         // onKeFuCommand and getUserInfo.
-        if ("default" == model.getPhoneNumber()) {
+        if ("default" == model.phoneNumber) {
             //跳转登录
             startContainerActivity("/login/LoginFragment")
             return@BindingAction
         }
-        val userData = model.getUserData()
+        val userData = model.userData
         // A null user record also counts as not verified, because the safe call yields null and
         // isNullOrEmpty treats null as empty.
         if (userData?.userRealName.isNullOrEmpty()) {
             //未实名认证，跳转实名认证
-            if (model.getRealNameState().isNullOrEmpty()) {
+            if (model.realNameState.isNullOrEmpty()) {
                 val bundle = Bundle()
                 bundle.putString("back_type", "home")
                 startContainerActivity("/login/RealNameFragment", bundle)
@@ -260,7 +260,7 @@ class HomeViewModel(application: MyApplication, model: DataRepository)
     })
 
     val onKeFuCommand: BindingCommand<Void> = BindingCommand(BindingAction {
-        if ("default" == model.getPhoneNumber()) {
+        if ("default" == model.phoneNumber) {
             //未登录则跳转登录
             startContainerActivity("/login/LoginFragment")
             return@BindingAction
@@ -288,7 +288,7 @@ class HomeViewModel(application: MyApplication, model: DataRepository)
         //跳转收费规则网页
         val bundle = Bundle()
         // The rules page is chosen by the stored city.
-        bundle.putString("web_url", "https://admin.example/rides/APP/ChargingRules.html?id=" + model.getCity())
+        bundle.putString("web_url", "https://admin.example/rides/APP/ChargingRules.html?id=" + model.city)
         bundle.putString("web_title", "计费规则")
         bundle.putBoolean("web_text_zoom", false)
         startContainerActivity("/web/WebFragment", bundle)
@@ -308,7 +308,7 @@ class HomeViewModel(application: MyApplication, model: DataRepository)
      */
     private fun getFindCar() {
         // The lock ID is read from the repository, not passed in by the caller.
-        model.findCar(AutoBikeIDBean(model.getLockID()))
+        model.findCar(AutoBikeIDBean(model.lockID))
             .compose(RxThreadHelper.rxSchedulerNoProgressHelper(this))
             .subscribe(object : ApiSubscriberHelper<String>() {
                 override fun onResult(result: String) {
@@ -341,8 +341,8 @@ class HomeViewModel(application: MyApplication, model: DataRepository)
         val adapter = HomeActivitiesAdapter()
         ry.layoutManager = LinearLayoutManager(homeFragment.requireContext(), RecyclerView.HORIZONTAL, false)
         ry.adapter = adapter
-        adapter.setDiffCallback(adapter.getDiffConfig())
-        adapter.setDiffNewData(data)
+        adapter.setDiffCallback(adapter.diffConfig)
+        adapter.setDiffNewData(data.toMutableList())
         //item点击事件
         adapter.uc.onItemEvent.observe(homeFragment, {
             DialogHelper.showBottomBuyInfo(homeFragment.requireActivity(), homeFragment.requireContext(), it, object : OnHaveDataListener {
@@ -425,11 +425,11 @@ class HomeViewModel(application: MyApplication, model: DataRepository)
      * @param type 跳转类型
      */
     fun getBannerPictures(type: Int) {
-        i0_2.o("getBannerPictures$type")
+        LogUtils.e("getBannerPictures$type")
         // The cached banner is removed before fetching. On failure nothing is saved again, so
         // setBannerPictureData finds no banner and returns early.
         model.removeForKey("banner_pictures_bean")
-        model.getBannerPictures(PhoneNumberBean(model.getPhoneNumber()))
+        model.getBannerPictures(PhoneNumberBean(model.phoneNumber))
             .compose(RxThreadHelper.rxSchedulerNoProgressHelper(this))
             .subscribe(object : ApiSubscriberHelper<Any>() {
                 override fun onResult(result: Any) {
@@ -449,7 +449,7 @@ class HomeViewModel(application: MyApplication, model: DataRepository)
      * @description 获取活动卡片数据
      */
     fun getBuyCardDiscount(homeFragment: HomeFragment,ry: RecyclerView) {
-        model.getBuyCardDiscount(RequestBuyCardDiscount(null,model.getPhoneNumber()))
+        model.getBuyCardDiscount(RequestBuyCardDiscount(null,model.phoneNumber))
             .compose(RxThreadHelper.rxSchedulerNoProgressHelper(this))
             .subscribe(object : ApiSubscriberHelper<Any>() {
                 override fun onResult(result: Any) {
@@ -471,7 +471,7 @@ class HomeViewModel(application: MyApplication, model: DataRepository)
      * @description 检测城市服务地区数据
      */
     fun getCityServiceAre() {
-        model.getCityServiceRegion(RequestCityServiceRegion(model.getCity(), ""))
+        model.getCityServiceRegion(RequestCityServiceRegion(model.city, ""))
             .compose(RxThreadHelper.rxSchedulerNoProgressHelper(this))
             .subscribe(object : ApiSubscriberHelper<Any>() {
                 override fun onResult(result: Any) {
@@ -614,10 +614,10 @@ class HomeViewModel(application: MyApplication, model: DataRepository)
     fun getUserInfo() {
         // No request is made when the user is not logged in, so userInfoEvent is not posted at all
         // in that case.
-        if ("default" == model.getPhoneNumber()) {
+        if ("default" == model.phoneNumber) {
             return
         }
-        model.getUserInfo(GetUserInfoBean(model.getPhoneNumber()))
+        model.getUserInfo(GetUserInfoBean(model.phoneNumber))
             .compose(RxThreadHelper.rxSchedulerNoProgressHelper(this))
             .subscribe(object : ApiSubscriberHelper<Any>() {
                 override fun onResult(result: Any) {
@@ -711,7 +711,7 @@ class HomeViewModel(application: MyApplication, model: DataRepository)
      * @param tradeType 交易类型
      */
     fun queryOrderIDStatus(activity: Activity, orderID: String, tradeType: String) {
-        model.queryOrderIDStatus(RequestQueryOrderIDStatus(model.getPhoneNumber(), orderID, tradeType))
+        model.queryOrderIDStatus(RequestQueryOrderIDStatus(model.phoneNumber, orderID, tradeType))
             .compose(RxThreadHelper.rxSchedulerHelper(activity, this))
             .subscribe(object : ApiSubscriberHelper<String>() {
                 override fun onResult(result: String) {
@@ -739,7 +739,7 @@ class HomeViewModel(application: MyApplication, model: DataRepository)
                         orderID: String) {
         // urlCmd selects the endpoint, which is the card or ticket purchase command. The last
         // request field is always null here.
-        model.uploadDepositResult(RequestPayResultUpLoad(model.getPhoneNumber(), money, payType, orderID,null), urlCmd)
+        model.uploadDepositResult(RequestPayResultUpLoad(model.phoneNumber, money, payType, orderID,null), urlCmd)
             .compose(RxThreadHelper.rxSchedulerHelper(activity, this))
             .subscribe(object : ApiSubscriberHelper<String>() {
                 override fun onResult(result: String) {
@@ -758,7 +758,7 @@ class HomeViewModel(application: MyApplication, model: DataRepository)
         // a failure, the state stays empty, so onScanCodeCommand routes an unverified user to the
         // real-name form.
         model.saveRealNameState("")
-        model.queryRealNameAuthentication(QueryRealNameEntity(model.getPhoneNumber()))
+        model.queryRealNameAuthentication(QueryRealNameEntity(model.phoneNumber))
             .compose(RxThreadHelper.rxSchedulerHelper<Any>())
             .subscribe(object : ApiSubscriberHelper<Any>() {
                 override fun onResult(result: Any) {
@@ -782,10 +782,10 @@ class HomeViewModel(application: MyApplication, model: DataRepository)
     fun setBannerPictureData(homeFragment: HomeFragment) {
         // Nothing is shown when no banner data is cached, for example after a failed
         // getBannerPictures.
-        if (model.getBannerPictures() == null) {
+        if (model.bannerPictures == null) {
             return
         }
-        model.getBannerPictures()?.let {
+        model.bannerPictures?.let {
             if (it.activities.toString().isNotEmpty()) {
                 val data = GsonUtils.fromJson<MutableList<RespondBannerPictures.ItemData>>(
                     GsonUtils.toJson(it.activities, true),

@@ -6,7 +6,7 @@ import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import com.google.gson.reflect.TypeToken
 import com.ycbjie.ycupdatelib.UpdateFragment
-import com.ycbjie.ycupdatelib.g_2
+import com.ycbjie.ycupdatelib.UpdateUtils
 import com.solronix.lib_base.base.BaseViewModel
 import com.solronix.lib_base.base.MyApplication
 import com.solronix.lib_base.binding.command.BindingCommand
@@ -78,7 +78,7 @@ class MainViewModel(application: MyApplication, model: DataRepository) : BaseVie
                     override fun onResult(t: Any) {
                         val json = GsonUtils.toJson(t, true)
                         val respondUpData: RespondUpData = GsonUtils.fromJson(json, object : TypeToken<RespondUpData>(){})!! as RespondUpData
-                        g_2.a("样例应用", activity.applicationContext)
+                        UpdateUtils.clearDownload("样例应用", activity.applicationContext)
                         // The update dialog appears only if location is already granted and
                         // storage is then granted; otherwise nothing is shown.
                         if(PermissionUtil.isGranted(activity, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)){
@@ -87,8 +87,8 @@ class MainViewModel(application: MyApplication, model: DataRepository) : BaseVie
                                     // A force of 0 passes true and 1 passes false; any other value
                                     // shows no dialog.
                                     when(respondUpData.force){
-                                        0 -> UpdateFragment.F(activity as FragmentActivity,true,respondUpData.link,"样例应用", respondUpData.article,"com.solronix.autobike",respondUpData.versionnum)
-                                        1 -> UpdateFragment.F(activity as FragmentActivity,false,respondUpData.link,"样例应用", respondUpData.article,"com.solronix.autobike",respondUpData.versionnum)
+                                        0 -> UpdateFragment.showFragment(activity as FragmentActivity,true,respondUpData.link,"样例应用", respondUpData.article,"com.solronix.autobike",respondUpData.versionnum)
+                                        1 -> UpdateFragment.showFragment(activity as FragmentActivity,false,respondUpData.link,"样例应用", respondUpData.article,"com.solronix.autobike",respondUpData.versionnum)
                                     }
                                 }
                             }

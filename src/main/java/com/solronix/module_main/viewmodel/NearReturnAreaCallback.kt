@@ -5,7 +5,7 @@ import com.solronix.lib_base.data.bean.RespondReturnArea
 
 class NearReturnAreaCallback(
     private val viewModel: UseCarViewModel,
-    private val data: MutableList<RespondReturnArea>
+    private val data: List<RespondReturnArea>
 ) : ActionListener<Long> {
     override fun callBack(value: Long) {
         // isCameraWithRange overrides returnAreaType; 1 marks area data, where the point callback

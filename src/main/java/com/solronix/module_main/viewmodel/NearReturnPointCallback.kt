@@ -5,7 +5,7 @@ import com.solronix.lib_base.data.bean.NearPointInfoBean
 
 class NearReturnPointCallback(
     private val viewModel: UseCarViewModel,
-    private val data: MutableList<NearPointInfoBean>
+    private val data: List<NearPointInfoBean>
 ) : ActionListener<Long> {
     override fun callBack(value: Long) {
         // isCameraWithRange overrides returnAreaType; 0 marks point data, where the area callback

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.reflect.TypeToken
 import com.solronix.lib_base.base.BaseViewModel
 import com.solronix.lib_base.base.MyApplication
@@ -312,12 +312,11 @@ class OpenAnimViewModel(application: MyApplication, model: DataRepository) :
                     finish()
                 }, { finish() })
         } else {
-            // Matching is by exact text for codes 1, 3 and 4. The literal for code 3 ends with a
-            // space. Any unmatched message falls back to 2.
+            // Matching is by exact text for codes 1, 3 and 4. Any unmatched message falls back to 2.
             val status: Int = when {
                 contentStr.contains("车辆开锁超时") -> 0
                 contentStr == "车辆断网，请打开蓝牙重试解锁" -> 1
-                contentStr == "开锁失败，请在头盔锁开启后尽快取下头盔并佩戴 " -> 3
+                contentStr == "开锁失败，请在头盔锁开启后尽快取下头盔并佩戴" -> 3
                 contentStr == "头盔开启失败，请重新尝试或更换其他车辆..." -> 4
                 else -> 2
             }
@@ -410,9 +409,9 @@ class OpenAnimViewModel(application: MyApplication, model: DataRepository) :
 
                 @SuppressLint("SetTextI18n")
                 override fun onNext(t: Long) {
-                    i0_2.o("${t}==")
+                    LogUtils.e("${t}==")
                     if (!disposable!!.isDisposed) {
-                        i0_2.o("${t}+++")
+                        LogUtils.e("${t}+++")
                         // Maps elapsed seconds onto a 60-second bar: t=0 gives 1, t=29 gives 50,
                         // t=59 gives 100. The interval never completes by itself, so values go
                         // past 100 until cancel() disposes it.

@@ -93,7 +93,7 @@ class OutMoneyViewModel(application: MyApplication, model: DataRepository)
                     // later through rxTimer, after the Alipay step has been handed to the view.
                     if(t.contains("alipay")){
                         rxTimer(1,
-                            timeUnit = TimeUnit.SECONDS,listener = object : ActionListener<Long> {
+                            unit = TimeUnit.SECONDS,listener = object : ActionListener<Long> {
                                 override fun callBack(value: Long) {
                                     isClickCzBtn = true
                                     isCheckTradeStatus = true
@@ -110,7 +110,7 @@ class OutMoneyViewModel(application: MyApplication, model: DataRepository)
     }
 
     fun getOutMoneyInfo(activity: Activity,lockID:String){
-        model.getOutMoneyInfo(PhoneAndLockIDBean(phoneNumber = model.phoneNumber, lockID = lockID))
+        model.getOutMoneyInfo(PhoneAndLockIDBean(phoneNumber = model.phoneNumber, autoBikeID = lockID))
             .compose(RxThreadHelper.rxSchedulerHelper(activity,this))
             .subscribe(object : ApiSubscriberHelper<Any>(){
                 override fun onFailed(msg: String?) {
@@ -192,7 +192,7 @@ class OutMoneyViewModel(application: MyApplication, model: DataRepository)
 
     fun queryOrderIDStatus(activity: Activity,orderID:String,tradeType:String){
         model.queryOrderIDStatus(RequestQueryOrderIDStatus(
-            phoneNumber = model.phoneNumber,orderID = orderID,tradeType = tradeType))
+            phoneNumber = model.phoneNumber,orderid = orderID,tradetype = tradeType))
             .flatMap {
                 model.getUserInfo(GetUserInfoBean(phoneNumber =  model.phoneNumber))
             }
@@ -213,7 +213,7 @@ class OutMoneyViewModel(application: MyApplication, model: DataRepository)
                         // The 500 ms delay lets the success toast show before finish() closes the
                         // screen.
                         rxTimer(500,
-                            timeUnit = TimeUnit.MILLISECONDS,listener = object : ActionListener<Long> {
+                            unit = TimeUnit.MILLISECONDS,listener = object : ActionListener<Long> {
                                 override fun callBack(value: Long) {
                                     finish()
                                 }
@@ -226,7 +226,7 @@ class OutMoneyViewModel(application: MyApplication, model: DataRepository)
     fun uploadPayResult(activity: Activity,urlCmd :String,money:Double,payType:String,orderID:String){
         model.uploadDepositResult(RequestPayResultUpLoad(
             phoneNumber = model.phoneNumber,money = money,
-            payType = payType,orderID = orderID,lockID = null),urlCmd)
+            saveMoneyType = payType,orderId = orderID,saveType = null),urlCmd)
             .flatMap {
                 // User info is reloaded only after the upload succeeds, so the saved user data
                 // reflects the new deposit.
@@ -245,7 +245,7 @@ class OutMoneyViewModel(application: MyApplication, model: DataRepository)
                         model.saveUserData(it)
                         showSuccessToast("已成功缴纳保证金")
                         rxTimer(500,
-                            timeUnit = TimeUnit.MILLISECONDS,listener = object : ActionListener<Long> {
+                            unit = TimeUnit.MILLISECONDS,listener = object : ActionListener<Long> {
                                 override fun callBack(value: Long) {
                                     finish()
                                 }

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.reflect.TypeToken
 import com.solronix.lib_base.base.BaseViewModel
 import com.solronix.lib_base.base.MyApplication
@@ -87,11 +87,11 @@ class PayOrderIDViewModel(application: MyApplication, model: DataRepository) : B
         val adapter = HomeActivitiesAdapter()
         ry.layoutManager = LinearLayoutManager(mFragment.requireContext(), RecyclerView.HORIZONTAL, false)
         ry.adapter = adapter
-        i0_2.o(list)
+        LogUtils.e(list)
         adapter.initData(list)
 
-        adapter.diffCallback = adapter.diffConfig
-        adapter.setDiffNewData(list)
+        adapter.setDiffCallback(adapter.diffConfig)
+        adapter.setDiffNewData(list.toMutableList())
         // Selecting a card switches the payment to a card purchase at the discount price.
         // Deselecting it goes back to paying this journey's order at its full amount.
         adapter.uc.onItemChoseEvent.observe(mFragment, { rb ->
@@ -457,7 +457,7 @@ class PayOrderIDViewModel(application: MyApplication, model: DataRepository) : B
         val onSubmitBtnEvent: SingleLiveEvent<Void> = SingleLiveEvent()
         val onBottomDialogEvent: SingleLiveEvent<Void> = SingleLiveEvent()
         val onAliPaySignEvent: SingleLiveEvent<AliPaySignBean> = SingleLiveEvent()
-        val onFailEvent: SingleLiveEvent<String?> = SingleLiveEvent()
+        val onFailEvent: SingleLiveEvent<String> = SingleLiveEvent()
         val loadDescInfo: SingleLiveEvent<RespondHistory?> = SingleLiveEvent()
         val onCheckXKEvent: SingleLiveEvent<Void> = SingleLiveEvent()
     }

@@ -49,7 +49,7 @@ class SetTempLockCallback(private val urlCmd: String, private val viewModel: Use
             upLoadNote(err!!, isClickReturnBtn, urlCmd, false)
         )
         viewModel.uc.showRespondFailEvent.postValue(err)
-        viewModel.clickReturnBtn = false
+        viewModel.isClickReturnBtn = false
         // An offline vehicle falls back to Bluetooth, with a lock or unlock prompt chosen by
         // urlCmd.
         if ("车辆没有联网" == err || "车辆断网" == err) {

@@ -11,9 +11,9 @@ import androidx.databinding.ObservableInt
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.Polygon
 import com.amap.api.services.core.LatLonPoint
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.reflect.TypeToken
-import com.tbit.tbitblesdk.Bike.d_2
+import com.tbit.tbitblesdk.Bike.TbitBle
 import com.solronix.lib_base.base.BaseViewModel
 import com.solronix.lib_base.base.MyApplication
 import com.solronix.lib_base.binding.command.BindingCommand
@@ -147,15 +147,15 @@ class UseCarViewModel(application: MyApplication, model: DataRepository) : BaseV
         val loadNearPointEvent = SingleLiveEvent<List<NearPointInfoBean>?>() //通知界面加载最近的还车点列表
         val loadNearAreEvent = SingleLiveEvent<List<RespondReturnArea>?>() //通知界面加载最近的还车区域列表
         val showRespondFailEvent = SingleLiveEvent<String?>() //通知界面还车结果
-        val returnFailNavigationEvent = SingleLiveEvent<LatLng?>() //通知界面导航到最近的还车点
+        val returnFailNavigationEvent = SingleLiveEvent<LatLng>() //通知界面导航到最近的还车点
         val onTempLockEvent = SingleLiveEvent<String>() //通知界面锁车
         val locationEvent = SingleLiveEvent<Void>() //通知界面定位
         val onClickReturnCarEvent = SingleLiveEvent<Void>() //通知界面还车
         val onKeFuEvent = SingleLiveEvent<Void>() //通知界面启动客服
         val onBltCheckPermissionEvent = SingleLiveEvent<Int?>() //通知界面运行时权限蓝牙授权
         val onShowMaskByUnlockingEvent = SingleLiveEvent<Int?>() //通报界面开锁的同时，检测头盔状态
-        val onShowOutAreaUnlockLayoutEvent = SingleLiveEvent<CarUnLockCheckEntity?>() //判断是否展示出区域开锁页面
-        val onShowOutAreaUnlockEvent = SingleLiveEvent<CarUnLockCheckEntity?>() //出区域开锁页面
+        val onShowOutAreaUnlockLayoutEvent = SingleLiveEvent<CarUnLockCheckEntity>() //判断是否展示出区域开锁页面
+        val onShowOutAreaUnlockEvent = SingleLiveEvent<CarUnLockCheckEntity>() //出区域开锁页面
     }
 
     //UI点击事件
@@ -223,7 +223,8 @@ class UseCarViewModel(application: MyApplication, model: DataRepository) : BaseV
      */
     val onHelmetTipCommand = BindingCommand<Void>{
         val bundle = Bundle()
-        bundle.putString("bikeId", currentBikeID.get())
+        bundle.putString("bikeId", model.lockID)
+        bundle.putSerializable("carinfo", carInfo!!)
         startContainerActivity("/main/UseCarHelmetPictureServiceFragment", bundle)
     }
     /**
@@ -524,7 +525,7 @@ class UseCarViewModel(application: MyApplication, model: DataRepository) : BaseV
                 bikeOrCell = "手机位置还车"
                 calculationDis(countType, GlobalValue.mStartPoint, o)
                 if (count >= resultSize) {
-                    i0_2.o("phonepoint：不能还")
+                    LogUtils.e("phonepoint：不能还")
                     isDisOrShowMap.set("carpoint")
                     // returnAreaType comes from the city service region or from the bluetooth
                     // pre-check. The camera and range types use areas, and every other value uses
@@ -534,7 +535,7 @@ class UseCarViewModel(application: MyApplication, model: DataRepository) : BaseV
                         else -> getNearReturnPoint(GlobalValue.mCarPoint.latitude, GlobalValue.mCarPoint.longitude, true)
                     }
                 } else {
-                    i0_2.o("phonepoint：能还$bikeCellDistance")
+                    LogUtils.e("phonepoint：能还$bikeCellDistance")
                     // In bluetooth mode the phone is beside the car, so the phone-to-car distance
                     // check is skipped.
                     if ("BLUETOOTH" == model.useCarType) {
@@ -554,7 +555,7 @@ class UseCarViewModel(application: MyApplication, model: DataRepository) : BaseV
             "carpoint" -> {
                 bikeOrCell = "车辆位置还车"
                 calculationDis(countType, GlobalValue.mCarPoint, o)
-                i0_2.o("carpoint：$count=$resultSize")
+                LogUtils.e("carpoint：$count=$resultSize")
                 // The car is in no area or point, so the attempt ends with the failure dialog
                 // instead of a return request.
                 if (count >= resultSize) {
@@ -644,7 +645,7 @@ class UseCarViewModel(application: MyApplication, model: DataRepository) : BaseV
                         // after a 1000 ms delay. Plain map refreshes just post the list.
                         if(isClickReturnBtn){
                             returnTimeOutType++
-                            rxTimer(1000,MILLISECONDS,NearReturnPointTimerAction(this@UseCarViewModel, data))
+                            rxTimer(1000,MILLISECONDS,NearReturnPointCallback(this@UseCarViewModel, data))
                         }
                     }
                 })
@@ -678,7 +679,7 @@ class UseCarViewModel(application: MyApplication, model: DataRepository) : BaseV
                         uc.loadNearAreEvent.postValue(data)
                         if(isClickReturnBtn){
                             returnTimeOutType++
-                            rxTimer(1000,MILLISECONDS,NearReturnAreaTimerAction(this@UseCarViewModel, data))
+                            rxTimer(1000,MILLISECONDS,NearReturnAreaCallback(this@UseCarViewModel, data))
                         }
                     }
                 })
@@ -706,7 +707,7 @@ class UseCarViewModel(application: MyApplication, model: DataRepository) : BaseV
                         }
                     }
                     override fun onResult(t: String) {
-                        i0_2.o("queryAiPhotoStatus=$t}")
+                        LogUtils.e("queryAiPhotoStatus=$t}")
                         // Site "0" is sent because the camera, not a site, decided the return. A
                         // reply matching none of the strings below does nothing.
                         if("aidetect success" == t){
@@ -804,7 +805,7 @@ class UseCarViewModel(application: MyApplication, model: DataRepository) : BaseV
                     // 0) can start the return again.
                     isClickBltFromBottomDialog = true
                     BluetoothHelper.getInstance().disconnect()
-                    d_2.m()
+                    TbitBle.disConnect()
                     model.saveUseCarType("INTERNET")
                     uc.onBltCheckPermissionEvent.postValue(1)
                 }
@@ -818,7 +819,7 @@ class UseCarViewModel(application: MyApplication, model: DataRepository) : BaseV
                     isClickReturnBtn = false
                     uc.onTempLockEvent.postValue("UNLOCK")
                 }
-                "FORCE_RETURN" -> DialogHelper.showCustomBtnTvDialog(mContext!!,"强制还车提示","强制还车将收取${model.forceMoneyInfo!!.forceret_pay}元，用于安排人员迅速处理车辆，如您确定将车辆规范停放于白色或黄色停车框内，则可在还车后联系客服减免部分强制还车费。", "取消","确定", Gravity.START, ForceReturnDialogAction(this@UseCarViewModel))
+                "FORCE_RETURN" -> DialogHelper.showCustomBtnTvDialog(mContext!!,"强制还车提示","强制还车将收取${model.forceMoneyInfo!!.forceret_pay}元，用于安排人员迅速处理车辆，如您确定将车辆规范停放于白色或黄色停车框内，则可在还车后联系客服减免部分强制还车费。", "取消","确定", Gravity.START, ReturnFailConfirmAction(this@UseCarViewModel))
                 "CAMERA_CONTINUE_RETURN" -> uc.onClickReturnCarEvent.call()
                 "PHOTO_CUSTOMER_SERVICE" -> {
                     val bundle = Bundle()
@@ -882,7 +883,7 @@ class UseCarViewModel(application: MyApplication, model: DataRepository) : BaseV
                     uc.showRespondFailEvent.postValue(msg)
                     when{
                         "车辆有待支付的违章信息" == msg -> {
-                            DialogHelper.showNoCancelDialog(mContext!!, "提示", "您有违规费用尚未支付，请查收。","确定", 17, BltLockStatusCheckDialogAction(this@UseCarViewModel))
+                            DialogHelper.showNoCancelDialog(mContext!!, "提示", "您有违规费用尚未支付，请查收。","确定", 17, IllegalMoneyStatusAction(this@UseCarViewModel))
                         }
                         "用户不存在" == msg || "用户鉴权失败" == msg -> userIsNot(msg)
                         msg!!.contains("您未租用该车辆") || "车辆未被租用" == msg -> {
@@ -1035,7 +1036,7 @@ class UseCarViewModel(application: MyApplication, model: DataRepository) : BaseV
                         when(t){
                             "头盔未使用", "头盔未佩戴" -> {
                                 dismissLoading()
-                                DialogHelper.showNoCancelDialog(mContext!!, "提示", "请点击右下角头盔按钮，打开头盔锁，带上头盔后，再开锁！","确定", Gravity.START, MaskStatusDialogAction)
+                                DialogHelper.showNoCancelDialog(mContext!!, "提示", "请点击右下角头盔按钮，打开头盔锁，带上头盔后，再开锁！","确定", Gravity.START, EmptyMaskStatusAction)
                             }
                             "头盔使用中" -> {
                                 isClickReturnBtn = false
@@ -1053,7 +1054,7 @@ class UseCarViewModel(application: MyApplication, model: DataRepository) : BaseV
     fun getFlushCarLocation(){
         model.getFlushCarLocation(AutoBikeIDBean(model.lockID))
                 .compose(RxThreadHelper.rxSchedulerNoProgressHelper(this))
-                .subscribe(FlushCarLocationObserver())
+                .subscribe(FlushCarLocationSubscriber())
     }
 
     private fun getFlushMaskStatus(){
@@ -1075,7 +1076,7 @@ class UseCarViewModel(application: MyApplication, model: DataRepository) : BaseV
                 }
 
                 override fun onResult(t: String) {
-                    rxTimer(4, SECONDS, FlushMaskStatusTimerAction(this@UseCarViewModel))
+                    rxTimer(4, SECONDS, FlushMaskStatusCallback(this@UseCarViewModel))
                 }
             })
     }
@@ -1098,9 +1099,9 @@ class UseCarViewModel(application: MyApplication, model: DataRepository) : BaseV
                     // The status query is delayed after the photo request: 5 s for "cameraonly"
                     // and 3 s for "camerawithrange". Other return types do not query.
                     if("cameraonly" == pictureArea){
-                        rxTimer(5, SECONDS, CameraReturnTimerAction(this@UseCarViewModel))
+                        rxTimer(5, SECONDS, CameraReturnQueryFirstCallback(this@UseCarViewModel))
                     }else if("camerawithrange" == pictureArea){
-                        rxTimer(3, SECONDS, CameraReturnRangeTimerAction(this@UseCarViewModel))
+                        rxTimer(3, SECONDS, CameraReturnQuerySecondCallback(this@UseCarViewModel))
                     }
                 }
             })
@@ -1118,7 +1119,7 @@ class UseCarViewModel(application: MyApplication, model: DataRepository) : BaseV
             showErrorToast(msg)
         } else {
             BluetoothHelper.getInstance().disconnect()
-            d_2.m()
+            TbitBle.disConnect()
             DialogHelper.showNoCancelDialog(mContext!!, "提示", contentStr,"确定", 17) {
                 model.saveUseCarType("INTERNET")
                 uc.onBltCheckPermissionEvent.postValue(1)
@@ -1136,7 +1137,7 @@ class UseCarViewModel(application: MyApplication, model: DataRepository) : BaseV
             RequestCzLock(model.phoneNumber, model.lockID, voiceType)
         )
             .compose(RxThreadHelper.rxSchedulerNoProgressHelper(this))
-            .subscribe(SetTempLockObserver(urlCmd, this, isClickReturnBtn))
+            .subscribe(SetTempLockCallback(urlCmd, this, isClickReturnBtn))
     }
 
     /**
@@ -1179,7 +1180,7 @@ class UseCarViewModel(application: MyApplication, model: DataRepository) : BaseV
                 }
 
                 override fun onNext(t2: Long) {
-                    i0_2.o("onNext:$t2")
+                    LogUtils.e("onNext:$t2")
                     // Ticks already queued when the timer is disposed are ignored.
                     if(!disposable!!.isDisposed){
                         useTimeTemp = DateUtils.getTimeDiff(t.journeystarttime, DateUtils.getNowTime())
@@ -1234,7 +1235,7 @@ class UseCarViewModel(application: MyApplication, model: DataRepository) : BaseV
     fun bltFailInfo(){
         dismissLoading()
         BluetoothHelper.getInstance().disconnect()
-        d_2.m()
+        TbitBle.disConnect()
         model.saveUseCarType("INTERNET")
     }
 
@@ -1247,12 +1248,12 @@ class UseCarViewModel(application: MyApplication, model: DataRepository) : BaseV
         if (event.respondBean.code != 7 && event.respondBean.code != 9) {
             model.saveUseCarType("INTERNET")
             BluetoothHelper.getInstance().disconnect()
-            d_2.m()
+            TbitBle.disConnect()
         }
         isClickBltFromBottomDialog = false
         baseUpLoadInfo(model, GlobalValue.mStartPoint, event.respondBean.extraInfo)
         // The failure is shown after a 1 s delay.
-        rxTimer(1, SECONDS, BltRespondFailTimerAction(event, this, activity, context))
+        rxTimer(1, SECONDS, BltRespondFailCallback(event, this, activity, context))
     }
 
     /**
@@ -1274,7 +1275,7 @@ class UseCarViewModel(application: MyApplication, model: DataRepository) : BaseV
                 // cleared.
                 isClickReturnBtn = true
                 val lng: LatLng = if(9 == model.carInfo!!.banZiID!!.length){
-                    coordinateConverter(context, d_2.p().f()[1], d_2.p().f()[0])
+                    coordinateConverter(context, TbitBle.getState().getLocation()[1], TbitBle.getState().getLocation()[0])
                 }else{
                     // Bluetooth lock-for-return reply: characters 0–7 of extraInfo are hex
                     // longitude and characters 10 onward are hex latitude, each scaled by
@@ -1302,14 +1303,14 @@ class UseCarViewModel(application: MyApplication, model: DataRepository) : BaseV
                 }
                 // The forced-helmet log is uploaded immediately. The reply itself is handled after
                 // 500 ms.
-                rxTimer(500, MILLISECONDS, BltRespondSuccessTimerAction(event, this))
+                rxTimer(500, MILLISECONDS, BltRespondSuccessCallback(event, this))
             }
             //检查智能头盔锁
             9 -> {
                 // Helmet already returned: the rider must open the helmet lock before unlocking.
                 // Helmet in use: unlock using the same banZiID rules as bitNoForceMask.
                 if ("蓝牙头盔已归还" == event.respondBean.extraInfo) {
-                    DialogHelper.showNoCancelDialog(context, "提示", "请点击右下角头盔按钮，打开头盔锁，带上头盔后，再开锁！","确定", Gravity.START, BltRespondSuccessDialogAction)
+                    DialogHelper.showNoCancelDialog(context, "提示", "请点击右下角头盔按钮，打开头盔锁，带上头盔后，再开锁！","确定", Gravity.START, EmptyBltRespondAction)
                 } else if ("蓝牙头盔正在使用" == event.respondBean.extraInfo) {
                     if (9 == model.carInfo!!.banZiID!!.length) {
                         BluetoothHelper.getInstance().unlockTemp()
@@ -1351,7 +1352,7 @@ class UseCarViewModel(application: MyApplication, model: DataRepository) : BaseV
 
     private fun getBltStatus(t: RespondCarInfo){
         model.saveCarInfo(CarInfoBean(t.maskbutton, t.maskType, t.openbikewithmask, t.lockid, t.bluetoothkey, t.maskcategory, t.maskType))
-        i0_2.o(model.useCarType)
+        LogUtils.e(model.useCarType)
         // Bluetooth mode is kept only when the car has a key. connect is started first. A saved
         // bltLockStatus of 0 then drops back to INTERNET and asks for permission with 0. Any other
         // status is reset to 0, so the next load falls back.
@@ -1384,13 +1385,13 @@ class UseCarViewModel(application: MyApplication, model: DataRepository) : BaseV
             )
         )
             .compose(RxThreadHelper.rxSchedulerNoProgressHelper(this))
-            .subscribe(BltLockRespondObserver(code, this, extrainfo))
+            .subscribe(BltLockRespondSubscriber(code, this, extrainfo))
     }
 
     private fun setCameraPower(isOn: String){
         model.setCameraPower(getNetHeaders(model.phoneNumber, model.lockID, model.loginToken), PhoneAndLockIDBean(model.phoneNumber,model.lockID,isOn))
                 .compose(RxThreadHelper.rxSchedulerNoProgressHelper(this))
-                .subscribe(SetCameraPowerObserver(isOn, this))
+                .subscribe(SetCameraPowerCallback(isOn, this))
     }
 
     /**
@@ -1600,7 +1601,7 @@ class UseCarViewModel(application: MyApplication, model: DataRepository) : BaseV
     internal fun userIsNot(msg: String?){
         if("BLUETOOTH" == model.useCarType){
             BluetoothHelper.getInstance().disconnect()
-            d_2.m()
+            TbitBle.disConnect()
         }
         DialogHelper.showChoseCancelDialog(mContext!!,"提示","${msg}，请重新登录后再操作！","","确定", 17, true) {
             // The login token and the cached banner are cleared before going to login, so the next
@@ -1617,7 +1618,7 @@ class UseCarViewModel(application: MyApplication, model: DataRepository) : BaseV
         showErrorToast("车辆已归还")
         if("BLUETOOTH" == model.useCarType){
             BluetoothHelper.getInstance().disconnect()
-            d_2.m()
+            TbitBle.disConnect()
         }
         // "default" means no logged-in phone number. In that case the rider only sees the toast
         // and stays on this screen.

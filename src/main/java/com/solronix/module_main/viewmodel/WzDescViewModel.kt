@@ -196,8 +196,8 @@ class WzDescViewModel(application: MyApplication, model: DataRepository) : BaseV
     fun queryOrderIDStatus(activity: Activity, orderID: String, tradeType: String) {
         // The user info request runs only after the order status call succeeds, and onResult gets
         // the user info. The status response itself is never read here.
-        model.queryOrderIDStatus(RequestQueryOrderIDStatus(model.getPhoneNumber(), orderID, tradeType))
-            .flatMap { model.getUserInfo(GetUserInfoBean(model.getPhoneNumber())) }
+        model.queryOrderIDStatus(RequestQueryOrderIDStatus(model.phoneNumber, orderID, tradeType))
+            .flatMap { model.getUserInfo(GetUserInfoBean(model.phoneNumber)) }
             .compose(RxThreadHelper.rxSchedulerHelper<Any>(activity, this))
             .subscribe(object : ApiSubscriberHelper<Any>() {
                 override fun onFailed(msg: String?) {
@@ -227,8 +227,8 @@ class WzDescViewModel(application: MyApplication, model: DataRepository) : BaseV
     fun uploadPayResult(activity: Activity, urlCmd: String, money: Double, payType: String, orderID: String) {
         // Same chain as queryOrderIDStatus, except that isCheckTradeStatus is left unchanged on
         // failure.
-        model.uploadDepositResult(RequestPayResultUpLoad(model.getPhoneNumber(), money, payType, orderID, null), urlCmd)
-            .flatMap { model.getUserInfo(GetUserInfoBean(model.getPhoneNumber())) }
+        model.uploadDepositResult(RequestPayResultUpLoad(model.phoneNumber, money, payType, orderID, null), urlCmd)
+            .flatMap { model.getUserInfo(GetUserInfoBean(model.phoneNumber)) }
             .compose(RxThreadHelper.rxSchedulerHelper<Any>(activity, this))
             .subscribe(object : ApiSubscriberHelper<Any>() {
                 override fun onFailed(msg: String?) {

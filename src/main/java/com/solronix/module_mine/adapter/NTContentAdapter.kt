@@ -28,17 +28,17 @@ class NTContentAdapter :
         binding?.let {
             it.noticeContent = item
             it.adapter = this@NTContentAdapter
-            it.timeText.text = item.recordTime
+            it.mineItemNtcontentTime.text = item.recordTime
             // The icon is chosen by exact title text, and any title not listed gets the default
             // icon.
             when (item.title) {
-                "余额退款" -> it.iconImage.setImageResource(R.mipmap.ic_notice_yetk)
-                "出服务区" -> it.iconImage.setImageResource(R.mipmap.ic_notice_cfwq)
-                "卡券赠送" -> it.iconImage.setImageResource(R.mipmap.ic_notice_kqzs)
-                "押金退款" -> it.iconImage.setImageResource(R.mipmap.ic_notice_yjtk)
-                "行程退费" -> it.iconImage.setImageResource(R.mipmap.ic_notice_xctk)
-                "还车提醒" -> it.iconImage.setImageResource(R.mipmap.ic_notice_hctx)
-                else -> it.iconImage.setImageResource(R.mipmap.ic_notice_yyxx)
+                "余额退款" -> it.mineItemNtcontentImg.setImageResource(R.mipmap.ic_notice_yetk)
+                "出服务区" -> it.mineItemNtcontentImg.setImageResource(R.mipmap.ic_notice_cfwq)
+                "卡券赠送" -> it.mineItemNtcontentImg.setImageResource(R.mipmap.ic_notice_kqzs)
+                "押金退款" -> it.mineItemNtcontentImg.setImageResource(R.mipmap.ic_notice_yjtk)
+                "行程退费" -> it.mineItemNtcontentImg.setImageResource(R.mipmap.ic_notice_xctk)
+                "还车提醒" -> it.mineItemNtcontentImg.setImageResource(R.mipmap.ic_notice_hctx)
+                else -> it.mineItemNtcontentImg.setImageResource(R.mipmap.ic_notice_yyxx)
             }
 
             it.executePendingBindings()

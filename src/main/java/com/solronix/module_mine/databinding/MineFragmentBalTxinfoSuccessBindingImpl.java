@@ -142,9 +142,9 @@ public class MineFragmentBalTxinfoSuccessBindingImpl extends MineFragmentBalTxin
         return false;
     }
     private boolean onChangeViewModelChangeType(androidx.databinding.ObservableInt ViewModelChangeType, int fieldId) {
-        // Only a change reported with the changeType id marks 0x1 and returns true. Any other
-        // notification is ignored.
-        if (fieldId == BindingVariables.changeType) {
+        // Only a whole-value change (_all) marks 0x1 and returns true. Any other notification is
+        // ignored.
+        if (fieldId == BindingVariables._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

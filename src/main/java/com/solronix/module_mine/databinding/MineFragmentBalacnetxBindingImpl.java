@@ -129,7 +129,7 @@ public class MineFragmentBalacnetxBindingImpl extends MineFragmentBalacnetxBindi
 
     @Override
     public void setViewModel(@Nullable com.solronix.module_mine.viewmodel.balancetx.BalanceTxViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x40 is contained in every branch mask. A new view model therefore causes every
             // field to be re-read and every observer to be re-registered against the new object.
@@ -246,7 +246,7 @@ public class MineFragmentBalacnetxBindingImpl extends MineFragmentBalacnetxBindi
         com.solronix.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnSubmitCommand = null;
         com.solronix.lib_base.binding.command.BindingCommand<java.lang.Void> viewModelOnClearMoneyCommand = null;
         com.solronix.lib_base.binding.command.BindingCommand<java.lang.String> viewModelOnEdCommand = null;
-        com.solronix.module_mine.viewmodel.balancetx.BalanceTxViewModel viewModel = mViewModel;
+        com.solronix.module_mine.viewmodel.balancetx.BalanceTxViewModel viewModel = this.viewModel;
 
         // 0xd7 is the union of the branch masks below. The include bits 0x8 and 0x20 are left out,
         // so changes inside an include never re-read the view model here.

@@ -52,10 +52,10 @@ public class MineFragmentFixPhoneSecondBindingImpl extends MineFragmentFixPhoneS
         // Clears the tags inflation put on bound views. The text view in slot 5 is found by id and
         // keeps its tag.
         this.mboundView0.setTag(null);
-        this.mineFixPhoneEdittext1.setTag(null);
-        this.mineFixPhoneEdittext2.setTag(null);
-        this.mineFixPhoneConfirm.setTag(null);
-        this.mineFixPhoneSecondtv2.setTag(null);
+        this.editTextOne.setTag(null);
+        this.editTextTwo.setTag(null);
+        this.confirmButton.setTag(null);
+        this.textViewTwo.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -139,10 +139,10 @@ public class MineFragmentFixPhoneSecondBindingImpl extends MineFragmentFixPhoneS
             }
             if ((dirtyFlags & 0x3L) != 0) {
 
-                com.solronix.lib_base.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.mineFixPhoneEdittext1, viewModelOnGetPhoneEditCommandJavaLangStringOnGetPhoneEditCommand);
-                com.solronix.lib_base.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.mineFixPhoneEdittext2, viewModelOnGetCodeEditCommandJavaLangStringOnGetCodeEditCommand);
-                com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mineFixPhoneConfirm, viewModelOnNextCommandJavaLangObjectOnNextCommand, false);
-                com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mineFixPhoneSecondtv2, viewModelOnSendCodeCommandJavaLangObjectOnSendCodeCommand, false);
+                com.solronix.lib_base.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.editTextOne, viewModelOnGetPhoneEditCommandJavaLangStringOnGetPhoneEditCommand);
+                com.solronix.lib_base.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.editTextTwo, viewModelOnGetCodeEditCommandJavaLangStringOnGetCodeEditCommand);
+                com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.confirmButton, viewModelOnNextCommandJavaLangObjectOnNextCommand, false);
+                com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.textViewTwo, viewModelOnSendCodeCommandJavaLangObjectOnSendCodeCommand, false);
             }
         }
     }

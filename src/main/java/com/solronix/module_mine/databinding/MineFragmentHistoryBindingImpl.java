@@ -83,7 +83,7 @@ public class MineFragmentHistoryBindingImpl extends MineFragmentHistoryBinding {
 
     @Override
     public void setViewModel(@Nullable com.solronix.module_mine.viewmodel.history.HistoryViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             // 0x2 rereads the commands (0x6) and the visibility (0x7). It does not reapply the
             // line manager, which is gated on 0x4 alone.
@@ -122,7 +122,7 @@ public class MineFragmentHistoryBindingImpl extends MineFragmentHistoryBinding {
             // then sets bits for the next pass and is not lost.
             mDirtyFlags = 0;
         }
-        com.solronix.module_mine.viewmodel.history.HistoryViewModel viewModel = mViewModel;
+        com.solronix.module_mine.viewmodel.history.HistoryViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableBoolean viewModelNoDataShow = null;
         boolean viewModelNoDataShowGet = false;
         com.solronix.lib_base.binding.command.BindingCommand<Void> viewModelOnRefreshCommand = null;

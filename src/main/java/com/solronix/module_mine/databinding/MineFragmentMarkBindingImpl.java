@@ -92,7 +92,7 @@ public class MineFragmentMarkBindingImpl extends MineFragmentMarkBinding  {
         this.mboundView0.setTag(null);
         this.markTitleFirst.setTag(null);
         this.markTitleSecond.setTag(null);
-        this.markTitleThird.setTag(null);
+        this.markTextSeventh.setTag(null);
         this.markTextFourth.setTag(null);
         this.markTextNinth.setTag(null);
         setRootTag(root);
@@ -358,7 +358,7 @@ public class MineFragmentMarkBindingImpl extends MineFragmentMarkBinding  {
             // current view model.
             com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.markTitleFirst, viewModelOnToRealNameCommand, false);
             com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.markTitleSecond, viewModelOnScanCodeCommand, false);
-            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.markTitleThird, viewModelOnCheckRuleCommand, false);
+            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.markTextSeventh, viewModelOnCheckRuleCommand, false);
             com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.markTextNinth, viewModelOnContactKfCommand, false);
         }
         if ((dirtyFlags & 0x19L) != 0) {

@@ -11,8 +11,8 @@ import com.solronix.module_mine.BindingVariables;
 import com.solronix.module_mine.viewmodel.member.MemberViewModel;
 
 /**
- * Binds the member layout: topImg and topTv are shown when the view model's noData flag is true,
- * and topRy when it is false.
+ * Binds the member layout: avatarImage and nameText are shown when the view model's noData flag is true,
+ * and benefitRecyclerView when it is false.
  */
 public class MineFragmentMemberBindingImpl extends MineFragmentMemberBinding {
 
@@ -76,9 +76,9 @@ public class MineFragmentMemberBindingImpl extends MineFragmentMemberBinding {
         // These tags only let mapBindings find the bound views, so they are cleared once the views
         // are mapped.
         this.mboundView0.setTag(null);
-        this.topImg.setTag(null);
-        this.topTv.setTag(null);
-        this.topRy.setTag(null);
+        this.avatarImage.setTag(null);
+        this.nameText.setTag(null);
+        this.benefitRecyclerView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -116,7 +116,7 @@ public class MineFragmentMemberBindingImpl extends MineFragmentMemberBinding {
 
     @Override
     public void setViewModel(@Nullable MemberViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -156,7 +156,7 @@ public class MineFragmentMemberBindingImpl extends MineFragmentMemberBinding {
         }
         androidx.databinding.ObservableBoolean noData = null;
         boolean noDataNot = false;
-        com.solronix.module_mine.viewmodel.member.MemberViewModel viewModel = mViewModel;
+        com.solronix.module_mine.viewmodel.member.MemberViewModel viewModel = this.viewModel;
         boolean noDataJavaLangObjectNull = false;
         boolean castedValue = false;
 
@@ -173,14 +173,14 @@ public class MineFragmentMemberBindingImpl extends MineFragmentMemberBinding {
             if (noDataJavaLangObjectNull) {
                 castedValue = noData.get();
             }
-            // With a null viewModel or a null noData, castedValue stays false, which hides topImg
-            // and topTv and shows topRy.
+            // With a null viewModel or a null noData, castedValue stays false, which hides avatarImage
+            // and nameText and shows benefitRecyclerView.
             noDataNot = !(castedValue);
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.topImg, castedValue);
-            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.topTv, castedValue);
-            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.topRy, noDataNot);
+            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.avatarImage, castedValue);
+            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.nameText, castedValue);
+            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.benefitRecyclerView, noDataNot);
         }
     }
 }

@@ -85,33 +85,33 @@ public class MineFragmentMineBindingImpl extends MineFragmentMineBinding  {
             );
         // Clears the tags that mapBindings used to locate these views, so they carry no binding
         // tag afterwards.
-        this.aboutText.setTag(null);
-        this.accountLayout.setTag(null);
-        this.accountText.setTag(null);
-        this.avatarImage.setTag(null);
-        this.collectText.setTag(null);
-        this.couponCountText.setTag(null);
-        this.couponText.setTag(null);
-        this.emailText.setTag(null);
-        this.feedbackIcon.setTag(null);
-        this.feedbackText.setTag(null);
-        this.historyText.setTag(null);
-        this.orderLayout.setTag(null);
-        this.orderText.setTag(null);
-        this.pendingShipText.setTag(null);
-        this.phoneText.setTag(null);
-        this.pointsText.setTag(null);
+        this.mineShareTv.setTag(null);
+        this.tvLayout.setTag(null);
+        this.tvTv2.setTag(null);
+        this.mineEmailIcon.setTag(null);
+        this.tv2.setTag(null);
+        this.mineLookTv.setTag(null);
+        this.tv1.setTag(null);
+        this.tv3.setTag(null);
+        this.mineSuggestionIcon.setTag(null);
+        this.mineMemberTv.setTag(null);
+        this.tv4.setTag(null);
+        this.mineFeedbackLayout.setTag(null);
+        this.mineFeedbackTv.setTag(null);
+        this.mineMemberText.setTag(null);
+        this.tvTv8.setTag(null);
+        this.tv.setTag(null);
         // Slot 0 is the layout root itself.
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.serviceLayout.setTag(null);
-        this.settingsIcon.setTag(null);
-        this.settingsText.setTag(null);
-        this.shareIcon.setTag(null);
-        this.shareText.setTag(null);
-        this.vipIcon.setTag(null);
-        this.vipText.setTag(null);
-        this.walletLayout.setTag(null);
+        this.tvTv3.setTag(null);
+        this.mineLookVip.setTag(null);
+        this.tv5.setTag(null);
+        this.mineShareIcon.setTag(null);
+        this.tvTv9.setTag(null);
+        this.mineFeedbackIcon.setTag(null);
+        this.tvTv5.setTag(null);
+        this.tvTv6.setTag(null);
         setRootTag(root);
         // Schedules the first pass so every binding runs once before any variable is set.
         invalidateAll();
@@ -614,7 +614,7 @@ public class MineFragmentMineBindingImpl extends MineFragmentMineBinding  {
                 vipTextColorRes = ((isBronzeMember) ? (R.color.blue_2D6DF6) : (R.color.green_2F8FA4));
 
             // resolve the chosen color resource against vipText
-            vipTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(vipText, vipTextColorRes);
+            vipTextColor = androidx.databinding.ViewDataBinding.getColorFromResource(tvTv5, vipTextColorRes);
         }
 
         // From here on, each view is written only when its guard bits are set, so one field change
@@ -622,73 +622,73 @@ public class MineFragmentMineBindingImpl extends MineFragmentMineBinding  {
         // or a full invalidation.
         if ((dirtyFlags & 0x3000L) != 0) {
 
-            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.avatarImage, onExChangeCTCommand, false);
-            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.vipText, onMemberCommand, false);
-            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.feedbackIcon, onRealNameCommand, false);
-            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.shareText, onWDKQCommand, false);
-            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.pointsText, onWDXCCommand, false);
-            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.couponText, onWDXXCommand, false);
-            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.collectText, onWGSBCommand, false);
-            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.historyText, onXTSZCommand, false);
-            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.orderLayout, onMarkCommand, false);
-            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.walletLayout, onBalanceCommand, false);
-            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.serviceLayout, onDepositCommand, false);
-            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.phoneText, onYJFKCommand, false);
-            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.emailText, onZSJMCommand, false);
+            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mineEmailIcon, onExChangeCTCommand, false);
+            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvTv5, onMemberCommand, false);
+            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mineSuggestionIcon, onRealNameCommand, false);
+            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvTv9, onWDKQCommand, false);
+            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tv, onWDXCCommand, false);
+            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tv1, onWDXXCommand, false);
+            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tv2, onWGSBCommand, false);
+            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tv4, onXTSZCommand, false);
+            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mineFeedbackLayout, onMarkCommand, false);
+            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvTv6, onBalanceCommand, false);
+            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvTv3, onDepositCommand, false);
+            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvTv8, onYJFKCommand, false);
+            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tv3, onZSJMCommand, false);
         }
         if ((dirtyFlags & 0x3040L) != 0) {
 
-            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.accountLayout, memberShowGet);
+            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.tvLayout, memberShowGet);
         }
         if ((dirtyFlags & 0x3080L) != 0) {
 
-            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.feedbackIcon, notRealNameGet);
-            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.shareIcon, realNameGet);
+            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.mineSuggestionIcon, notRealNameGet);
+            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.mineShareIcon, realNameGet);
         }
         if ((dirtyFlags & 0x3004L) != 0) {
 
-            com.solronix.lib_base.binding.viewadapter.image.ViewAdapter.setImageRes(this.vipIcon, valueUserSexIconImg);
+            com.solronix.lib_base.binding.viewadapter.image.ViewAdapter.setImageRes(this.mineFeedbackIcon, valueUserSexIconImg);
         }
         if ((dirtyFlags & 0x3100L) != 0) {
 
             // Receives 0 when valueMemberBgImg or the ViewModel is null.
-            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.backgroundColorCommand(this.accountLayout, valueMemberBgImgGet);
+            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.backgroundColorCommand(this.tvLayout, valueMemberBgImgGet);
         }
         if ((dirtyFlags & 0x3400L) != 0) {
 
-            com.solronix.lib_base.binding.viewadapter.image.ViewAdapter.setImageRes(this.settingsIcon, valueMemberIconImg);
+            com.solronix.lib_base.binding.viewadapter.image.ViewAdapter.setImageRes(this.mineLookVip, valueMemberIconImg);
         }
         // vipText color and accountText visibility both follow isBronzeMember, so they always
         // change together. settingsText shows the raw member type, or null when it is absent.
         if ((dirtyFlags & 0x2800L) != 0) {
 
-            this.vipText.setTextColor(vipTextColor);
-            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.accountText, isBronzeMember);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.settingsText, memberType);
+            this.tvTv5.setTextColor(vipTextColor);
+            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.tvTv2, isBronzeMember);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tv5, memberType);
         }
         if ((dirtyFlags & 0x3200L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feedbackText, valueRealNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mineMemberTv, valueRealNameGet);
         }
         if ((dirtyFlags & 0x3008L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.aboutText, valueStarPhoneGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mineShareTv, valueStarPhoneGet);
         }
         if ((dirtyFlags & 0x3010L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.couponCountText, valueDepositTvGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mineLookTv, valueDepositTvGet);
         }
         if ((dirtyFlags & 0x3020L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.orderText, valueMarksGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mineFeedbackTv, valueMarksGet);
         }
         if ((dirtyFlags & 0x3001L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.pendingShipText, valueBalanceGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mineMemberText, valueBalanceGet);
         }
         if ((dirtyFlags & 0x3002L) != 0) {
 
-            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.avatarImage, showExchangeGet);
+            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.mineEmailIcon, showExchangeGet);
         }
     }
 }

@@ -108,7 +108,7 @@ public class MineFragmentMyticketBindingImpl extends MineFragmentMyticketBinding
     return false;
   }
   private boolean onChangeViewModelNoDataShow(ObservableBoolean ViewModelNoDataShow, int fieldId) {
-    if (fieldId == BindingVariables.noDataShow) {
+    if (fieldId == BindingVariables._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -109,7 +109,7 @@ public class MineFragmentNtContentBindingImpl extends MineFragmentNtContentBindi
     return false;
   }
   private boolean onChangeViewModelNoDataShow(ObservableBoolean ViewModelNoDataShow, int fieldId) {
-    if (fieldId == BindingVariables.noDataShow) {
+    if (fieldId == BindingVariables._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -119,7 +119,7 @@ public class MineFragmentNtContentBindingImpl extends MineFragmentNtContentBindi
   }
   private boolean onChangeViewModelValueNoDataTv(ObservableField<String> ViewModelValueNoDataTv,
       int fieldId) {
-    if (fieldId == BindingVariables.noDataShow) {
+    if (fieldId == BindingVariables._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }

@@ -84,22 +84,22 @@ public class MineFragmentNtDescBindingImpl extends MineFragmentNtDescBinding {
         this.mboundView13.setTag(null);
         this.mboundView15 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[15];
         this.mboundView15.setTag(null);
-        this.mineNtDescTvAmountClick.setTag(null);
-        this.mineNtDescAcTv10.setTag(null);
-        this.mineNtDescAcTv11.setTag(null);
-        this.mineNtDescAcTv2.setTag(null);
-        this.mineNtDescAcTv3.setTag(null);
-        this.mineNtDescAcTv6.setTag(null);
-        this.mineNtDescAcTv8.setTag(null);
-        this.mineNtDescEt.setTag(null);
-        this.mineNtDescIc.setTag(null);
-        this.mineNtDescTvAc.setTag(null);
-        this.mineNtDescTvAmount.setTag(null);
-        this.noticeInfo.setTag(null);
-        this.noticeInfoApply.setTag(null);
-        this.noticeInfoCount.setTag(null);
-        this.noticeInfoName.setTag(null);
-        this.noticeInfoTvTime.setTag(null);
+        this.actionText.setTag(null);
+        this.statusText.setTag(null);
+        this.titleLabel.setTag(null);
+        this.titleInput.setTag(null);
+        this.hintText.setTag(null);
+        this.contentInput.setTag(null);
+        this.linkInput.setTag(null);
+        this.noteInput.setTag(null);
+        this.titleIcon.setTag(null);
+        this.footerText.setTag(null);
+        this.extraText.setTag(null);
+        this.infoLayout.setTag(null);
+        this.titleText.setTag(null);
+        this.timeText.setTag(null);
+        this.authorText.setTag(null);
+        this.countText.setTag(null);
         // Lets DataBindingUtil find this binding again from the root view.
         setRootTag(root);
         invalidateAll();
@@ -452,7 +452,7 @@ public class MineFragmentNtDescBindingImpl extends MineFragmentNtDescBinding {
                     viewModelIsSubmit = viewModel.isSubmit();
                 }
                 // Field 5 drives visibility. While isSubmit is true, the amount-click view is
-                // hidden and noticeInfoTvTime is shown.
+                // hidden and countText is shown.
                 updateRegistration(5, viewModelIsSubmit);
                 if (viewModelIsSubmit != null) {
                     // read viewModel.isSubmit().get()
@@ -472,7 +472,7 @@ public class MineFragmentNtDescBindingImpl extends MineFragmentNtDescBinding {
                 // read !viewModel.isSubmit().get()
                 viewModelIsSubmitEnabledInverse = !(viewModelIsSubmitEnabled != null ? viewModelIsSubmitEnabled.get() : false);
             }
-            // Controls only the visibility of mineNtDescTvAc.
+            // Controls only the visibility of footerText.
             if ((dirtyFlags & 0x1880L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.isBalanceWithDrawValue
@@ -511,66 +511,66 @@ public class MineFragmentNtDescBindingImpl extends MineFragmentNtDescBinding {
         if ((dirtyFlags & 0x1804L) != 0) {
             ViewAdapter.isVisible(this.mboundView13, viewModelIsACTypeAliGet);
             ViewAdapter.isVisible(this.mboundView15, viewModelIsACTypeAliGet);
-            TextViewBindingAdapter.setText(this.mineNtDescAcTv11, tv1Label);
-            this.mineNtDescAcTv2.setHint(tv1Hint);
-            TextViewBindingAdapter.setText(this.mineNtDescAcTv3, tv2Label);
-            this.mineNtDescAcTv6.setHint(tv2Hint);
+            TextViewBindingAdapter.setText(this.titleLabel, tv1Label);
+            this.titleInput.setHint(tv1Hint);
+            TextViewBindingAdapter.setText(this.hintText, tv2Label);
+            this.contentInput.setHint(tv2Hint);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
-            ViewAdapter.isVisible(this.mineNtDescTvAmountClick, viewModelIsSubmitInverse);
-            ViewAdapter.isVisible(this.noticeInfoTvTime, viewModelIsSubmitGet);
+            ViewAdapter.isVisible(this.actionText, viewModelIsSubmitInverse);
+            ViewAdapter.isVisible(this.countText, viewModelIsSubmitGet);
         }
         // Click and text-change commands are re-attached whenever viewModel changes, so the views
         // always call into the current viewModel.
         if ((dirtyFlags & 0x1800L) != 0) {
-            ViewAdapter.onClickCommand(this.mineNtDescTvAmountClick, viewModelOnSubmitCommand, false);
-            ViewAdapter.onClickCommand(this.mineNtDescAcTv10, viewModelOnACTypeCommand, false);
-            com.solronix.lib_base.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.mineNtDescAcTv2, viewModelOnTV1EditTextCommand);
-            com.solronix.lib_base.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.mineNtDescAcTv6, viewModelOnTV2EditTextCommand);
-            com.solronix.lib_base.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.mineNtDescAcTv8, viewModelOnTV3EditTextCommand);
-            com.solronix.lib_base.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.mineNtDescEt, viewModelOnTV4EditTextCommand);
-            ViewAdapter.onClickCommand(this.mineNtDescTvAc, viewModelOnBalanceWithDrawCommand, false);
+            ViewAdapter.onClickCommand(this.actionText, viewModelOnSubmitCommand, false);
+            ViewAdapter.onClickCommand(this.statusText, viewModelOnACTypeCommand, false);
+            com.solronix.lib_base.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.titleInput, viewModelOnTV1EditTextCommand);
+            com.solronix.lib_base.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.contentInput, viewModelOnTV2EditTextCommand);
+            com.solronix.lib_base.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.linkInput, viewModelOnTV3EditTextCommand);
+            com.solronix.lib_base.binding.viewadapter.edittext.ViewAdapter.addTextChangedListener(this.noteInput, viewModelOnTV4EditTextCommand);
+            ViewAdapter.onClickCommand(this.footerText, viewModelOnBalanceWithDrawCommand, false);
         }
-        // The inputs accept edits only while isSubmit is false; mineNtDescIc is hidden at the same
+        // The inputs accept edits only while isSubmit is false; titleIcon is hidden at the same
         // time.
         if ((dirtyFlags & 0x1840L) != 0) {
-            this.mineNtDescAcTv10.setEnabled(viewModelIsSubmitEnabledInverse);
-            this.mineNtDescAcTv2.setEnabled(viewModelIsSubmitEnabledInverse);
-            this.mineNtDescAcTv6.setEnabled(viewModelIsSubmitEnabledInverse);
-            this.mineNtDescAcTv8.setEnabled(viewModelIsSubmitEnabledInverse);
-            this.mineNtDescEt.setEnabled(viewModelIsSubmitEnabledInverse);
-            ViewAdapter.isVisible(this.mineNtDescIc, viewModelIsSubmitEnabledInverse);
+            this.statusText.setEnabled(viewModelIsSubmitEnabledInverse);
+            this.titleInput.setEnabled(viewModelIsSubmitEnabledInverse);
+            this.contentInput.setEnabled(viewModelIsSubmitEnabledInverse);
+            this.linkInput.setEnabled(viewModelIsSubmitEnabledInverse);
+            this.noteInput.setEnabled(viewModelIsSubmitEnabledInverse);
+            ViewAdapter.isVisible(this.titleIcon, viewModelIsSubmitEnabledInverse);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
-            TextViewBindingAdapter.setText(this.mineNtDescAcTv10, viewModelValueACTypeGetValue);
+            TextViewBindingAdapter.setText(this.statusText, viewModelValueACTypeGetValue);
         }
-        // valueTV2 fills mineNtDescAcTv2, and each following value moves one view along (TV3 to
-        // Tv6, TV4 to Tv8, TV5 to mineNtDescEt). The TV1 to TV4 edit commands pair with the same
+        // valueTV2 fills titleInput, and each following value moves one view along (TV3 to
+        // contentInput, TV4 to linkInput, TV5 to noteInput). The TV1 to TV4 edit commands pair with the same
         // views.
         if ((dirtyFlags & 0x1a00L) != 0) {
-            TextViewBindingAdapter.setText(this.mineNtDescAcTv2, viewModelValueTV2GetValue);
+            TextViewBindingAdapter.setText(this.titleInput, viewModelValueTV2GetValue);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
-            TextViewBindingAdapter.setText(this.mineNtDescAcTv6, viewModelValueTV3GetValue);
+            TextViewBindingAdapter.setText(this.contentInput, viewModelValueTV3GetValue);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
-            TextViewBindingAdapter.setText(this.mineNtDescAcTv8, viewModelValueTV4GetValue);
+            TextViewBindingAdapter.setText(this.linkInput, viewModelValueTV4GetValue);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
-            TextViewBindingAdapter.setText(this.mineNtDescEt, viewModelValueTV5GetValue);
+            TextViewBindingAdapter.setText(this.noteInput, viewModelValueTV5GetValue);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
-            ViewAdapter.isVisible(this.mineNtDescTvAc, viewModelIsBalanceWithDrawValueGet);
+            ViewAdapter.isVisible(this.footerText, viewModelIsBalanceWithDrawValueGet);
         }
         if ((dirtyFlags & 0x1400L) != 0) {
-            TextViewBindingAdapter.setText(this.mineNtDescTvAmount, noticeNotice);
-            TextViewBindingAdapter.setText(this.noticeInfoApply, noticeTitle);
-            TextViewBindingAdapter.setText(this.noticeInfoCount, noticeRecordTime);
+            TextViewBindingAdapter.setText(this.extraText, noticeNotice);
+            TextViewBindingAdapter.setText(this.titleText, noticeTitle);
+            TextViewBindingAdapter.setText(this.timeText, noticeRecordTime);
         }
         // Both notice views are hidden while isNotDeposit is true.
         if ((dirtyFlags & 0x1801L) != 0) {
-            ViewAdapter.isVisible(this.noticeInfo, viewModelNoticeNotDepositInverse);
-            ViewAdapter.isVisible(this.noticeInfoName, viewModelNoticeNotDepositInverse);
+            ViewAdapter.isVisible(this.infoLayout, viewModelNoticeNotDepositInverse);
+            ViewAdapter.isVisible(this.authorText, viewModelNoticeNotDepositInverse);
         }
     }
 }

@@ -98,7 +98,7 @@ public class MineFragmentVerifyCodeBindingImpl extends MineFragmentVerifyCodeBin
 
     @Override
     public void setViewModel(@Nullable com.solronix.module_mine.viewmodel.setting.VerifyViewModel viewModel) {
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             // 0x8 is in every branch mask (0x18, 0x19, 0x1a, 0x1c). A new view model, or null,
             // therefore re-reads all observables and reattaches all listeners.
@@ -166,7 +166,7 @@ public class MineFragmentVerifyCodeBindingImpl extends MineFragmentVerifyCodeBin
         java.lang.String viewModelVerifyStatusValueOnAndroidxDatabindingObservableFieldJavaLangString = null;
         boolean viewModelVerifyStatusValueOnAndroidxDatabindingObservableFieldJavaLangStringJavaLangStringEquals = false;
         androidx.databinding.ObservableField<java.lang.String> viewModelPhone = null;
-        com.solronix.module_mine.viewmodel.setting.VerifyViewModel viewModel = mViewModel;
+        com.solronix.module_mine.viewmodel.setting.VerifyViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelValue = null;
         int viewModelVerifyStatusViewOrange_ff923eViewRedf66049 = 0;
         com.solronix.lib_base.binding.command.BindingCommand<java.lang.String> viewModelOnTextChangeCommand = null;

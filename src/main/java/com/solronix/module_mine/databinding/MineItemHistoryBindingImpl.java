@@ -106,7 +106,7 @@ public class MineItemHistoryBindingImpl extends MineItemHistoryBinding {
 
     @Override
     public void setHistoryAdapter(@Nullable HistoryAdapter historyAdapter) {
-        this.adapter = historyAdapter;
+        this.mHistoryAdapter = historyAdapter;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -116,7 +116,7 @@ public class MineItemHistoryBindingImpl extends MineItemHistoryBinding {
 
     @Override
     public void setRespondHistory(@Nullable RespondHistory respondHistory) {
-        this.history = respondHistory;
+        this.mRespondHistory = respondHistory;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -139,8 +139,8 @@ public class MineItemHistoryBindingImpl extends MineItemHistoryBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        HistoryAdapter adapter = this.adapter;
-        RespondHistory history = this.history;
+        HistoryAdapter adapter = this.mHistoryAdapter;
+        RespondHistory history = this.mRespondHistory;
         String historyEndTime = null;
         BindingCommand adapterOnItemClickCommand = null;
 

@@ -95,7 +95,7 @@ public class MineItemMemberTopBindingImpl extends MineItemMemberTopBinding {
                 + (validTime);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.insureNumText, insureNum);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, insureNum);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, cardType);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, validTimeLabel);
         }
@@ -165,8 +165,8 @@ public class MineItemMemberTopBindingImpl extends MineItemMemberTopBinding {
                 (AppCompatTextView) bindings[6], (AppCompatButton) bindings[3], (AppCompatTextView) bindings[2]);
         // Clears the tags that mapBindings used to find these views, so the tag is free for other
         // use.
-        this.rootLayout.setTag(null);
-        this.insureNumText.setTag(null);
+        this.root.setTag(null);
+        this.tvDate.setTag(null);
         this.tvTitle.setTag(null);
         this.btnAction.setTag(null);
         this.tvDesc.setTag(null);

@@ -37,7 +37,7 @@ class ExChangeCTViewModel(
     private fun getDuiHInfo() {
         model.getDuiHInfo(
             RequestDuiHInfo(
-                model.getPhoneNumber(),
+                model.phoneNumber,
                 valueEditText
             )
         )
@@ -45,7 +45,7 @@ class ExChangeCTViewModel(
                 // The redemption reply becomes the dialog title. It is held here because the
                 // user-info call replaces it in the stream.
                 dialogTitle = it
-                model.getUserInfo(GetUserInfoBean(model.getPhoneNumber()))
+                model.getUserInfo(GetUserInfoBean(model.phoneNumber))
             }
             .compose(RxThreadHelper.rxSchedulerNoProgressHelper<Any>(this))
             .subscribe(object : ApiSubscriberHelper<Any>() {

@@ -38,7 +38,7 @@ class FeedBackViewModel(
     // Sends the stored phone number with the text. Failures show the server message and stay on
     // this screen.
     model.getSubmitFeedBackInfo(
-        RequestFeedBack(model.getPhoneNumber(), valueEditText)
+        RequestFeedBack(model.phoneNumber, valueEditText)
     )
         .compose(RxThreadHelper.rxSchedulerNoProgressHelper<String>(this))
         .subscribe(object : ApiSubscriberHelper<String>() {
@@ -49,7 +49,7 @@ class FeedBackViewModel(
           override fun onResult(t: String) {
             showSuccessToast(t)
             // Navigation waits 600 ms after the success toast and happens only on success.
-            600L.rxTimer(TimeUnit.MILLISECONDS, object : ActionListener<Long> {
+            rxTimer(600L, TimeUnit.MILLISECONDS, object : ActionListener<Long> {
               override fun callBack(value: Long) {
                 RouteCenter.navigate("/main/MainActivity")
               }

@@ -48,7 +48,7 @@ class MineViewModel(application: MyApplication,model: DataRepository):BaseViewMo
     fun getUserInfo(){
         // The request is keyed by the stored phone number, and this scheduler shows no progress
         // dialog.
-        model.getUserInfo(GetUserInfoBean(model.getPhoneNumber()))
+        model.getUserInfo(GetUserInfoBean(model.phoneNumber))
             .compose(RxThreadHelper.rxSchedulerNoProgressHelper(this))
             .subscribe(object : ApiSubscriberHelper<Any>() {
                 override fun onResult(t: Any) {
@@ -66,7 +66,7 @@ class MineViewModel(application: MyApplication,model: DataRepository):BaseViewMo
                     // On failure the cached user is posted instead, so the page still renders.
                     // This needs a user saved earlier, because the !! throws when nothing is
                     // cached.
-                    uc.userInfoEvent.postValue(model.getUserData()!!)
+                    uc.userInfoEvent.postValue(model.userData!!)
                 }
             })
     }
@@ -102,10 +102,10 @@ class MineViewModel(application: MyApplication,model: DataRepository):BaseViewMo
     val onDepositCommand = BindingCommand<Void>({
         // An empty real-name field sends the user through real-name first. The !! throws if there
         // is no cached user or the name is null.
-        if (model.getUserData()?.userRealName?.isEmpty()!!){//未实名并且未认证
+        if (model.userData?.userRealName?.isEmpty()!!){//未实名并且未认证
             // An empty real-name state opens the entry form. Any other value opens the examine
             // page.
-            if (TextUtils.isEmpty(model.getRealNameState())){
+            if (TextUtils.isEmpty(model.realNameState)){
                 val bundle = Bundle()
                 bundle.putString("back_type","home") //默认是首页进入首页
                 startContainerActivity("/login/RealNameFragment",bundle)

@@ -19,7 +19,7 @@ import com.solronix.lib_base.util.RxThreadHelper
 class MyTicketViewModel(application: MyApplication, model: DataRepository):BaseViewModel<DataRepository>(application, model) {
 
     fun getMyTicketList(activity: Activity){
-        model.getMyTicketListInfo(PhoneNumberBean(model.getPhoneNumber()))
+        model.getMyTicketListInfo(PhoneNumberBean(model.phoneNumber))
             .compose(RxThreadHelper.rxSchedulerHelper(activity,this))
             .subscribe(object : ApiSubscriberHelper<Any>() {
                 override fun onResult(t: Any) {

@@ -1,6 +1,6 @@
 package com.solronix.lib_base.data.api
 
-import io.reactivex.z_2
+import io.reactivex.Observable
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -13,7 +13,7 @@ interface ApiScalerService {
             @Query("phoneNumber") phoneNumber: String?,
             @Query("money") money: String?,
             @Query("orderid") orderId: String?
-    ): z_2<String>
+    ): Observable<String>
 
     /**
      * 获取支付宝签名信息
@@ -26,5 +26,5 @@ interface ApiScalerService {
             @Query("total_amount") total_amount: String?,
             @Query("timestamp") timestamp: String,
             @Query("token") token: String
-    ): z_2<String>
+    ): Observable<String>
 }

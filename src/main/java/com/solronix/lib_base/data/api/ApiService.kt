@@ -63,7 +63,7 @@ import com.solronix.lib_base.data.bean.RequestWithDrawList
 import com.solronix.lib_base.data.bean.RequestWzDesc
 import com.solronix.lib_base.data.bean.Requestforbiddenrange
 
-import io.reactivex.z_2
+import io.reactivex.Observable
 
 import java.util.HashMap
 
@@ -90,131 +90,131 @@ interface ApiService {
         @Query("clientip") subject: String,
         @Query("timestamp") timestamp: String,
         @Query("token") token: String
-    ): z_2<String>
+    ): Observable<String>
 
     //检查app是否有新版本升级
     @POST("webentrance/newappupgrade")
-    fun getUpDataInfo(@Body requestUpData: RequestUpData): z_2<Any>
+    fun getUpDataInfo(@Body requestUpData: RequestUpData): Observable<Any>
 
     //获取城市还车方式
     @POST("webentrance/getretway")
-    fun getCityRegion(@Body requestCityServiceRegion: RequestCityServiceRegion): z_2<Any>
+    fun getCityRegion(@Body requestCityServiceRegion: RequestCityServiceRegion): Observable<Any>
 
     //获取城市列表
     @POST("webserver/GetCity")
-    fun getCityList(@Body requestCityList: RequestCityList): z_2<Any>
+    fun getCityList(@Body requestCityList: RequestCityList): Observable<Any>
 
     //获取客服电话等信息
     @POST("webentrance/newappkefuinfo")
-    fun getCustomerServiceInfo(@Body phoneNumberBean: PhoneNumberBean): z_2<Any>
+    fun getCustomerServiceInfo(@Body phoneNumberBean: PhoneNumberBean): Observable<Any>
 
     //获取公告内容
     @POST("webentrance/newgetnotice")
-    fun getNoticeContent(@Body requestNoticeContent: RequestNoticeContent): z_2<Any>
+    fun getNoticeContent(@Body requestNoticeContent: RequestNoticeContent): Observable<Any>
 
     //查询指定城市的城市活动公告列表
     @POST("webentrance/getnoticenav")
-    fun getNoticeNav(@Body cityBean: CityBean): z_2<Any>
+    fun getNoticeNav(@Body cityBean: CityBean): Observable<Any>
 
     //获取首页轮播banner图片和连接
     @POST("webentrance/newgetpictureandlink")
-    fun getBannerPictures(@Body phoneNumberBean: PhoneNumberBean): z_2<Any>
+    fun getBannerPictures(@Body phoneNumberBean: PhoneNumberBean): Observable<Any>
 
     //获取骑行卡详情
     @POST("webentrance/cardticketdetail")
-    fun getActivitiesDescInfo(@Body requestActivitiesDesc: RequestActivitiesDesc): z_2<Any>
+    fun getActivitiesDescInfo(@Body requestActivitiesDesc: RequestActivitiesDesc): Observable<Any>
 
     //查询骑行卡列表
     @POST("webentrance/newcardticketlist")
-    fun getActivitiesListInfo(@Body phoneNumberBean: PhoneNumberBean): z_2<Any>
+    fun getActivitiesListInfo(@Body phoneNumberBean: PhoneNumberBean): Observable<Any>
 
     //根据手机号获取用户所有信息
     @POST("webentrance/userallmessage2")
-    fun getUserInfo(@Body getUserInfoBean: GetUserInfoBean): z_2<Any>
+    fun getUserInfo(@Body getUserInfoBean: GetUserInfoBean): Observable<Any>
 
     //用户登录
     @POST("webentrance/newuserlogin2")
-    fun getUserLogin(@Body requestPhoneLogin: RequestPhoneLogin): z_2<String>
+    fun getUserLogin(@Body requestPhoneLogin: RequestPhoneLogin): Observable<String>
 
     //获取验证码
     @POST("webentrance/newsendsms")
-    fun getVerifyCode(@Body requestGetVerifyCode: RequestGetVerifyCode): z_2<String>
+    fun getVerifyCode(@Body requestGetVerifyCode: RequestGetVerifyCode): Observable<String>
 
     //验证验证码
     @POST("webentrance/verifysms")
-    fun verifySms(@Body requestVerifyCode: RequestVerifyCode): z_2<String>
+    fun verifySms(@Body requestVerifyCode: RequestVerifyCode): Observable<String>
 
     //获取用户余额信息
     @POST("webentrance/memberinfo")
-    fun getMemberCenterList(@Body requestMember: RequestMember): z_2<Any>
+    fun getMemberCenterList(@Body requestMember: RequestMember): Observable<Any>
 
     //获取保证金列表
     @POST("webentrance/newgetdepositdesc2")
-    fun getDepositList(@Body getUserInfoBean: GetUserInfoBean): z_2<Any>
+    fun getDepositList(@Body getUserInfoBean: GetUserInfoBean): Observable<Any>
 
     //继续实名认证
     @POST("webentrance/idcardverify2")
-    fun setContinueRealName(@Body requestRealName: RequestRealName): z_2<String>
+    fun setContinueRealName(@Body requestRealName: RequestRealName): Observable<String>
 
     //提交实名认证
     @POST("webentrance/newidcardverify")
-    fun setRealName(@Body requestRealName: RequestRealName): z_2<String>
+    fun setRealName(@Body requestRealName: RequestRealName): Observable<String>
 
     //设置城市信息
     @POST("webentrance/setcity")
-    fun setCityChose(@Body requestCityChose: RequestCityChose): z_2<String>
+    fun setCityChose(@Body requestCityChose: RequestCityChose): Observable<String>
 
     //蓝牙绑定
     @POST("webentrance/control/bluetoothbind")
     fun getBindBikeInfo(
         @HeaderMap headers: Map<String, String>,
         @Body phoneAndLockIDBean: PhoneAndLockIDBean
-    ): z_2<String>
+    ): Observable<String>
 
     //绑定单车
     @POST("webentrance/control/newbindbike")
     fun getBindBikeCar(
         @HeaderMap headers: Map<String, String>,
         @Body phoneAndLockIDBean: PhoneAndLockIDBean
-    ): z_2<String>
+    ): Observable<String>
 
     //上传支付宝账号
     @POST("webentrance/setalipayinfo")
-    fun getUpZFBAccount(@Body requestUpZFBAccount: RequestUpZFBAccount): z_2<String>
+    fun getUpZFBAccount(@Body requestUpZFBAccount: RequestUpZFBAccount): Observable<String>
 
     //蓝牙开锁检查
     @POST("webentrance/control/bluetoothopencheck")
     fun getCheckCarInfo(
         @HeaderMap headers: Map<String, String>,
         @Body requestCheckCarInfo: RequestCheckCarInfo
-    ): z_2<String>
+    ): Observable<String>
 
     //获取扣款信息
     @POST("webentrance/getoutdesc")
-    fun getOutMoney(@Body phoneAndLockIDBean: PhoneAndLockIDBean): z_2<Any>
+    fun getOutMoney(@Body phoneAndLockIDBean: PhoneAndLockIDBean): Observable<Any>
 
     //查询用户认证状态和授权状态信息
     @POST("webentrance/getuserauthinfo")
-    fun getAuthorizeListInfo(@Body phoneNumberBean: PhoneNumberBean): z_2<Any>
+    fun getAuthorizeListInfo(@Body phoneNumberBean: PhoneNumberBean): Observable<Any>
 
     //撤销授权
     @POST("webentrance/{urlCmd}")
     fun getAuthorizeCancel(
         @Path("urlCmd") path: String,
         @Body phoneNumberBean: PhoneNumberBean
-    ): z_2<String>
+    ): Observable<String>
 
     //查询单车轨迹信息
     @POST("webentrance/biketrail/getbiketrail")
-    fun getGPSListInfo(@Body requestGPS: RequestGPS): z_2<Any>
+    fun getGPSListInfo(@Body requestGPS: RequestGPS): Observable<Any>
 
     //查询骑行历史列表
     @POST("webentrance/getjourneybypage2")
-    fun getHistoryListInfo(@Body requestAccountDesc: RequestAccountDesc): z_2<Any>
+    fun getHistoryListInfo(@Body requestAccountDesc: RequestAccountDesc): Observable<Any>
 
     //查询指定单车信息
     @POST("webentrance/newquerybikestate")
-    fun getCarInfo(@HeaderMap headers: Map<String, String>, @Body phoneAndLockIDBean: PhoneAndLockIDBean): z_2<Any>
+    fun getCarInfo(@HeaderMap headers: Map<String, String>, @Body phoneAndLockIDBean: PhoneAndLockIDBean): Observable<Any>
 
     //临时锁车
     @POST("webentrance/control/{urlCmd}")
@@ -222,219 +222,219 @@ interface ApiService {
         @HeaderMap headers: Map<String, String>,
         @Path("urlCmd") path: String,
         @Body requestCzLock: RequestCzLock
-    ): z_2<String>
+    ): Observable<String>
 
     //查询附近还车点
     @POST("webentrance/findretsite")
-    fun getNearPointInfo(@Body getMapInfoBean: GetMapInfoBean): z_2<Any>
+    fun getNearPointInfo(@Body getMapInfoBean: GetMapInfoBean): Observable<Any>
 
     //查询附近单车信息
     @POST("webentrance/findnearbike")
-    fun getNearCarInfo(@Body getMapInfoBean: GetMapInfoBean): z_2<Any>
+    fun getNearCarInfo(@Body getMapInfoBean: GetMapInfoBean): Observable<Any>
 
     //查询城市的围栏信息，返回服务区和电子围栏数据
     @POST("webentrance/findrange")
-    fun getNearAreaInfo(@Body requestReturnArea: RequestReturnArea): z_2<Any>
+    fun getNearAreaInfo(@Body requestReturnArea: RequestReturnArea): Observable<Any>
 
     //蓝牙还车出区检查
     @POST("webentrance/bleoutcheck")
-    fun getBltOutAreaCheck(@Body requestBltOutAreaCheckInfo: RequestBltOutAreaCheckInfo): z_2<Any>
+    fun getBltOutAreaCheck(@Body requestBltOutAreaCheckInfo: RequestBltOutAreaCheckInfo): Observable<Any>
 
     //还车验证
     @POST("webentrance/control/returnbikewithpostpay")
     fun getReturnCar(
         @HeaderMap headers: Map<String, String>,
         @Body requestReturnCar: RequestReturnCar
-    ): z_2<String>
+    ): Observable<String>
 
     //开锁检查
     @POST("webentrance/control/unlockcheck")
     fun unlockcheck(
         @HeaderMap headers: Map<String, String>,
         @Body requestCzLock: RequestCzLock
-    ): z_2<Any>
+    ): Observable<Any>
 
     //机器拍照
     @POST("webentrance/control/aidetect")
     fun cameraReturnCar(
         @HeaderMap headers: Map<String, String>,
         @Body phoneAndLockIDBean: PhoneAndLockIDBean
-    ): z_2<Any>
+    ): Observable<Any>
 
     //摄像头电源控制
     @POST("webentrance/control/camerapower")
     fun setCameraPower(
         @HeaderMap headers: Map<String, String>,
         @Body phoneAndLockIDBean: PhoneAndLockIDBean
-    ): z_2<Any>
+    ): Observable<Any>
 
     //查询正常的常见问题条目
     @POST("webserver/MAGetCommonProblem")
-    fun getNormalQuestionList(@Body requestNormalQuestion: RequestNormalQuestion): z_2<Any>
+    fun getNormalQuestionList(@Body requestNormalQuestion: RequestNormalQuestion): Observable<Any>
 
     //查询锁状态
     @POST("webentrance/newquerylockstatus")
-    fun getLockStatus(@Body autoBikeIDBean: AutoBikeIDBean): z_2<String>
+    fun getLockStatus(@Body autoBikeIDBean: AutoBikeIDBean): Observable<String>
 
     //获取余额提现的状态列表
     @POST("webserver/getBalanceCashOutInfo")
-    fun getWithDrawListInfo(@Body requestWithDrawList: RequestWithDrawList): z_2<Any>
+    fun getWithDrawListInfo(@Body requestWithDrawList: RequestWithDrawList): Observable<Any>
 
     //撤回余额提现申请
     @POST("webserver/withdrawBalanceCashOut")
-    fun getCancelWithDrawInfo(@Body requestWithDrawDesc: RequestWithDrawDesc): z_2<String>
+    fun getCancelWithDrawInfo(@Body requestWithDrawDesc: RequestWithDrawDesc): Observable<String>
 
     //查询AI拍照状态
     @POST("webentrance/queryaiphotostatus")
-    fun queryAiPhotoStatus(@Body autoBikeIDBean: AutoBikeIDBean): z_2<String>
+    fun queryAiPhotoStatus(@Body autoBikeIDBean: AutoBikeIDBean): Observable<String>
 
     //获取预计距离
     @POST("webentrance/getpredictdis")
-    fun getPredictDis(@Body autoBikeIDBean: AutoBikeIDBean): z_2<String>
+    fun getPredictDis(@Body autoBikeIDBean: AutoBikeIDBean): Observable<String>
 
     //查询指定单车绑定的蓝牙锁的状态
     @POST("webentrance/newquerybindstatus")
     fun queryBindLockStatus(
         @Header("HTTP_LIVE_NAME") httpName: String,
         @Body autoBikeIDBean: AutoBikeIDBean
-    ): z_2<String>
+    ): Observable<String>
 
     //上报蓝牙锁状态
     @POST("webentrance/{urlCmd}")
     fun getBltLockStatus(
         @Path("urlCmd") path: String,
         @Body requestBltLockStatus: RequestBltLockStatus
-    ): z_2<String>
+    ): Observable<String>
 
     //查询押金信息
     @POST("webentrance/depositinfo")
-    fun getDepositDesc(@Body phoneNumberBean: PhoneNumberBean): z_2<Any>
+    fun getDepositDesc(@Body phoneNumberBean: PhoneNumberBean): Observable<Any>
 
     //用户提交押金退款申请
     @POST("webentrance/depositrefund")
-    fun getDepositRefund(@Body requestDepositRefund: RequestDepositRefund): z_2<String>
+    fun getDepositRefund(@Body requestDepositRefund: RequestDepositRefund): Observable<String>
 
     //根据手机号获取会员优惠卡列表
     @POST("webentrance/matecardlist")
-    fun getBuyCardDiscount(@Body requestBuyCardDiscount: RequestBuyCardDiscount): z_2<Any>
+    fun getBuyCardDiscount(@Body requestBuyCardDiscount: RequestBuyCardDiscount): Observable<Any>
 
     //获取我的骑行卡优惠的列表
     @POST("webentrance/newallticketinfo")
-    fun getMyTicketListInfo(@Body phoneNumberBean: PhoneNumberBean): z_2<Any>
+    fun getMyTicketListInfo(@Body phoneNumberBean: PhoneNumberBean): Observable<Any>
 
     //刷新蒙版状态
     @POST("webentrance/getmaskstate")
-    fun flushMaskStatus(@Body phoneAndLockIDBean: PhoneAndLockIDBean): z_2<String>
+    fun flushMaskStatus(@Body phoneAndLockIDBean: PhoneAndLockIDBean): Observable<String>
 
     //获取在线客服信息
     @POST("webentrance/kehufuwu/onlinekefu2")
-    fun getOnLineServiceInfp(@Body phoneAndCityBean: PhoneAndCityBean): z_2<String>
+    fun getOnLineServiceInfp(@Body phoneAndCityBean: PhoneAndCityBean): Observable<String>
 
     //获取单次骑行券信息
     @POST("webentrance/getonceticket")
-    fun getRideCard8Info(@Body requestActivitiesDesc: RequestActivitiesDesc): z_2<Any>
+    fun getRideCard8Info(@Body requestActivitiesDesc: RequestActivitiesDesc): Observable<Any>
 
     //上传支付结果
     @POST("webentrance/{urlCmd}")
     fun uploadPayResult(
         @Body requestPayResultUpLoad: RequestPayResultUpLoad,
         @Path("urlCmd") path: String
-    ): z_2<String>
+    ): Observable<String>
 
     //新用户注册领取骑行券
     @POST("webentrance/registerticket")
-    fun getNewUserTicket(@Body requestNewUserTicket: RequestNewUserTicket): z_2<String>
+    fun getNewUserTicket(@Body requestNewUserTicket: RequestNewUserTicket): Observable<String>
 
     //零元免押
     @POST("webentrance/zerodepositfree")
-    fun getFreePay(@Body requestFreePay: RequestFreePay): z_2<String>
+    fun getFreePay(@Body requestFreePay: RequestFreePay): Observable<String>
 
     //开启蒙版
     @POST("webentrance/openmask")
-    fun getOpenMask(@Body phoneAndLockIDBean: PhoneAndLockIDBean): z_2<String>
+    fun getOpenMask(@Body phoneAndLockIDBean: PhoneAndLockIDBean): Observable<String>
 
     //检查蒙版状态
     @POST("webentrance/checkmaskstate")
-    fun getMaskStatus(@Body phoneAndLockIDBean: PhoneAndLockIDBean): z_2<String>
+    fun getMaskStatus(@Body phoneAndLockIDBean: PhoneAndLockIDBean): Observable<String>
 
     //寻车
     @POST("webentrance/findbike")
-    fun findCar(@Body autoBikeIDBean: AutoBikeIDBean): z_2<String>
+    fun findCar(@Body autoBikeIDBean: AutoBikeIDBean): Observable<String>
 
     //刷新单车位置
     @POST("webentrance/locatebike")
-    fun getFlushCarLocation(@Body autoBikeIDBean: AutoBikeIDBean): z_2<String>
+    fun getFlushCarLocation(@Body autoBikeIDBean: AutoBikeIDBean): Observable<String>
 
     //绑定手机号
     @POST("webentrance/setuserextinfo2")
-    fun getBindPhone(@Body requestBindPhone: RequestBindPhone): z_2<String>
+    fun getBindPhone(@Body requestBindPhone: RequestBindPhone): Observable<String>
 
     //一键登录获取手机号
     @POST("webentrance/getphonenum")
-    fun getPhoneNum(@Body requestOneKeyGetPhone: RequestOneKeyGetPhone): z_2<Any>
+    fun getPhoneNum(@Body requestOneKeyGetPhone: RequestOneKeyGetPhone): Observable<Any>
 
     //获取一键登录的密钥
     @POST("webentrance/getappsecret")
-    fun getOneKeyAppSecret(@Body requestOneKeySecret: RequestOneKeySecret): z_2<String>
+    fun getOneKeyAppSecret(@Body requestOneKeySecret: RequestOneKeySecret): Observable<String>
 
     //获取待支付列表
     @POST("webentrance/getpostpaylist")
-    fun getUnPayListInfo(@Body phoneNumberBean: PhoneNumberBean): z_2<Any>
+    fun getUnPayListInfo(@Body phoneNumberBean: PhoneNumberBean): Observable<Any>
 
     //第三方登录
     @POST("webentrance/thirdlogin")
-    fun getThirdLoginInfo(@Body requestThirdLogin: RequestThirdLogin): z_2<Any>
+    fun getThirdLoginInfo(@Body requestThirdLogin: RequestThirdLogin): Observable<Any>
 
     //查询开锁限制
     @POST("webserver/appGetBikeDistance")
-    fun getOpenLockLimit(@Body requestOpenLockLimit: RequestOpenLockLimit): z_2<Any>
+    fun getOpenLockLimit(@Body requestOpenLockLimit: RequestOpenLockLimit): Observable<Any>
 
     //获取指定城市的禁停区
     @POST("webentrance/findforbiddenrange")
-    fun findforbiddenrange(@Body request: Requestforbiddenrange): z_2<Any>
+    fun findforbiddenrange(@Body request: Requestforbiddenrange): Observable<Any>
 
     //获取行程订单信息
     @POST("webentrance/newgetjourneyinfo")
-    fun getPayOrder(@Body requestPayOrder: RequestPayOrder): z_2<Any>
+    fun getPayOrder(@Body requestPayOrder: RequestPayOrder): Observable<Any>
 
     //查询违停规则
     @POST("webserver/MAGetViolationUserRules")
-    fun getWgDescInfo(@Body cityBean: CityBean): z_2<Any>
+    fun getWgDescInfo(@Body cityBean: CityBean): Observable<Any>
 
     //查询信用分规则
     @POST("webserver/GetCreditScoreRules")
-    fun getMarkRuleInfo(@Body cityBean: CityBean): z_2<Any>
+    fun getMarkRuleInfo(@Body cityBean: CityBean): Observable<Any>
 
     //查询账目明细列表
     @POST("webentrance/{urlCmd}")
     fun getAccountDescList(
         @Path("urlCmd") path: String,
         @Body requestAccountDesc: RequestAccountDesc
-    ): z_2<Any>
+    ): Observable<Any>
 
     //查询信用分变更记录
     @POST("webserver/MAGetCreditScoreChange")
-    fun getMarkChangeRecord(@Body phoneNumberBean: PhoneNumberBean): z_2<Any>
+    fun getMarkChangeRecord(@Body phoneNumberBean: PhoneNumberBean): Observable<Any>
 
     //查询各个活动公告
     @POST("webserver/MAGetActivityPicture")
-    fun getACBannerListInfo(@Body cityBean: CityBean): z_2<Any>
+    fun getACBannerListInfo(@Body cityBean: CityBean): Observable<Any>
 
     //查询信用分变更详情
     @POST("webserver/MAGetUserCreditScoreChangeDetails")
-    fun getMarkMinus(@Body requestMarkMinus: RequestMarkMinus): z_2<Any>
+    fun getMarkMinus(@Body requestMarkMinus: RequestMarkMinus): Observable<Any>
 
     //查询我的公告内容
     @POST("webentrance/getsinglenotice")
-    fun getNoticeDesc(@Body requestNoticeDesc: RequestNoticeDesc): z_2<Any>
+    fun getNoticeDesc(@Body requestNoticeDesc: RequestNoticeDesc): Observable<Any>
 
     //设置指定公告为已读
     @POST("webentrance/setsinglenotice")
-    fun getNoticeSetRead(@Body requestNoticeSetRead: RequestNoticeSetRead): z_2<String>
+    fun getNoticeSetRead(@Body requestNoticeSetRead: RequestNoticeSetRead): Observable<String>
 
     //查询各个故障条目的名称列表
     @POST("webserver/MAGetFaultReportDetails")
-    fun getFaultDescInfo(@Body requestFaultDesc: RequestFaultDesc): z_2<Any>
+    fun getFaultDescInfo(@Body requestFaultDesc: RequestFaultDesc): Observable<Any>
 
     //上报故障信息
     @Multipart
@@ -442,7 +442,7 @@ interface ApiService {
     fun getSubmitFaultInfo(
         @Part("info") requestInfo: RequestBody,
         @PartMap files: Map<String, RequestBody>
-    ): z_2<String>
+    ): Observable<String>
 
     //上传违停的项目
     @Multipart
@@ -450,11 +450,11 @@ interface ApiService {
     fun getSubmitWgInfo(
         @Part("info") requestInfo: RequestBody,
         @PartMap files: Map<String, RequestBody>
-    ): z_2<String>
+    ): Observable<String>
 
     //提交加盟信息
     @POST("webserver/JoinInNew")
-    fun getSubmitFranchiseInfo(@Body requestFranchise: RequestFranchise): z_2<String>
+    fun getSubmitFranchiseInfo(@Body requestFranchise: RequestFranchise): Observable<String>
 
     //上传申请还车图片
     @Multipart
@@ -462,11 +462,11 @@ interface ApiService {
     fun getSubmitApplyLoadPic(
         @Part("info") requestInfo: RequestBody,
         @PartMap files: Map<String, RequestBody>
-    ): z_2<String>
+    ): Observable<String>
 
     //申请还车界面上传信息
     @POST("webentrance/newapplyretsite")
-    fun getSubmitApplyInfo(@Body requestApplyReturn: RequestApplyReturn): z_2<String>
+    fun getSubmitApplyInfo(@Body requestApplyReturn: RequestApplyReturn): Observable<String>
 
     //用户申请还车点上报
     @Multipart
@@ -474,87 +474,87 @@ interface ApiService {
     fun userApplyRetSiteReport(
         @Part("info") requestInfo: RequestBody,
         @PartMap files: Map<String, RequestBody>
-    ): z_2<String>
+    ): Observable<String>
 
     //查询提现资格
     @POST("webserver/CashOutQualification")
-    fun getWithDrawAuthInfo(@Body phoneNumberBean: PhoneNumberBean): z_2<Any>
+    fun getWithDrawAuthInfo(@Body phoneNumberBean: PhoneNumberBean): Observable<Any>
 
     //提交余额提现
     @POST("webserver/BalanceCashOut")
-    fun getSubmitBalanceWithDrawInfo(@Body request: RequestBalanceTx): z_2<String>
+    fun getSubmitBalanceWithDrawInfo(@Body request: RequestBalanceTx): Observable<String>
 
     //获取提现审核信息
     @POST("webserver/getBalanceCashOutExamineInfo")
-    fun getWithDrawDescInfo(@Body requestWithDrawDesc: RequestWithDrawDesc): z_2<Any>
+    fun getWithDrawDescInfo(@Body requestWithDrawDesc: RequestWithDrawDesc): Observable<Any>
 
     //获取用户流水记录
     @POST("webentrance/querychargelist")
-    fun getBalanceList(@Body requestBalanceList: RequestBalanceList): z_2<Any>
+    fun getBalanceList(@Body requestBalanceList: RequestBalanceList): Observable<Any>
 
     //上报操作记录
     @POST("webentrance/newrecordoperation")
-    fun upLoadInfo(@Body requestUpLoadInfo: RequestUpLoadInfo): z_2<String>
+    fun upLoadInfo(@Body requestUpLoadInfo: RequestUpLoadInfo): Observable<String>
 
     //提交银行卡信息
     @POST("webentrance/submitbankinfo")
-    fun getSubmitBankInfo(@Body requestSubmitBankInfo: RequestSubmitBankInfo): z_2<String>
+    fun getSubmitBankInfo(@Body requestSubmitBankInfo: RequestSubmitBankInfo): Observable<String>
 
     //提交用户反馈
     @POST("webentrance/kehufuwu/useradvice")
-    fun getSubmitFeedBack(@Body requestFeedBack: RequestFeedBack): z_2<String>
+    fun getSubmitFeedBack(@Body requestFeedBack: RequestFeedBack): Observable<String>
 
     //提交兑换问题
     @POST("webserver/submitQue")
-    fun getDuiHInfo(@Body requestDuiHInfo: RequestDuiHInfo): z_2<String>
+    fun getDuiHInfo(@Body requestDuiHInfo: RequestDuiHInfo): Observable<String>
 
     //注销账号
     @POST("webentrance/userlogoff")
-    fun getCancelAccount(@Body requestCancelAccount: RequestCancelAccount): z_2<String>
+    fun getCancelAccount(@Body requestCancelAccount: RequestCancelAccount): Observable<String>
 
     //查询修改手机号的限制
     @POST("webserver/ModifyMobileNumberRestrictions")
-    fun getFixPhoneCheckStatusInfo(@Body phoneNumberBean: PhoneNumberBean): z_2<String>
+    fun getFixPhoneCheckStatusInfo(@Body phoneNumberBean: PhoneNumberBean): Observable<String>
 
     //修改手机号
     @POST("webserver/replaceModifyMobileNumber")
-    fun setFixPhoneInfo(@Body fixPhoneBean: FixPhoneBean): z_2<String>
+    fun setFixPhoneInfo(@Body fixPhoneBean: FixPhoneBean): Observable<String>
 
     //查询订单状态
     @POST("webentrance/orderquery")
-    fun queryOrderIDStatus(@Body requestQueryOrderIDStatus: RequestQueryOrderIDStatus): z_2<String>
+    fun queryOrderIDStatus(@Body requestQueryOrderIDStatus: RequestQueryOrderIDStatus): Observable<String>
 
     //查询违章详情
     @POST("webentrance/getweizhangdetail")
-    fun getWzDescInfo(@Body requestWzDesc: RequestWzDesc): z_2<Any>
+    fun getWzDescInfo(@Body requestWzDesc: RequestWzDesc): Observable<Any>
 
     //余额提现
     @POST("webserver/BalanceCashOut")
-    fun balanceCashOut(@Body request: RequestBalanceCashOut): z_2<Any>
+    fun balanceCashOut(@Body request: RequestBalanceCashOut): Observable<Any>
 
     //余额提现订单
     @POST("webserver/BalanceCashOutOrder")
-    fun balanceCashOutOrder(@Body request: HashMap<String, String>): z_2<Any>
+    fun balanceCashOutOrder(@Body request: HashMap<String, String>): Observable<Any>
 
     //查询提现资格
     @POST("webserver/CashOutQualification")
-    fun cashOutQualification(@Body request: PhoneNumberBean): z_2<Any>
+    fun cashOutQualification(@Body request: PhoneNumberBean): Observable<Any>
 
     //获取提现审核信息
     @POST("webserver/getBalanceCashOutExamineInfo")
-    fun getBalanceCashOutExamineInfo(@Body request: RequestBalanceCashOutExamineInfo): z_2<Any>
+    fun getBalanceCashOutExamineInfo(@Body request: RequestBalanceCashOutExamineInfo): Observable<Any>
 
     //获取余额提现信息
     @POST("webserver/getBalanceCashOutInfo")
-    fun getBalanceCashOutInfo(@Body request: PhoneNumberBean): z_2<Any>
+    fun getBalanceCashOutInfo(@Body request: PhoneNumberBean): Observable<Any>
 
     //获取审核中的余额提现信息
     @POST("webserver/getUnderReviewBalanceCashOutInfo")
-    fun getUnderReviewBalanceCashOutInfo(@Body request: RequestBalanceCashOutExamineInfo): z_2<Any>
+    fun getUnderReviewBalanceCashOutInfo(@Body request: RequestBalanceCashOutExamineInfo): Observable<Any>
 
     //撤回余额提现
     @POST("webserver/withdrawBalanceCashOut")
-    fun withdrawBalanceCashOut(@Body request: RequestBalanceCashOutExamineInfo): z_2<Any>
+    fun withdrawBalanceCashOut(@Body request: RequestBalanceCashOutExamineInfo): Observable<Any>
 
     //上传还车蒙版图片
     @Multipart
@@ -562,31 +562,31 @@ interface ApiService {
     fun bikeReturnMaskImage(
         @Part("info") requestInfo: RequestBody,
         @PartMap files: Map<String, RequestBody>
-    ): z_2<String>
+    ): Observable<String>
 
     //查询还车蒙版图片
     @POST("webserver/queryBikeReturnMaskImage")
-    fun queryBikeReturnMaskImage(@Body request: RequestReturnCarMarkInfo): z_2<Any>
+    fun queryBikeReturnMaskImage(@Body request: RequestReturnCarMarkInfo): Observable<Any>
 
     //处理问题进度状态
     @POST("webserver/handleNewProgressState")
-    fun handleNewProgressState(@Body request: HashMap<String, String>): z_2<Any>
+    fun handleNewProgressState(@Body request: HashMap<String, String>): Observable<Any>
 
     //查询问题进度
     @POST("webserver/queryProblemProgress")
-    fun queryProblemProgress(@Body request: HashMap<String, String>): z_2<Any>
+    fun queryProblemProgress(@Body request: HashMap<String, String>): Observable<Any>
 
     //查询可退款的骑行卡
     @POST("webserver/queryRefundableCard")
-    fun queryRefundableCard(@Body request: HashMap<String, String>): z_2<Any>
+    fun queryRefundableCard(@Body request: HashMap<String, String>): Observable<Any>
 
     //提交骑行卡退款
     @POST("webserver/submitRefundableCard")
-    fun submitRefundableCard(@Body request: HashMap<String, String>): z_2<Any>
+    fun submitRefundableCard(@Body request: HashMap<String, String>): Observable<Any>
 
     //获取用户认证状态
     @POST("webserver/getRealNameAuthentication")
-    fun queryRealNameAuthentication(@Body request: QueryRealNameEntity): z_2<Any>
+    fun queryRealNameAuthentication(@Body request: QueryRealNameEntity): Observable<Any>
 
     //上传实名认证信息
     @Multipart
@@ -594,5 +594,5 @@ interface ApiService {
     fun realNameAuthentication(
         @Part("info") requestInfo: RequestBody,
         @PartMap files: Map<String, RequestBody>
-    ): z_2<String>
+    ): Observable<String>
 }

@@ -2,7 +2,7 @@ package com.solronix.lib_base.data.bean
 
 import java.io.Serializable
 
-import k0.a_2
+import com.contrarywind.interfaces.IPickerViewData
 
 /**
  * 实名认证类型实体
@@ -14,7 +14,7 @@ data class RealNameEntity(
     var leftTip:String? = "",
     var rightIcon:Int? = 0,
     var rightTip:String? = "",
-    ) :Serializable,a_2 {
+    ) :Serializable,IPickerViewData {
     /**
      * The picker text is only content; type, icons and tips never appear in it.
      */

@@ -24,7 +24,7 @@ data class RespondActivitiesList(
          * The list adapter picks each row's layout from this value. If the JSON has no "type", it
          * stays 0, which matches neither constant below.
          */
-        override fun getItemType(): Int {
+        override val itemType: Int get() {
             return type
         }
 

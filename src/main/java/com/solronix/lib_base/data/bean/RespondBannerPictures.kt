@@ -56,7 +56,7 @@ data class RespondBannerPictures(
          * The adapter picks the item layout from this value; the default 0 matches neither
          * TYPE_SINGLE nor TYPE_DOUBLE.
          */
-        override fun getItemType(): Int = type
+        override val itemType: Int get() = type
 
 
     }

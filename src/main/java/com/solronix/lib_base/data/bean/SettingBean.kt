@@ -23,7 +23,7 @@ data class SettingBean(
     /**
      * The multi-item adapter reads this to pick each row's layout.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return type
     }
 

@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 import android.util.Log;
 import android.widget.Toast;
 
-import com.blankj.utilcode.util.l1_2;
+import com.blankj.utilcode.util.Utils;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -25,6 +25,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 import com.solronix.lib_base.R;
+import com.solronix.lib_base.config.AppConstants;
 import com.solronix.lib_base.util.ToastHelper;
 
 import java.util.Map;
@@ -43,7 +44,7 @@ public class ShareHelper {
      * @param activity
      * @param callback
      */
-    public static void loginQq(final Activity activity, final callback.ShareResultCallback<Map<String, String>> callback) {
+    public static void loginQq(final Activity activity, final share.ShareCallBack<Map<String, String>> callback) {
         // Without the QQ client, the callback gets a plain message instead of a qq_ status tag,
         // and the API is still released.
         boolean b = UMShareAPI.get(activity).isInstall(activity, SHARE_MEDIA.QQ);
@@ -233,8 +234,8 @@ public class ShareHelper {
 
     private static void registerWxApi() {
         // Registration repeats on every call. Each helper calls this before using wxApi.
-        wxApi = WXAPIFactory.createWXAPI(l1_2.a(), "YOUR_WX_APP_ID", true);
-        wxApi.registerApp("YOUR_WX_APP_ID");
+        wxApi = WXAPIFactory.createWXAPI(Utils.getApp(), AppConstants.WX_APP_ID, true);
+        wxApi.registerApp(AppConstants.WX_APP_ID);
     }
 
     private static void releaseShareApi(Context context) {

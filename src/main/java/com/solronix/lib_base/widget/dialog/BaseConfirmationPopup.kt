@@ -20,8 +20,8 @@ import com.solronix.lib_base.binding.command.BindingCommand
 import com.solronix.lib_base.databinding.PopupBaseConfirmationBinding
 import com.solronix.lib_base.extension.loadGif
 import com.solronix.lib_base.extension.loadImage
-import d2.BindingVariables
-import d2.HttpClient
+import com.lxj.xpopup.interfaces.OnCancelListener
+import com.lxj.xpopup.interfaces.OnConfirmListener
 
 /**
  * 基础弹框
@@ -58,12 +58,12 @@ class BaseConfirmationPopup(context: Context): BottomPopupView(context), Lifecyc
     /**
      * With null, confirming only dismisses the popup.
      */
-    var confirmListener : HttpClient? = null
+    var confirmListener : OnConfirmListener? = null
 
     /**
      * With null, cancelling only dismisses the popup.
      */
-    var cancelListener : BindingVariables? = null
+    var cancelListener : OnCancelListener? = null
 
     /**
      * 取消
@@ -93,8 +93,8 @@ class BaseConfirmationPopup(context: Context): BottomPopupView(context), Lifecyc
             content: String,
             confirmation: String = "确认",
             dismiss: String = "取消",
-            confirmListener : HttpClient,
-            cancelListener : BindingVariables,
+            confirmListener : OnConfirmListener,
+            cancelListener : OnCancelListener,
         ): BaseConfirmationPopup {
             val baseConfirmationPopup = BaseConfirmationPopup(context)
             baseConfirmationPopup.title.set(title)
@@ -106,7 +106,7 @@ class BaseConfirmationPopup(context: Context): BottomPopupView(context), Lifecyc
             baseConfirmationPopup.cancelListener = cancelListener
             // The same three builder flags are used in every overload. The popup is shown right
             // away, and the instance is returned to the caller.
-            XPopup.Builder(context).O(false).N(false).M(false)
+            XPopup.Builder(context).enableDrag(false).dismissOnTouchOutside(false).dismissOnBackPressed(false)
                 .asCustom(baseConfirmationPopup).show()
             return baseConfirmationPopup
         }
@@ -117,7 +117,7 @@ class BaseConfirmationPopup(context: Context): BottomPopupView(context), Lifecyc
             title: String,
             content: String,
             confirmation: String = "确认",
-            confirmListener : HttpClient,
+            confirmListener : OnConfirmListener,
         ): BaseConfirmationPopup {
             val baseConfirmationPopup = BaseConfirmationPopup(context)
             baseConfirmationPopup.title.set(title)
@@ -125,7 +125,7 @@ class BaseConfirmationPopup(context: Context): BottomPopupView(context), Lifecyc
             baseConfirmationPopup.confirmation.set(confirmation)
             baseConfirmationPopup.isShowDismiss.set(false)
             baseConfirmationPopup.confirmListener = confirmListener
-            XPopup.Builder(context).O(false).N(false).M(false)
+            XPopup.Builder(context).enableDrag(false).dismissOnTouchOutside(false).dismissOnBackPressed(false)
                 .asCustom(baseConfirmationPopup).show()
             return baseConfirmationPopup
         }
@@ -135,16 +135,16 @@ class BaseConfirmationPopup(context: Context): BottomPopupView(context), Lifecyc
             context: Context,
             title: String,
             content: String,
-            confirmListener : HttpClient
+            confirmListener : OnConfirmListener
         ): BaseConfirmationPopup {
             // The context must be a BaseActivity, or this cast throws ClassCastException before
             // anything is shown.
-            val baseConfirmationPopup = BaseConfirmationPopup(context as BaseActivity)
+            val baseConfirmationPopup = BaseConfirmationPopup(context as BaseActivity<*, *>)
             baseConfirmationPopup.title.set(title)
             baseConfirmationPopup.content.set(SpannableStringBuilder(content))
             baseConfirmationPopup.isShowDismiss.set(false)
             baseConfirmationPopup.confirmListener = confirmListener
-            XPopup.Builder(context).O(false).N(false).M(false)
+            XPopup.Builder(context).enableDrag(false).dismissOnTouchOutside(false).dismissOnBackPressed(false)
                 .asCustom(baseConfirmationPopup).show()
             return baseConfirmationPopup
         }
@@ -157,11 +157,11 @@ class BaseConfirmationPopup(context: Context): BottomPopupView(context), Lifecyc
             @DrawableRes @RawRes resourceId: Int,
             confirmation: String = "确认",
             dismiss: String = "取消",
-            confirmListener : HttpClient,
-            cancelListener : BindingVariables,
+            confirmListener : OnConfirmListener,
+            cancelListener : OnCancelListener,
         ): BaseConfirmationPopup {
             // The activity must be a BaseActivity, or this cast throws ClassCastException.
-            val baseConfirmationPopup = BaseConfirmationPopup(activity as BaseActivity)
+            val baseConfirmationPopup = BaseConfirmationPopup(activity as BaseActivity<*, *>)
             baseConfirmationPopup.title.set(title)
             baseConfirmationPopup.content.set(SpannableStringBuilder(content))
             // A non-zero resourceId makes onCreate load it with loadImage; 0 leaves the image
@@ -172,7 +172,7 @@ class BaseConfirmationPopup(context: Context): BottomPopupView(context), Lifecyc
             baseConfirmationPopup.isShowDismiss.set(true)
             baseConfirmationPopup.confirmListener = confirmListener
             baseConfirmationPopup.cancelListener = cancelListener
-            XPopup.Builder(activity).O(false).N(false).M(false)
+            XPopup.Builder(activity).enableDrag(false).dismissOnTouchOutside(false).dismissOnBackPressed(false)
                 .asCustom(baseConfirmationPopup).show()
             return baseConfirmationPopup
         }
@@ -184,9 +184,9 @@ class BaseConfirmationPopup(context: Context): BottomPopupView(context), Lifecyc
             content: String,
             @DrawableRes @RawRes resourceId: Int,
             confirmation: String = "确认",
-            confirmListener : HttpClient,
+            confirmListener : OnConfirmListener,
         ): BaseConfirmationPopup {
-            val baseConfirmationPopup = BaseConfirmationPopup(activity as BaseActivity)
+            val baseConfirmationPopup = BaseConfirmationPopup(activity as BaseActivity<*, *>)
             baseConfirmationPopup.title.set(title)
             baseConfirmationPopup.content.set(SpannableStringBuilder(content))
             baseConfirmationPopup.url.set(resourceId)
@@ -196,7 +196,7 @@ class BaseConfirmationPopup(context: Context): BottomPopupView(context), Lifecyc
             baseConfirmationPopup.dismiss.set("")
             baseConfirmationPopup.isShowDismiss.set(false)
             baseConfirmationPopup.confirmListener = confirmListener
-            XPopup.Builder(activity).O(false).N(false).M(false)
+            XPopup.Builder(activity).enableDrag(false).dismissOnTouchOutside(false).dismissOnBackPressed(false)
                 .asCustom(baseConfirmationPopup).show()
             return baseConfirmationPopup
         }
@@ -208,9 +208,9 @@ class BaseConfirmationPopup(context: Context): BottomPopupView(context), Lifecyc
             content: String,
             image: String,
             confirmation: String = "确认",
-            confirmListener : HttpClient,
+            confirmListener : OnConfirmListener,
         ): BaseConfirmationPopup {
-            val baseConfirmationPopup = BaseConfirmationPopup(activity as BaseActivity)
+            val baseConfirmationPopup = BaseConfirmationPopup(activity as BaseActivity<*, *>)
             baseConfirmationPopup.title.set(title)
             baseConfirmationPopup.content.set(SpannableStringBuilder(content))
             // A non-blank string is loaded as a GIF in onCreate; a blank one hides the image view.
@@ -221,7 +221,7 @@ class BaseConfirmationPopup(context: Context): BottomPopupView(context), Lifecyc
             baseConfirmationPopup.dismiss.set("")
             baseConfirmationPopup.isShowDismiss.set(false)
             baseConfirmationPopup.confirmListener = confirmListener
-            XPopup.Builder(activity).O(false).N(false).M(false)
+            XPopup.Builder(activity).enableDrag(false).dismissOnTouchOutside(false).dismissOnBackPressed(false)
                 .asCustom(baseConfirmationPopup).show()
             return baseConfirmationPopup
         }

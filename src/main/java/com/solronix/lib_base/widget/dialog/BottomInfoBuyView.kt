@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.core.BottomPopupView
 import com.solronix.lib_base.R
 import com.solronix.lib_base.adapter.BottomInfoBuyAdapter
@@ -56,7 +56,7 @@ class BottomInfoBuyView constructor(val activity: BaseActivity<*, *>) : BottomPo
         //建立生命周期
         mLifecycleRegistry = LifecycleRegistry(this)
         mLifecycleRegistry!!.currentState = Lifecycle.State.CREATED
-        i0_2.o("view 创建")
+        LogUtils.e("view 创建")
         dataBinding = DataBindingUtil.bind<DialogBottomInfoBuyBinding>(popupImplView)!!
         dataBinding!!.let {
             it.infoView = this
@@ -64,21 +64,21 @@ class BottomInfoBuyView constructor(val activity: BaseActivity<*, *>) : BottomPo
             // The separate label is hidden when the price string itself contains "原价", and shown
             // otherwise.
             if (mItemData.original_price.contains("原价")) {
-                it.originPriceLabel.visibility = View.GONE
+                it.dialogBottomInfoBuyOriginPriceTv.visibility = View.GONE
             } else {
-                it.originPriceLabel.visibility = View.VISIBLE
+                it.dialogBottomInfoBuyOriginPriceTv.visibility = View.VISIBLE
             }
             // This assignment replaces every paint flag with strike-through alone, so any flags
             // set earlier are cleared.
-            it.originalPriceText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            it.dialogBottomInfoBuyOriginalPriceTv.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
             val bottomInfoBuyAdapter = BottomInfoBuyAdapter(mContext)
-            it.itemList.layoutManager =
+            it.dialogBottomInfoBuyRy.layoutManager =
                 LinearLayoutManager(activity.baseContext, LinearLayoutManager.VERTICAL, false)
-            it.itemList.adapter = bottomInfoBuyAdapter
+            it.dialogBottomInfoBuyRy.adapter = bottomInfoBuyAdapter
             // The diff callback is set before the first setDiffNewData so that the list is diffed
             // with the adapter's own config.
             bottomInfoBuyAdapter.setDiffCallback(bottomInfoBuyAdapter.diffConfig)
-            bottomInfoBuyAdapter.setDiffNewData(mItemData.descList)
+            bottomInfoBuyAdapter.setDiffNewData(mItemData.descList.toMutableList())
             it.executePendingBindings()
         }
     }
@@ -90,7 +90,7 @@ class BottomInfoBuyView constructor(val activity: BaseActivity<*, *>) : BottomPo
             View.VISIBLE -> {
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_START)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
-                i0_2.o("view 显示")
+                LogUtils.e("view 显示")
             }
             View.GONE -> {
                 // Both hidden states unbind and mark the lifecycle DESTROYED, so the binding stops
@@ -100,7 +100,7 @@ class BottomInfoBuyView constructor(val activity: BaseActivity<*, *>) : BottomPo
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                 mLifecycleRegistry!!.removeObserver(this)
-                i0_2.o("view 隐藏")
+                LogUtils.e("view 隐藏")
             }
             View.INVISIBLE -> {
                 dataBinding!!.unbind()
@@ -108,7 +108,7 @@ class BottomInfoBuyView constructor(val activity: BaseActivity<*, *>) : BottomPo
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                 mLifecycleRegistry!!.removeObserver(this)
-                i0_2.o("view 隐藏")
+                LogUtils.e("view 隐藏")
             }
         }
     }

@@ -7,7 +7,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.core.BottomPopupView
 import com.solronix.lib_base.R
 import com.solronix.lib_base.base.BaseActivity
@@ -51,7 +51,7 @@ class BottomPayView constructor(val activity: BaseActivity<*, *>) : BottomPopupV
         //建立生命周期
         mLifecycleRegistry = LifecycleRegistry(this)
         mLifecycleRegistry!!.currentState = Lifecycle.State.CREATED
-        i0_2.o("view 创建")
+        LogUtils.e("view 创建")
         dataBinding = DataBindingUtil.bind<DialogBottomPayBinding>(popupImplView)!!
         dataBinding!!.let {
             it.payView = this
@@ -66,7 +66,7 @@ class BottomPayView constructor(val activity: BaseActivity<*, *>) : BottomPopupV
             View.VISIBLE -> {
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_START)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
-                i0_2.o("view 显示")
+                LogUtils.e("view 显示")
             }
             View.GONE -> {
                 // Both hidden states unbind and mark the lifecycle DESTROYED, so later changes to
@@ -76,7 +76,7 @@ class BottomPayView constructor(val activity: BaseActivity<*, *>) : BottomPopupV
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                 mLifecycleRegistry!!.removeObserver(this)
-                i0_2.o("view 隐藏")
+                LogUtils.e("view 隐藏")
             }
             View.INVISIBLE -> {
                 dataBinding!!.unbind()
@@ -84,7 +84,7 @@ class BottomPayView constructor(val activity: BaseActivity<*, *>) : BottomPopupV
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                 mLifecycleRegistry!!.removeObserver(this)
-                i0_2.o("view 隐藏")
+                LogUtils.e("view 隐藏")
             }
         }
     }

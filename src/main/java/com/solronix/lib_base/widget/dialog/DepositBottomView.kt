@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.GridLayoutManager
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.core.BottomPopupView
 import com.solronix.lib_base.R
 import com.solronix.lib_base.adapter.DepositBottomAdapter
@@ -81,7 +81,7 @@ class DepositBottomView(val activity: BaseActivity<*, *>):BottomPopupView(activi
         super.onCreate()
         mLifecycleRegistry = LifecycleRegistry(this)
         mLifecycleRegistry!!.setCurrentState(Lifecycle.State.CREATED)
-        i0_2.o("view 创建")
+        LogUtils.e("view 创建")
         this.dataBinding = DataBindingUtil.bind(getPopupImplView())
 
         dataBinding!!.depositView = this
@@ -179,7 +179,7 @@ class DepositBottomView(val activity: BaseActivity<*, *>):BottomPopupView(activi
                 // active.
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_START);
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
-                i0_2.o("view 显示")
+                LogUtils.e("view 显示")
             }
             View.INVISIBLE, View.GONE -> {
                 // Hiding unbinds the layout and ends this owner's lifecycle, so the popup is not
@@ -189,7 +189,7 @@ class DepositBottomView(val activity: BaseActivity<*, *>):BottomPopupView(activi
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                 mLifecycleRegistry!!.removeObserver(this)
-                i0_2.o("view 隐藏")
+                LogUtils.e("view 隐藏")
             }
             else -> {}
         }

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.core.CenterPopupView
 import com.solronix.lib_base.R
 import com.solronix.lib_base.base.BaseActivity
@@ -44,7 +44,7 @@ class DialogDuiHView(val activity: BaseActivity<*, *>) : CenterPopupView(activit
         super.onCreate()
         mLifecycleRegistry = LifecycleRegistry(this)
         mLifecycleRegistry!!.setCurrentState(Lifecycle.State.CREATED)
-        i0_2.o("view 创建")
+        LogUtils.e("view 创建")
         this.dataBinding = DataBindingUtil.bind(getPopupImplView())
         dataBinding!!.duiHView = this
         // The title is set on the view directly, not through a binding variable.
@@ -63,14 +63,14 @@ class DialogDuiHView(val activity: BaseActivity<*, *>) : CenterPopupView(activit
             View.VISIBLE -> {
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_START);
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
-                i0_2.o("view 显示")
+                LogUtils.e("view 显示")
             }
             View.INVISIBLE, View.GONE -> {
                 mLifecycleRegistry!!.setCurrentState(Lifecycle.State.DESTROYED)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                 mLifecycleRegistry!!.removeObserver(this)
-                i0_2.o("view 隐藏")
+                LogUtils.e("view 隐藏")
             }
             else -> {}
         }

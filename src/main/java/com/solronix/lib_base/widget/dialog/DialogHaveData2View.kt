@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.core.BottomPopupView
 import com.solronix.lib_base.R
 import com.solronix.lib_base.base.BaseActivity
@@ -38,7 +38,7 @@ class DialogHaveData2View(val activity: BaseActivity<*, *>) : BottomPopupView(ac
         // before then hits a null registry.
         this.mLifecycleRegistry=LifecycleRegistry(this)
         mLifecycleRegistry!!.currentState=Lifecycle.State.CREATED
-        i0_2.o("view 创建")
+        LogUtils.e("view 创建")
         // The layout from getImplLayoutId is bound here, so it has to be a data-binding layout.
         // Setting dialogView exposes the two commands to the layout's click bindings.
         dataBinding = DataBindingUtil.bind<DialogCenterHaveData2Binding>(popupImplView)
@@ -138,7 +138,7 @@ class DialogHaveData2View(val activity: BaseActivity<*, *>) : BottomPopupView(ac
                 // time it becomes visible.
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_START)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
-                i0_2.o("view 显示")
+                LogUtils.e("view 显示")
             }
             View.INVISIBLE, View.GONE -> {
                 dataBinding!!.unbind()
@@ -146,7 +146,7 @@ class DialogHaveData2View(val activity: BaseActivity<*, *>) : BottomPopupView(ac
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                 mLifecycleRegistry!!.removeObserver(this)
-                i0_2.o("view 隐藏")
+                LogUtils.e("view 隐藏")
             }
         }
     }

@@ -72,7 +72,7 @@ class DialogHaveDataView(val activity: BaseActivity<*, *>) :
         // Both buttons start hidden and each branch shows only the ones it labels, so an unhandled
         // flushMaskStatus leaves both hidden.
         dataBinding!!.cancelButton.visibility = GONE
-        dataBinding!!.dialogCommonOk.visibility = GONE
+        dataBinding!!.submitButton.visibility = GONE
 
         initDialogContent(dataBinding!!)
         dataBinding!!.executePendingBindings()
@@ -82,7 +82,7 @@ class DialogHaveDataView(val activity: BaseActivity<*, *>) :
     val onSubmitCommand: BindingCommand<Void> = BindingCommand {
         // The listener receives the button's current label, such as 前往充值 or 换一辆, so it tells the
         // cases apart by text.
-        onHaveDataListener!!.onConfirm(dataBinding!!.dialogCommonOk.text.toString())
+        onHaveDataListener!!.onConfirm(dataBinding!!.submitButton.text.toString())
         this.dismiss()
     }
 
@@ -110,43 +110,43 @@ class DialogHaveDataView(val activity: BaseActivity<*, *>) :
                         // and offers 换一辆.
                         if (content == "你要租用的车辆可能缺少头盔，请刷新重试") {
                             this.titleText.text = "车辆可能缺少头盔"
-                            dialogCommonOk.text = "刷新重试"
-                            dialogCommonOk.visibility = View.VISIBLE
+                            submitButton.text = "刷新重试"
+                            submitButton.visibility = View.VISIBLE
                             cancelButton.text = "换一辆"
                             cancelButton.visibility = View.VISIBLE
                         } else if (content == "余额不足，请先充值" || content.contains("需账号余额不低于")) {
                             this.titleText.text = "余额不足"
-                            dialogCommonOk.text = "前往充值"
-                            dialogCommonOk.visibility = View.VISIBLE
+                            submitButton.text = "前往充值"
+                            submitButton.visibility = View.VISIBLE
                         } else if (content == "您有待支付的订单，请先支付后再用车") {
                             this.titleText.text = "您有待支付订单"
-                            dialogCommonOk.text = "支付用车"
-                            dialogCommonOk.visibility = View.VISIBLE
+                            submitButton.text = "支付用车"
+                            submitButton.visibility = View.VISIBLE
                         } else if (content == "您有待支付的违章订单，请先支付后再用车") {
                             this.titleText.text = "您有待支付的违章订单"
-                            dialogCommonOk.text = "请支付"
-                            dialogCommonOk.visibility = View.VISIBLE
+                            submitButton.text = "请支付"
+                            submitButton.visibility = View.VISIBLE
                         } else if (content == "距离车辆过远，请到车辆旁边再解锁。") {
                             this.titleText.text = "车辆距离过远"
-                            dialogCommonOk.text = "换一辆"
-                            dialogCommonOk.visibility = View.VISIBLE
+                            submitButton.text = "换一辆"
+                            submitButton.visibility = View.VISIBLE
                         } else if (content == "请输入二维码下面的8位数字车辆编号") {
                             this.titleText.text = "车辆编码输入有误"
-                            dialogCommonOk.text = "重新输入"
-                            dialogCommonOk.visibility = View.VISIBLE
+                            submitButton.text = "重新输入"
+                            submitButton.visibility = View.VISIBLE
                             cancelButton.text = "取消"
                             cancelButton.visibility = View.VISIBLE
                         } else if (content == "请更换其他电量充足的车辆骑行") {
                             this.titleText.text = "车辆电量不足"
-                            dialogCommonOk.text = "换一辆"
-                            dialogCommonOk.visibility = View.VISIBLE
+                            submitButton.text = "换一辆"
+                            submitButton.visibility = View.VISIBLE
                         } else if (content == "车辆租用中，请更换其他车辆！") {
                             this.titleText.text = "车辆正被他人使用中"
-                            dialogCommonOk.text = "换一辆"
-                            dialogCommonOk.visibility = View.VISIBLE
+                            submitButton.text = "换一辆"
+                            submitButton.visibility = View.VISIBLE
                         } else {
-                            dialogCommonOk.text = "换一辆"
-                            dialogCommonOk.visibility = View.VISIBLE
+                            submitButton.text = "换一辆"
+                            submitButton.visibility = View.VISIBLE
                         }
                     }
                 }
@@ -154,28 +154,28 @@ class DialogHaveDataView(val activity: BaseActivity<*, *>) :
             1 -> {
                 dataBinding.contentText.text =
                     "当前车辆无安全头盔，请使用其他车辆，如果头盔脱落，请插入后重试！！！"
-                dataBinding.dialogCommonOk.text = "换一辆"
-                dataBinding.dialogCommonOk.visibility = View.VISIBLE
+                dataBinding.submitButton.text = "换一辆"
+                dataBinding.submitButton.visibility = View.VISIBLE
             }
             2 -> {
                 dataBinding.contentText.text = content
-                dataBinding.dialogCommonOk.text = "换一辆"
-                dataBinding.dialogCommonOk.visibility = View.VISIBLE
+                dataBinding.submitButton.text = "换一辆"
+                dataBinding.submitButton.visibility = View.VISIBLE
             }
 
             11 -> {
                 dataBinding.contentText.text = content
-                dataBinding.dialogCommonOk.text = "我知道了"
-                dataBinding.dialogCommonOk.visibility = View.VISIBLE
+                dataBinding.submitButton.text = "我知道了"
+                dataBinding.submitButton.visibility = View.VISIBLE
             }
         }
         // This check runs after the status branch, so for any status this text disables the
         // confirm button and starts the ten-second countdown.
         if (content == "头盔操作中，10秒后再试") {
             dataBinding.contentText.text = content
-            dataBinding.dialogCommonOk.isEnabled = false
-            dataBinding.dialogCommonOk.visibility = View.VISIBLE
-            this.initVerifyCode(dataBinding.dialogCommonOk)
+            dataBinding.submitButton.isEnabled = false
+            dataBinding.submitButton.visibility = View.VISIBLE
+            this.initVerifyCode(dataBinding.submitButton)
         }
 
     }

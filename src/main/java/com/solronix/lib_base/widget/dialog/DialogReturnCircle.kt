@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.core.BottomPopupView
 import com.solronix.lib_base.R
 import com.solronix.lib_base.base.BaseActivity
@@ -94,7 +94,7 @@ class DialogReturnCircle(val activity: BaseActivity<*, *>) :
         super.onCreate()
         mLifecycleRegistry = LifecycleRegistry(this)
         mLifecycleRegistry!!.currentState = Lifecycle.State.CREATED
-        i0_2.o("view 创建")
+        LogUtils.e("view 创建")
         val binding = DataBindingUtil.bind<ViewDataBinding>(getPopupImplView())
         // The cast requires the bound layout to be the one behind DialogReturnCirclrBinding.
         dataBinding = binding!! as DialogReturnCirclrBinding
@@ -136,7 +136,7 @@ class DialogReturnCircle(val activity: BaseActivity<*, *>) :
             View.VISIBLE -> {
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_START)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
-                i0_2.o("view 显示")
+                LogUtils.e("view 显示")
             }
             View.GONE, View.INVISIBLE -> {
                 dataBinding!!.unbind()
@@ -150,7 +150,7 @@ class DialogReturnCircle(val activity: BaseActivity<*, *>) :
                         disposable!!.dispose()
                     }
                 }
-                i0_2.o("view 隐藏")
+                LogUtils.e("view 隐藏")
             }
         }
     }

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.core.CenterPopupView
 import com.solronix.lib_base.R
 import com.solronix.lib_base.base.BaseActivity
@@ -65,7 +65,7 @@ class DialogShare(val activity: BaseActivity<*, *>) :
         super.onCreate()
         mLifecycleRegistry = LifecycleRegistry(this)
         mLifecycleRegistry!!.currentState = Lifecycle.State.CREATED
-        i0_2.o("view 创建")
+        LogUtils.e("view 创建")
         val binding = DataBindingUtil.bind<ViewDataBinding>(getPopupImplView())
         // The cast requires the bound layout to be the one behind DialogShowShareBinding.
         dataBinding = binding!! as DialogShowShareBinding
@@ -81,7 +81,7 @@ class DialogShare(val activity: BaseActivity<*, *>) :
             View.VISIBLE -> {
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_START)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
-                i0_2.o("view 显示")
+                LogUtils.e("view 显示")
             }
             View.GONE, View.INVISIBLE -> {
                 // Hiding unbinds the view and moves the lifecycle to DESTROYED.
@@ -90,7 +90,7 @@ class DialogShare(val activity: BaseActivity<*, *>) :
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                 mLifecycleRegistry!!.removeObserver(this)
-                i0_2.o("view 隐藏")
+                LogUtils.e("view 隐藏")
             }
         }
     }

@@ -8,7 +8,7 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.core.BottomPopupView
 import com.solronix.lib_base.R
 import com.solronix.lib_base.base.BaseActivity
@@ -136,7 +136,7 @@ class DialogShowImage(val activity: BaseActivity<*, *>) : BottomPopupView(activi
         // The registry only exists from here on, so getLifecycle before onCreate throws.
         mLifecycleRegistry = LifecycleRegistry(this)
         mLifecycleRegistry!!.currentState = Lifecycle.State.CREATED
-        i0_2.o("view 创建")
+        LogUtils.e("view 创建")
         val binding = DataBindingUtil.bind<DialogShowImgBinding>(popupImplView)
         dataBinding = binding
         binding!!.dialogImage = this
@@ -165,7 +165,7 @@ class DialogShowImage(val activity: BaseActivity<*, *>) : BottomPopupView(activi
             View.VISIBLE -> {
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_START)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
-                i0_2.o("view 显示")
+                LogUtils.e("view 显示")
             }
             View.INVISIBLE, View.GONE -> {
                 dataBinding!!.unbind()
@@ -173,7 +173,7 @@ class DialogShowImage(val activity: BaseActivity<*, *>) : BottomPopupView(activi
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                 mLifecycleRegistry!!.removeObserver(this)
-                i0_2.o("view 隐藏")
+                LogUtils.e("view 隐藏")
             }
         }
     }

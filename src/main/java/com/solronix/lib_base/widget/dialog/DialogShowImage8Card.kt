@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.core.CenterPopupView
 import com.solronix.lib_base.R
 import com.solronix.lib_base.base.BaseActivity
@@ -46,7 +46,7 @@ class DialogShowImage8Card(val activity: BaseActivity<*, *>) : CenterPopupView(a
         // The registry is created here, so getLifecycle before onCreate throws.
         mLifecycleRegistry = LifecycleRegistry(this)
         mLifecycleRegistry!!.currentState = Lifecycle.State.CREATED
-        i0_2.o("view 创建")
+        LogUtils.e("view 创建")
         val binding = DataBindingUtil.bind<DialogShowImg8Binding>(popupImplView)
         dataBinding = binding
         // The layout reaches onSubmitCommand through the dialogCard variable.
@@ -68,7 +68,7 @@ class DialogShowImage8Card(val activity: BaseActivity<*, *>) : CenterPopupView(a
             View.VISIBLE -> {
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_START)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
-                i0_2.o("view 显示")
+                LogUtils.e("view 显示")
             }
             View.INVISIBLE, View.GONE -> {
                 dataBinding!!.unbind()
@@ -76,7 +76,7 @@ class DialogShowImage8Card(val activity: BaseActivity<*, *>) : CenterPopupView(a
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                 mLifecycleRegistry!!.removeObserver(this)
-                i0_2.o("view 隐藏")
+                LogUtils.e("view 隐藏")
             }
         }
     }

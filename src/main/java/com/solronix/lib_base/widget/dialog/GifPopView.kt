@@ -66,7 +66,7 @@ class GifPopView @JvmOverloads constructor(
     val onSeekBarProgressChangeCommand = BindingCommand<Int> {
         seekBarProgressTv.set(it)
         setTvLocation(
-            Utils.getApp().applicationContext, dataBinding!!.mapOpenSeekbarTv, dataBinding!!.mapOpenSeekbar
+            Utils.getApp().applicationContext, dataBinding!!.progressText, dataBinding!!.progressSeekBar
         )
     }
 
@@ -121,18 +121,18 @@ class GifPopView @JvmOverloads constructor(
         mLifecycleRegistry = LifecycleRegistry(this)
         mLifecycleRegistry!!.currentState = Lifecycle.State.CREATED
 
-        LogUtils.o("view 创建")
+        LogUtils.e("view 创建")
         dataBinding = DataBindingUtil.bind<DialogGifBinding>(popupImplView)!!
         dataBinding!!.gifPopView = this
         Glide.with(activity)
-            .p()
-            .h(mGifUrl)
+            .asGif()
+            .load(mGifUrl)
             .into(dataBinding!!.gifImage)
         dataBinding!!.executePendingBindings()
 
         // After timeInt seconds, posts the completion event and dismisses. This subscription is
         // not stored in disposable.
-        Observable.timer(timeInt, TimeUnit.SECONDS).subscribeOn(Schedulers.d()).observeOn(AndroidSchedulers.mainThread())
+        Observable.timer(timeInt, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 LiveBusCenter.postDepositGIFEvent("动画完成")
                 dismiss()
@@ -145,7 +145,7 @@ class GifPopView @JvmOverloads constructor(
             View.VISIBLE -> {
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_START)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
-                LogUtils.o("view 显示")
+                LogUtils.e("view 显示")
             }
             View.INVISIBLE, View.GONE -> {
                 // Stops the progress ticks once the window is no longer visible.
@@ -155,7 +155,7 @@ class GifPopView @JvmOverloads constructor(
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                 mLifecycleRegistry!!.removeObserver(this)
-                LogUtils.o("view 隐藏")
+                LogUtils.e("view 隐藏")
             }
         }
     }

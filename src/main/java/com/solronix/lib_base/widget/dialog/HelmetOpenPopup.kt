@@ -34,9 +34,9 @@ class HelmetOpenPopup(val activity: BaseActivity<*, *>) : BottomPopupView(activi
             // The activity must be a BaseActivity, or this cast throws.
             val popup = HelmetOpenPopup(activity as BaseActivity<*, *>)
             XPopup.Builder(activity)
-                .O(false)
-                .N(false)
-                .M(false)
+                .enableDrag(false)
+                .dismissOnTouchOutside(false)
+                .dismissOnBackPressed(false)
                 .asCustom(popup)
                 .show()
             return popup

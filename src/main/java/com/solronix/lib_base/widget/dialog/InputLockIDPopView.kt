@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.util.KeyboardUtils
 import com.solronix.lib_base.R
@@ -43,7 +43,7 @@ class InputLockIDPopView(
         super.onCreate()
         mLifecycleRegistry = LifecycleRegistry(this)
         mLifecycleRegistry!!.currentState = Lifecycle.State.CREATED
-        i0_2.o("view 创建")
+        LogUtils.e("view 创建")
         // Binds the view inflated from getImplLayoutId; the !! fails fast if that layout has no
         // data-binding root.
         dataBinding = DataBindingUtil.bind(popupImplView)!!
@@ -57,7 +57,7 @@ class InputLockIDPopView(
         // must have been called first or the !! throws. This command does not dismiss the popup.
         if (it.length == 8){
             UMengHelper.eventObject("EditLockDialog","click","Submit")
-            KeyboardUtils.c(this)
+            KeyboardUtils.hideSoftInput(this)
             onHaveDataListener!!.onConfirm(it)
         }
     }
@@ -70,7 +70,7 @@ class InputLockIDPopView(
             View.VISIBLE -> {
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_START)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
-                i0_2.o("view 显示")
+                LogUtils.e("view 显示")
             }
 
             // INVISIBLE and GONE are both treated as teardown: the binding is released and the
@@ -81,7 +81,7 @@ class InputLockIDPopView(
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                 mLifecycleRegistry!!.removeObserver(this)
-                i0_2.o("view 隐藏")
+                LogUtils.e("view 隐藏")
             }
         }
     }

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.core.CenterPopupView
 import com.lxj.xpopup.util.KeyboardUtils
 import com.solronix.lib_base.R
@@ -55,7 +55,7 @@ class InputReasonPopView(
         super.onCreate()
         mLifecycleRegistry = LifecycleRegistry(this)
         mLifecycleRegistry!!.currentState = Lifecycle.State.CREATED
-        i0_2.o("view 创建")
+        LogUtils.e("view 创建")
         dataBinding = DataBindingUtil.bind(popupImplView)!!
         dataBinding!!.popView = this
         // Prefills the editor and puts the cursor after the text. For example, "abc" gives
@@ -80,7 +80,7 @@ class InputReasonPopView(
         }
         UMengHelper.eventObject("EditLockDialog","click","Submit")
         // The keyboard is hidden and the listener gets the text before the popup dismisses itself.
-        KeyboardUtils.c(this)
+        KeyboardUtils.hideSoftInput(this)
         onHaveDataListener!!.onConfirm(writeMsg!!)
         dismiss()
     }
@@ -99,7 +99,7 @@ class InputReasonPopView(
             View.VISIBLE -> {
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_START)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
-                i0_2.o("view 显示")
+                LogUtils.e("view 显示")
             }
 
             View.INVISIBLE, View.GONE -> {
@@ -108,7 +108,7 @@ class InputReasonPopView(
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                 mLifecycleRegistry!!.removeObserver(this)
-                i0_2.o("view 隐藏")
+                LogUtils.e("view 隐藏")
             }
         }
     }

@@ -7,8 +7,8 @@ import androidx.databinding.ObservableField
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
-import com.blankj.utilcode.util.u_2
-import com.blankj.utilcode.util.y0_2
+import com.blankj.utilcode.util.ConvertUtils
+import com.blankj.utilcode.util.ScreenUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.PositionPopupView
 import com.solronix.lib_base.R
@@ -74,10 +74,10 @@ class PermissionsPopup(context: Context) : PositionPopupView(context), Lifecycle
             popup.permissionDesc.set(desc)
             // Popup spans the screen width minus a 40dp margin
             XPopup.Builder(context)
-                .O(false)
-                .V(true)
-                .q0(y0_2.b() - u_2.w(40f))
-                .t(popup)
+                .enableDrag(false)
+                .isCenterHorizontal(true)
+                .popupWidth(ScreenUtils.getAppScreenWidth() - ConvertUtils.dp2px(40f))
+                .asCustom(popup)
                 .show()
             // Returned so the caller holds the popup that is now showing.
             return popup

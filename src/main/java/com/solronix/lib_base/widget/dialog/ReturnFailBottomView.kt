@@ -18,7 +18,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.core.BottomPopupView
 import com.solronix.lib_base.R
 import com.solronix.lib_base.base.BaseActivity
@@ -113,8 +113,8 @@ class ReturnFailBottomView(val activity: BaseActivity<*, *>) : BottomPopupView(a
                 UMengHelper.eventObject("UserCarPage", "feedBack", "ReturnCarTimeOut")
                 isRepeatShowValue.set(true)
                 SpanUtils()
-                    .a("可尝试重试还车或将车辆规范停放并上锁后联系客服还车。")
-                    .p()
+                    .append("可尝试重试还车或将车辆规范停放并上锁后联系客服还车。")
+                    .create()
                 isContentShowValue.set(true)
                 imgIconValue.set(R.mipmap.ic_return_fail_cs)
                 continueBtnValue.set("开锁继续骑行")
@@ -127,16 +127,16 @@ class ReturnFailBottomView(val activity: BaseActivity<*, *>) : BottomPopupView(a
                 isContentShowValue.set(true)
                 contentValue.set(
                     SpanUtils()
-                        .a("请进行以下检查：\n" +
+                        .append("请进行以下检查：\n" +
                                 "①确保头盔锁的锁孔内无异物遮挡。\n" +
                                 "②将头盔插入锁孔并放置到位且锁好。\n" +
                                 "③确认无异常再重新尝试归。\n" +
                                 "如以上方法均无法归还头盔,请将头盔锁舌对准锁孔后放置于车框内拍照上传联系客服(")
-                        .a("拍摄照片中车辆二维码和头盔都必须完整清晰").G(Color.parseColor("#FFFF7B17"))
-                        .a(")")
-                        .p()
+                        .append("拍摄照片中车辆二维码和头盔都必须完整清晰").setForegroundColor(Color.parseColor("#FFFF7B17"))
+                        .append(")")
+                        .create()
                 )
-                dataBinding.dialogReturnFailIconImgGif.loadGif(R.mipmap.ic_return_fail_wghtk_gf)
+                dataBinding.image2.loadGif(R.mipmap.ic_return_fail_wghtk_gf)
                 continueBtnValue.set("重新尝试归还")
                 isBltShowValue.set(true)
                 bltBtnValue.set("上传头盔照片联系客服")
@@ -146,12 +146,12 @@ class ReturnFailBottomView(val activity: BaseActivity<*, *>) : BottomPopupView(a
                 isShowBottomAction.set(false)
                 contentValue.set(
                     SpanUtils()
-                        .a("请重新拿起头盔，对准锁孔插入头盔，尝试归还：")
-                        .G(Color.parseColor("#FFFF7B17"))
-                        .a("\n①将头盔重新从车篮中拿出。\n②确保头盔锁的锁孔内无异物遮挡后，将头盔锁舌对准头盔锁孔插入头盔。\n③若已经上锁，会听到机械锁舌上锁声音；或者已经确保无法手动拉出头盔锁舌\n④若头盔无法上锁，请将头盔锁舌对准锁孔后放置于车框内拍照上传联系客服(")
-                        .a("拍摄照片中车辆二维码和头盔都必须完整清晰").G(Color.parseColor("#FFFF7B17"))
-                        .a(")")
-                        .p()
+                        .append("请重新拿起头盔，对准锁孔插入头盔，尝试归还：")
+                        .setForegroundColor(Color.parseColor("#FFFF7B17"))
+                        .append("\n①将头盔重新从车篮中拿出。\n②确保头盔锁的锁孔内无异物遮挡后，将头盔锁舌对准头盔锁孔插入头盔。\n③若已经上锁，会听到机械锁舌上锁声音；或者已经确保无法手动拉出头盔锁舌\n④若头盔无法上锁，请将头盔锁舌对准锁孔后放置于车框内拍照上传联系客服(")
+                        .append("拍摄照片中车辆二维码和头盔都必须完整清晰").setForegroundColor(Color.parseColor("#FFFF7B17"))
+                        .append(")")
+                        .create()
                 )
                 isShowImgType.set(false)
                 isContentShowValue.set(true)
@@ -165,11 +165,11 @@ class ReturnFailBottomView(val activity: BaseActivity<*, *>) : BottomPopupView(a
                 isShowBottomAction.set(false)
                 contentValue.set(
                     SpanUtils()
-                        .a("①请将头盔锁舌对准头盔锁孔插入头盔。听到机械锁舌上锁声音则归还头盔成功；或者已经确保无法(")
-                        .a("拍摄照片中车辆二维码和头盔都必须完整清晰</font>)")
-                        .G(Color.parseColor("#FFFF7B17"))
-                        .a(")")
-                        .p()
+                        .append("①请将头盔锁舌对准头盔锁孔插入头盔。听到机械锁舌上锁声音则归还头盔成功；或者已经确保无法(")
+                        .append("拍摄照片中车辆二维码和头盔都必须完整清晰")
+                        .setForegroundColor(Color.parseColor("#FFFF7B17"))
+                        .append(")")
+                        .create()
                 )
                 isShowImgType.set(false)
                 isContentShowValue.set(true)
@@ -193,22 +193,22 @@ class ReturnFailBottomView(val activity: BaseActivity<*, *>) : BottomPopupView(a
                     "红色圆点为车辆位置，黄色P点为可还车点"
                 } else "红色圆点为车辆位置，黄色区域为可以还车区域"
                 val spanStr = SpanUtils()
-                    .a("请按上图所示线路骑行到还车点")
-                    .j()
-                    .a(contentStr)
+                    .append("请按上图所示线路骑行到还车点")
+                    .appendLine()
+                    .append(contentStr)
 
                 // mData is lateinit, so initData must run before this view is created. Example:
                 // forceret_pay "5" renders "需支付5元调度费，仍强制还车".
                 if (mData.forceret_enable)
-                    spanStr.j()
-                        .a("非还车点还车需支付${mData.forceret_pay}元调度费，仍")
-                        .a("强制还车")
-                        .y(object : ClickableSpan() {
+                    spanStr.appendLine()
+                        .append("非还车点还车需支付${mData.forceret_pay}元调度费，仍")
+                        .append("强制还车")
+                        .setClickSpan(object : ClickableSpan() {
                             override fun onClick(widget: View) {
                                 mOnHaveDataListener!!.onConfirm("FORCE_RETURN")
                             }
                         })
-                contentValue.set(spanStr.p())
+                contentValue.set(spanStr.create())
                 isShowImg.set(false)
                 continueBtnValue.set("开锁前往最近还车P点还车")
             }
@@ -222,12 +222,12 @@ class ReturnFailBottomView(val activity: BaseActivity<*, *>) : BottomPopupView(a
                     mTitle.contains("还车线识别不到") -> {
                         contentValue.set(
                             SpanUtils()
-                                .a("检测到车辆未停放至还车框内，请将车辆停放至还车框内后再归还车辆")
-                                .p()
+                                .append("检测到车辆未停放至还车框内，请将车辆停放至还车框内后再归还车辆")
+                                .create()
                         )
                         continueBtnValue.set("车已停至框内，继续还车")
                         isShowImgType.set(true)
-                        dataBinding.dialogReturnFailIconImgGif.loadGif("https://cdn.app.example/images/notinframe.gif",
+                        dataBinding.image2.loadGif("https://cdn.app.example/images/notinframe.gif",
                         placeholder = R.mipmap.ic_return_fail_camera_wfsbx)
 
 
@@ -235,21 +235,21 @@ class ReturnFailBottomView(val activity: BaseActivity<*, *>) : BottomPopupView(a
                     mTitle.contains("还车角度不对") -> {
                         contentValue.set(
                             SpanUtils()
-                                .a("请将车头朝向马路，车身与马路边缘黄线垂直停放")
-                                .p()
+                                .append("请将车头朝向马路，车身与马路边缘黄线垂直停放")
+                                .create()
                         )
                         continueBtnValue.set("车已规范摆放，继续还车")
                         isShowImgType.set(true)
 
-                        dataBinding.dialogReturnFailIconImgGif.loadGif("https://cdn.app.example/images/verticalbike.gif",
+                        dataBinding.image2.loadGif("https://cdn.app.example/images/verticalbike.gif",
                         placeholder = R.mipmap.ic_return_fail_camera_jdbd)
 
                     }
                     mTitle.contains("相机未启动") -> {
                         contentValue.set(
                             SpanUtils()
-                                .a("摄像头未能及时启动，可再次尝试还车，如仍然无法归还车辆请联系客服协助处理")
-                                .p()
+                                .append("摄像头未能及时启动，可再次尝试还车，如仍然无法归还车辆请联系客服协助处理")
+                                .create()
                         )
                         continueBtnValue.set("再次尝试还车")
                         imgIconValue.set(R.mipmap.ic_return_fail_camera_wqd)
@@ -257,8 +257,8 @@ class ReturnFailBottomView(val activity: BaseActivity<*, *>) : BottomPopupView(a
                     mTitle.contains("摄像头拍照识别失败") -> {
                         contentValue.set(
                             SpanUtils()
-                                .a("摄像头拍照识别失败，可再次尝试还车，如仍然无法归还车辆请联系客服协助处理")
-                                .p()
+                                .append("摄像头拍照识别失败，可再次尝试还车，如仍然无法归还车辆请联系客服协助处理")
+                                .create()
                         )
                         continueBtnValue.set("再次尝试还车")
                         imgIconValue.set(R.mipmap.ic_return_fail_camera_sbfail)
@@ -279,7 +279,7 @@ class ReturnFailBottomView(val activity: BaseActivity<*, *>) : BottomPopupView(a
         // The registry exists only after onCreate. getLifecycle before then would throw on !!.
         mLifecycleRegistry = LifecycleRegistry(this)
         mLifecycleRegistry!!.currentState = Lifecycle.State.CREATED
-        i0_2.o("view 创建")
+        LogUtils.e("view 创建")
         // This binds to the view that BottomPopupView already inflated from getImplLayoutId.
         dataBinding = DataBindingUtil.bind(popupImplView)
         dataBinding!!.let {
@@ -289,13 +289,13 @@ class ReturnFailBottomView(val activity: BaseActivity<*, *>) : BottomPopupView(a
             // This text appears only in the distance branch when forced return is enabled.
             if (contentValue.get().toString().contains("强制还车")) {
                 //设置点击事件
-                val text2 = it.dialogReturnFailContentTv
+                val text2 = it.text2
                 setForceText(text2, contentValue.get().toString())
             }
         }
         // Flushes the bindings now so the first frame already shows the values set above.
         dataBinding!!.executePendingBindings()
-        SpanUtils().p()
+        SpanUtils().create()
     }
 
     private inner class OnClickableSpan(var typeStr: String) : ClickableSpan() {
@@ -384,12 +384,12 @@ class ReturnFailBottomView(val activity: BaseActivity<*, *>) : BottomPopupView(a
                 // observers expect.
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_START)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
-                i0_2.o("view 显示")
+                LogUtils.e("view 显示")
             }
             View.INVISIBLE, View.GONE -> {
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
-                i0_2.o("view 隐藏")
+                LogUtils.e("view 隐藏")
             }
         }
     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.core.BottomPopupView
 import com.solronix.lib_base.R
 import com.solronix.lib_base.adapter.WithDrawAdapter
@@ -49,7 +49,7 @@ class WithDrawBottomView(val activity:BaseActivity<*,*>) : BottomPopupView(activ
 
         mLifecycleRegistry = LifecycleRegistry(this)
         mLifecycleRegistry!!.currentState = Lifecycle.State.CREATED
-        i0_2.o("view 创建")
+        LogUtils.e("view 创建")
         dataBinding = DataBindingUtil.bind(popupImplView)
         dataBinding!!.bottomView = this
         val adapter = WithDrawAdapter()
@@ -85,14 +85,14 @@ class WithDrawBottomView(val activity:BaseActivity<*,*>) : BottomPopupView(activ
                 //隐藏
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
-                i0_2.o("view 隐藏")
+                LogUtils.e("view 隐藏")
 
             }
             View.VISIBLE -> {
                 //显示
                mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_START)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
-                i0_2.o("view 显示")
+                LogUtils.e("view 显示")
             }
         }
 

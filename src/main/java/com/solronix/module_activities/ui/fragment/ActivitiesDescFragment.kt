@@ -80,7 +80,7 @@ class ActivitiesDescFragment : BaseFragment<AcsFragmentActivitiesDescBinding, Ac
              viewModel.valueDesc.set(it.rule_desc)
             adapter.initData(viewModel.model.city,mTitleName!!,it.listData)
             adapter.setDiffCallback(adapter.diffConfig)
-            adapter.setDiffNewData(it.listData)
+            adapter.setDiffNewData(it.listData.toMutableList())
 
         }
 
@@ -126,7 +126,7 @@ class ActivitiesDescFragment : BaseFragment<AcsFragmentActivitiesDescBinding, Ac
                 object : OnHaveDataListener {
                     override fun onConfirm(data: String) {
                         viewModel.initUMInfo("支付","PayMoney")
-                        UMengHelper.startTime
+                        UMengHelper.getStartTime()
                         payType = data
                         if (data == "wechat") {
                             orderID = getOutTradeNo("w").toString()
@@ -160,7 +160,7 @@ class ActivitiesDescFragment : BaseFragment<AcsFragmentActivitiesDescBinding, Ac
         }
         LiveBusCenter.observeWxPayResultEvent(this) {
             if(AppConstants.GlobalValue.PAY_TYPE=="ACTIVITIES_DESC"){
-                viewModel.checkTradeStatus = false
+                viewModel.isCheckTradeStatus = false
                 when (it.code) {
                     0 -> {
                         viewModel.uploadPayResult(
@@ -203,7 +203,7 @@ class ActivitiesDescFragment : BaseFragment<AcsFragmentActivitiesDescBinding, Ac
         override fun handleMessage(msg: Message) {
             when (msg.what) {
                 SDK_PAY_FLAG -> {
-                    viewModel.checkTradeStatus = false
+                    viewModel.isCheckTradeStatus = false
                     val payResult = PayResult(msg.obj as Map<String?, String?>)
                     when (payResult.resultStatus) {
                         "9000" -> {

@@ -50,7 +50,7 @@ class ActivitiesFragment :
 
     override fun initData() {
         viewModel.tvTitle.set("活动中心")
-        viewModel.isToolBarShadow().set(false)
+        viewModel.isToolBarShadow.set(false)
         viewModel.btnBackVisibility.set("0")
         // The activities list is only loaded when initUserBaseInfo returns true.
         if (viewModel.initUserBaseInfo(requireActivity(), viewModel.model, "ACTIVITIES", 0)){
@@ -66,7 +66,7 @@ class ActivitiesFragment :
             adapter.setDiffCallback(adapter.getDiffConfig())
         }
         viewModel.uc.loadActivitiesListEvent.observe(this){
-            adapter.setDiffNewData(it)
+            adapter.setDiffNewData(it.toMutableList())
         }
         adapter.uc.onItemEvent.observe(this) { result ->
             DialogHelper.showBottomBuyInfo(
@@ -142,8 +142,8 @@ class ActivitiesFragment :
         //微信支付结果事件
         LiveBusCenter.observeWxPayResultEvent(this) {
             // The WeChat result event is shared, so it is only handled while PAY_TYPE is
-            // "HOME_AC_PAY". Results from other payment flows are ignored here.
-            if ("HOME_AC_PAY" == AppConstants.GlobalValue.PAY_TYPE){
+            // "AC_AC_PAY". Results from other payment flows are ignored here.
+            if ("AC_AC_PAY" == AppConstants.GlobalValue.PAY_TYPE){
                 // Clearing this flag stops the delayed order-status query in onResume once a
                 // direct result has arrived.
                 viewModel.isCheckTradeStatus = false

@@ -76,7 +76,7 @@ class RideCard8Fragment : BaseFragment<AcsFragmentRideCard8Binding, RideCard8Vie
     override fun initData() {
         AppConstants.GlobalValue.PAY_TYPE = "RIDE_CARD_8_PAY"
         viewModel.tvTitle.set("详情")
-        viewModel.isToolBarShadow().set(false)
+        viewModel.isToolBarShadow.set(false)
         // Both arguments are required; !! throws if either is missing.
         viewModel.rideCard8Type = requireArguments().getString("ride_card_8_type")!!
         // The ".png" suffix is removed before the card value is used for the lookup.
@@ -98,7 +98,7 @@ class RideCard8Fragment : BaseFragment<AcsFragmentRideCard8Binding, RideCard8Vie
             money = data.payMoney.toDouble()
             paySignType = data.payType
             binding.secondText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-            setNumTv(binding.acsRidecard8Tv1, data.cardDesc)
+            setNumTv(binding.fourthText, data.cardDesc)
         }
 
         viewModel.uc.payEvent.observe(this) {

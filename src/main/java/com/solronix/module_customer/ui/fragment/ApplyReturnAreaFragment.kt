@@ -79,7 +79,7 @@ class ApplyReturnAreaFragment : BaseFragment<CsFragmentApplyReturnBinding, Apply
                 }
                 PictureSelector.create(this@ApplyReturnAreaFragment)
                         .openGallery(PictureMimeType.ofImage())
-                        .imageEngine(ImageEngineProvider.engine())
+                        .imageEngine(ImageEngineProvider.imageEngine())
                         .selectionMode(PictureConfig.MULTIPLE)
                         .maxSelectNum(2)
                         .isCamera(false)
@@ -177,8 +177,8 @@ class ApplyReturnAreaFragment : BaseFragment<CsFragmentApplyReturnBinding, Apply
             // handler ignores them unless this screen set the value last.
             if ("APPLY_RETURN" == AppConstants.GlobalValue.LOCATION_TYPE) {
                 if (it.location.errorCode == 0) {
-                    viewModel.valueLatitude = it.location.latitude.toString()
-                    viewModel.valueLongitude = it.location.longitude.toString()
+                    viewModel.setValueLatitude(it.location.latitude.toString())
+                    viewModel.setValueLongitude(it.location.longitude.toString())
                     //移动到定位的位置
                     val latLng = LatLng(it.location.latitude, it.location.longitude)
                     //先移除定位点
@@ -188,7 +188,7 @@ class ApplyReturnAreaFragment : BaseFragment<CsFragmentApplyReturnBinding, Apply
                         mLocMarker!!.remove()
                     }
                     //其次设置定位图标
-                    mLocMarker = mAMap!!.addMarker(latLng)
+                    mLocMarker = addMarker(mAMap!!, latLng)
                     mAMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16f))
                 } else {
                     val atyInfo = locationErrorCode(this@ApplyReturnAreaFragment, it.location.errorCode)
@@ -209,8 +209,8 @@ class ApplyReturnAreaFragment : BaseFragment<CsFragmentApplyReturnBinding, Apply
             if ("APPLY_RETURN" == AppConstants.GlobalValue.LOCATION_TYPE) {
                 // The camera target, not the device fix, becomes the submitted coordinates once
                 // the user moves the map.
-                viewModel.valueLatitude = it.cameraPosition.target.latitude.toString()
-                viewModel.valueLongitude = it.cameraPosition.target.longitude.toString()
+                viewModel.setValueLatitude(it.cameraPosition.target.latitude.toString())
+                viewModel.setValueLongitude(it.cameraPosition.target.longitude.toString())
                 // Reverse-geocodes the new camera target with a 200f radius. geocodeSearch is set
                 // in onActivityCreated, so camera events before that skip geocoding.
                 val mQuery = RegeocodeQuery(LatLonPoint(it.cameraPosition.target.latitude, it.cameraPosition.target.longitude), 200f, GeocodeSearch.AMAP)
@@ -245,12 +245,12 @@ class ApplyReturnAreaFragment : BaseFragment<CsFragmentApplyReturnBinding, Apply
     private fun initViewList() {
         // Explicit indexes fix slot 0 as the first photo and slot 1 as the second, and every
         // handler here relies on those positions.
-        conList.add(0, binding.csFragmentApplyReturnBottom.csApplyReturnImgC1)
-        conList.add(1, binding.csFragmentApplyReturnBottom.csApplyReturnImgC2)
-        imgList.add(0, binding.csFragmentApplyReturnBottom.csApplyReturnImg1)
-        imgList.add(1, binding.csFragmentApplyReturnBottom.csApplyReturnImg2)
-        imgClearList.add(0, binding.csFragmentApplyReturnBottom.csApplyReturnClear)
-        imgClearList.add(1, binding.csFragmentApplyReturnBottom.csApplyReturnClear2)
+        conList.add(0, binding.bottomBinding.choseImg1Layout)
+        conList.add(1, binding.bottomBinding.choseImg2Layout)
+        imgList.add(0, binding.bottomBinding.img1View)
+        imgList.add(1, binding.bottomBinding.img2View)
+        imgClearList.add(0, binding.bottomBinding.clearImg1Button)
+        imgClearList.add(1, binding.bottomBinding.clearImg2Button)
     }
 
     override fun initContentView(): Int {
@@ -258,7 +258,7 @@ class ApplyReturnAreaFragment : BaseFragment<CsFragmentApplyReturnBinding, Apply
     }
 
     override fun initVariableId(): Int {
-        return BR.VIEW_MODEL
+        return BR.viewModel
     }
 
     override fun useBaseLayout(): Boolean {
@@ -337,16 +337,16 @@ class ApplyReturnAreaFragment : BaseFragment<CsFragmentApplyReturnBinding, Apply
             }
         })
         viewModel.uc.onReasonInfoEvent.observe(this@ApplyReturnAreaFragment, Observer {
-            DialogHelper.showInputReasonDialog(requireActivity(), requireContext(), viewModel.valueReason, object : OnHaveDataListener {
+            DialogHelper.showInputReasonDialog(requireActivity(), requireContext(), viewModel.getValueReason(), object : OnHaveDataListener {
                 override fun onConfirm(msg: String) {
-                    binding.csFragmentApplyReturnBottom.reasonTextView.text = msg
-                    viewModel.valueReason = msg
+                    binding.bottomBinding.reasonText.text = msg
+                    viewModel.setValueReason(msg)
                 }
             })
         })
         viewModel.uc.onSubmitInfoEvent.observe(this@ApplyReturnAreaFragment, Observer {
             // Submitting needs a non-empty reason and at least one photo.
-            if (viewModel.valueReason == null || viewModel.valueReason!!.isEmpty() || picList.size <= 0) {
+            if (viewModel.getValueReason() == null || viewModel.getValueReason()!!.isEmpty() || picList.size <= 0) {
                 showErrorToast("请完善上传信息")
             } else {
                 viewModel.getSubmitApplyInfo(requireActivity(), picList)
@@ -364,9 +364,9 @@ class ApplyReturnAreaFragment : BaseFragment<CsFragmentApplyReturnBinding, Apply
         mAMap = binding.mapView.map
         mAMap?.let { it ->
             //地图属性设置
-            it.uiSettings.setUiSetting()
+            setUiSetting(it.uiSettings)
             //调整加载的位置
-            it.setOnMapLoadedListener(AmapLoadedUtil(it, it.addCenterMarker(requireContext()), -200))
+            it.setOnMapLoadedListener(AmapLoadedUtil(it, addCenterMarker(it, requireContext()), -200))
             //设置定位源
             it.setLocationSource(AmapLocationSourceUtil(this))
             //设置地图监听

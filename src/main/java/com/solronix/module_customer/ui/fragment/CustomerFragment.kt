@@ -156,7 +156,7 @@ class CustomerFragment : BaseFragment<CsFragmentCustomerBinding, CustomerViewMod
         binding.thirdRecycler.adapter = bottom2Adapter
         bottom2Adapter.setDiffCallback(bottom2Adapter.getDiffConfig())
         viewModel.uc.loadQuestionListEvent.observe(this, Observer {
-            bottom2Adapter.setDiffNewData(it)
+            bottom2Adapter.setDiffNewData(it.toMutableList())
         })
         viewModel.uc.loadCardRefundEvent.observe(this, Observer {
             // An empty list opens the empty-state page. A non-empty list is passed under "obj" as

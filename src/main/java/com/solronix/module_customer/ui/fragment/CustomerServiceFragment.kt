@@ -44,7 +44,7 @@ class CustomerServiceFragment :
         binding.serviceRecycler.adapter = adapter
         adapter.setDiffCallback(adapter.getDiffConfig())
         viewModel.uc.loadDescInfo.observe(this, Observer {
-            adapter.setDiffNewData(it)
+            adapter.setDiffNewData(it.toMutableList())
         })
         adapter.uc.csItemEvent.observe(this, Observer {
             // wechatid holds the row's type label. Only these two labels trigger an action.

@@ -17,7 +17,7 @@ import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.solronix.lib_base.base.BaseFragment
 import com.solronix.lib_base.config.AppConstants
 import com.solronix.lib_base.data.bean.RequestSubmitFaultInfo
-import com.solronix.lib_base.extension.createImageEngine
+import com.solronix.lib_base.extension.ImageEngineProvider
 import com.solronix.lib_base.util.DialogHelper
 import com.solronix.lib_base.util.PermissionUtil
 import com.solronix.module_customer.BR
@@ -53,7 +53,7 @@ class FaultUploadFragment :
                     }
                     PictureSelector.create(this@FaultUploadFragment)
                         .openGallery(PictureMimeType.ofImage())
-                        .imageEngine(createImageEngine())
+                        .imageEngine(ImageEngineProvider.imageEngine())
                         .selectionMode(PictureConfig.MULTIPLE)
                         .maxSelectNum(2)
                         .imageFormat(imgType)
@@ -131,20 +131,20 @@ class FaultUploadFragment :
         // The lock id is applied only when it is not the "客服" marker. The argument must be
         // present, because it is asserted non-null.
         if ("客服" != requireArguments().getString("lock_id")!!){
-            viewModel.setValueLockID(requireArguments().getString("lock_id")!!)
-            viewModel.setJourneyId(requireArguments().getString("journeyId") ?: "")
+            viewModel.valueLockID = requireArguments().getString("lock_id")!!
+            viewModel.journeyId = requireArguments().getString("journeyId") ?: ""
             viewModel.valueLockIDEd.set(requireArguments().getString("lock_id")!!)
         }
 
         // Index order matters: position 0 is the first slot and position 1 the second, matching
         // how picList is drawn.
-        conList.add(0,binding.csFaultImgC1)
-        conList.add(1,binding.csFaultImgC2)
+        conList.add(0,binding.contactLayout)
+        conList.add(1,binding.phoneLayout)
 
-        imgList.add(0,binding.csFaultImg1)
-        imgList.add(1,binding.csFaultImg2)
-        imgClearList.add(0,binding.csFaultClear)
-        imgClearList.add(1,binding.csFaultClear2)
+        imgList.add(0,binding.deleteIcon)
+        imgList.add(1,binding.previewIcon)
+        imgClearList.add(0,binding.cameraIcon)
+        imgClearList.add(1,binding.albumIcon)
     }
 
     override fun initContentView() = R.layout.cs_fragment_fault
@@ -180,7 +180,7 @@ class FaultUploadFragment :
             }
             faultDesc = it[0].name
             faultUploadAdapter.initClicks(it)
-            faultUploadAdapter.setDiffNewData(it)
+            faultUploadAdapter.setDiffNewData(it.toMutableList())
         })
 
         viewModel.uc.onClearImg1Event.observe(this, Observer {
@@ -259,7 +259,7 @@ class FaultUploadFragment :
          if (viewModel.valueLockID.length == 8 && picList.size > 0){
              val submitWgInfo = viewModel.getRequestBody(
                  RequestSubmitFaultInfo(
-                     viewModel.model.getPhoneNumber(),
+                     viewModel.model.phoneNumber,
                      viewModel.valueLockID,
                      viewModel.faultType,
                      faultDesc!!,
@@ -281,7 +281,7 @@ class FaultUploadFragment :
         if (requestCode == 400 && data != null) {
             val s = data.getStringExtra("fault_upload_lock_id")
             viewModel.valueLockIDEd.set(s)
-            viewModel.setValueLockID(s!!)
+            viewModel.valueLockID = s!!
         }
     }
 

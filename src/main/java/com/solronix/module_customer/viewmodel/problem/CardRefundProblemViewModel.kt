@@ -14,7 +14,7 @@ class CardRefundProblemViewModel(application: MyApplication, model: DataReposito
         outreachId: String,
         OutreachType: String
     ) {
-        val map = HashMap<String, Any>().apply {
+        val map = HashMap<String, String>().apply {
             put("outreachId", outreachId)
             // The key keeps its capital O because the map keys are sent as request field names.
             put("OutreachType", OutreachType)

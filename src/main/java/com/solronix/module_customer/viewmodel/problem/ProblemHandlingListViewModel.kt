@@ -19,8 +19,8 @@ class ProblemHandlingListViewModel(application: MyApplication, model: DataReposi
     }
 
     fun queryProblemProgress(status:Int) {
-        val map = HashMap<String, Any>().apply {
-            put("phone", model.getPhoneNumber())
+        val map = HashMap<String, String>().apply {
+            put("phone", model.phoneNumber)
             // The status goes out as a string, for example 2 becomes "2".
             put("state",status.toString())
         }
@@ -39,7 +39,7 @@ class ProblemHandlingListViewModel(application: MyApplication, model: DataReposi
             }
             // On failure no list is posted, so observers keep whatever they last showed.
             override fun onFailed(msg: String?) {
-                ToastUtils.W(msg)
+                ToastUtils.showShort(msg)
             }
         })
     }

@@ -10,8 +10,8 @@ import com.solronix.lib_base.util.RxThreadHelper
 
 class CardRefundViewModel(application: MyApplication, model: DataRepository) : BaseViewModel<DataRepository>(application,model) {
     fun submitRefundableCard(card: CardRefundEntity) {
-        val map = HashMap<String, Any>().apply {
-            put("phone", model.getPhoneNumber())
+        val map = HashMap<String, String>().apply {
+            put("phone", model.phoneNumber)
             put("orderId",card.orderId)
             put("orderInfo",card.orderInfo)
             put("cardName",card.cardName)
@@ -24,13 +24,13 @@ class CardRefundViewModel(application: MyApplication, model: DataRepository) : B
         model.submitRefundableCard(map).compose(RxThreadHelper.rxSchedulerHelper()).
         subscribe(object : ApiSubscriberHelper<Any>() {
             override fun onResult(t: Any) {
-                ToastUtils.W("提交成功")
+                ToastUtils.showShort("提交成功")
                 // The page closes only after the server accepts the card, so a failed submit
                 // leaves the user on the form to try again.
                 finish()
             }
             override fun onFailed(msg: String?) {
-                ToastUtils.W(msg)
+                ToastUtils.showShort(msg)
             }
         })
     }

@@ -10,7 +10,7 @@ import android.view.Gravity
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alipay.sdk.app.PayTask
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.lxj.xpopup.core.BasePopupView
 import com.solronix.lib_base.base.BaseFragment
@@ -57,7 +57,7 @@ class DepositFragment : BaseFragment<LoginFragmentDepositBinding, DepositViewMod
     }
 
     override fun initVariableId(): Int {
-        return BR.viewModelId
+        return BR.viewModel
     }
 
     override fun initData() {
@@ -66,7 +66,7 @@ class DepositFragment : BaseFragment<LoginFragmentDepositBinding, DepositViewMod
         viewModel?.apply {
             tvTitle.set("诚信金缴纳")
             tvTitleColor.set("#FFFFFF")
-            isToolBarShadow().set(false)
+            isToolBarShadow.set(false)
             toolbarLeftImgIcon.set(R.mipmap.ic_back_white)
             toolbarBgColor.set(R.color.red_f66049)
         }
@@ -83,7 +83,7 @@ class DepositFragment : BaseFragment<LoginFragmentDepositBinding, DepositViewMod
             recyclerView.adapter = adapter
         }
 
-        viewModel?.getUc()?.apply {
+        viewModel.uc.apply {
             initDepositListEvent.observe(this@DepositFragment, {
                 mListData = it
                 // Preselects the first item of the first group, so the list must hold at least one
@@ -108,7 +108,7 @@ class DepositFragment : BaseFragment<LoginFragmentDepositBinding, DepositViewMod
                 }
                 adapter.initSecondAdapter(requireContext(),it.moneyList)
                 adapter.setDiffCallback(adapter.diffConfig)
-                adapter.setDiffNewData(it.moneyList as MutableList<MultiItemEntity>?)
+                adapter.setDiffNewData(it.moneyList)
             })
         }
 
@@ -120,7 +120,7 @@ class DepositFragment : BaseFragment<LoginFragmentDepositBinding, DepositViewMod
             this@DepositFragment.startContainerActivity("/web/WebFragment", bundle)
         })
 
-        viewModel?.getUc()?.onDialogEvent?.observe(this,{
+        viewModel.uc.onDialogEvent?.observe(this,{
             DialogHelper.showCustomBtnTvDialog(
                 requireContext(),
                 "",
@@ -133,7 +133,7 @@ class DepositFragment : BaseFragment<LoginFragmentDepositBinding, DepositViewMod
             }
         })
 
-        viewModel?.getUc()?.onSubmitEvent?.observe(this,{
+        viewModel.uc.onSubmitEvent?.observe(this,{
             // Matches when the selected payType equals "depositfreeali": that item starts the
             // Alipay free-sign flow instead of a payment.
             when ("depositfreeali"){
@@ -155,7 +155,7 @@ class DepositFragment : BaseFragment<LoginFragmentDepositBinding, DepositViewMod
         })
 
         LiveBusCenter.observeDepositGIFEvent(this) {
-            viewModel.getCreditFree(requireActivity(), mBottomListData?.payType)
+            viewModel.getCreditFree(requireActivity(), mBottomListData.payType)
         }
 
         adapter.getUc()?.selectItemEvent?.observe(this,{
@@ -191,7 +191,7 @@ class DepositFragment : BaseFragment<LoginFragmentDepositBinding, DepositViewMod
         }
 
         LiveBusCenter.observeDepositPayChangeEvent(this) {
-            i0_2.o(it.payBean.toString())
+            LogUtils.e(it.payBean.toString())
             // Fixes the endpoint and signType before the sign request, because the result
             // callbacks later upload with these fields. A signType containing "balance" uses
             // "compoundpay"; any other uses "depositpay" with no signType.
@@ -217,7 +217,7 @@ class DepositFragment : BaseFragment<LoginFragmentDepositBinding, DepositViewMod
             }
         }
 
-        viewModel?.getUc()?.onAliPaySignEvent?.observe(this,{
+        viewModel.uc.onAliPaySignEvent?.observe(this,{
             // payV2 blocks until the user leaves the Alipay flow, so it runs on a worker thread
             // and hands its result back to the main thread through mHandler.
             val payRunnable = Runnable {
@@ -260,7 +260,7 @@ class DepositFragment : BaseFragment<LoginFragmentDepositBinding, DepositViewMod
             if ("DEPOSIT_LOCATION" == GlobalValue.LOCATION_TYPE){
                 if (it.location.errorCode == 0){
                     viewModel.getDepositList(requireActivity(), it.location.longitude.toString(), it.location.latitude.toString())
-                }else if (locationErrorCode(it.location.errorCode) == 12){
+                }else if (locationErrorCode(this@DepositFragment, it.location.errorCode) == 12){
                     DialogHelper.showBaseDialog(requireContext(),
                         "警告",
                         "请检查APP通知栏中的位置信息是否开启中，如果没有，请开启。") {

@@ -9,8 +9,8 @@ import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.alibaba.fastjson.a_2
-import com.blankj.utilcode.util.i0_2
+import com.alibaba.fastjson.JSON
+import com.blankj.utilcode.util.LogUtils
 import com.mobile.auth.gatewayauth.AuthUIConfig
 import com.mobile.auth.gatewayauth.PhoneNumberAuthHelper
 import com.mobile.auth.gatewayauth.TokenResultListener
@@ -34,7 +34,7 @@ import com.solronix.module_login.R
 import com.solronix.module_login.databinding.LoginFragmentLoginBinding
 import com.solronix.module_login.viewmodel.LoginViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.j_2
+import io.reactivex.Flowable
 import share.ShareCallBack
 import java.util.concurrent.TimeUnit
 
@@ -104,8 +104,9 @@ class LoginFragment : BaseFragment<LoginFragmentLoginBinding, LoginViewModel>() 
     @SuppressLint("CheckResult")
     inner class AuthorizeDialogListener(private var mLoginFragment: LoginFragment, private val mHashMap: MutableMap<String, Any> = mutableMapOf()): DialogListener {
         override fun onPositiveClick() {
-            // Only states 1, 2 and 3 start a login; any other value makes the positive button do
-            // nothing.
+            // Agreeing ticks the protocol box. Only states 1, 2 and 3 then start a login; any
+            // other value (one-key) leaves the next tap to start it.
+            mLoginFragment.binding.protocolCheckBox.isChecked = true
             when(mHashMap["state"]){
                 //提示并直接拉起验证码登录
                 1 ->{
@@ -132,8 +133,8 @@ class LoginFragment : BaseFragment<LoginFragmentLoginBinding, LoginViewModel>() 
     @SuppressLint("CheckResult")
     inner class PhoneTokenDialogListener(private val context: LoginFragment): DialogListener {
         override fun onPositiveClick() {
-            j_2.s7(500, TimeUnit.MILLISECONDS).j4(AndroidSchedulers
-                    .mainThread()).d6 {
+            Flowable.timer(500, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers
+                    .mainThread()).subscribe {
                 // The page is closed and the flag cleared together, so a later back press goes to
                 // the main screen instead of the default back.
                 mAliAuthHelper!!.quitLoginPage()
@@ -164,13 +165,13 @@ class LoginFragment : BaseFragment<LoginFragmentLoginBinding, LoginViewModel>() 
     @SuppressLint("CheckResult")
     class TokenListener:TokenResultListener{
         override fun onTokenFailed(ret: String) {
-            j_2.s7(500,TimeUnit.MILLISECONDS)
-                    .j4(AndroidSchedulers
-                            .mainThread()).d6{
-                        i0_2.o("onTokenFailed:$ret")
+            Flowable.timer(500,TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers
+                            .mainThread()).subscribe{
+                        LogUtils.e("onTokenFailed:$ret")
                         var tokenRet: TokenRet? = null
                         try {
-                            tokenRet = a_2.parseObject(ret, TokenRet::class.java)
+                            tokenRet = JSON.parseObject(ret, TokenRet::class.java)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -181,13 +182,13 @@ class LoginFragment : BaseFragment<LoginFragmentLoginBinding, LoginViewModel>() 
         }
 
         override fun onTokenSuccess(ret: String) {
-            j_2.s7(500,TimeUnit.MILLISECONDS)
-                    .j4(AndroidSchedulers
-                            .mainThread()).d6{
-                        i0_2.o("onTokenSuccess")
+            Flowable.timer(500,TimeUnit.MILLISECONDS)
+                    .observeOn(AndroidSchedulers
+                            .mainThread()).subscribe{
+                        LogUtils.e("onTokenSuccess")
                         var tokenRet: TokenRet? = null
                         try {
-                            tokenRet = a_2.parseObject(ret, TokenRet::class.java)
+                            tokenRet = JSON.parseObject(ret, TokenRet::class.java)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -223,11 +224,11 @@ class LoginFragment : BaseFragment<LoginFragmentLoginBinding, LoginViewModel>() 
                         }
                     }
                 }
-                i0_2.o(str)
+                LogUtils.e(str)
             }
 
             override fun shareDateCallBack(data: Map<String, String>?) {
-                i0_2.o(data.toString())
+                LogUtils.e(data.toString())
                 // The third-party login runs only when both "uid" and "name" are present;
                 // otherwise the result is dropped without feedback.
                 val openId = data!!["uid"]
@@ -266,15 +267,15 @@ class LoginFragment : BaseFragment<LoginFragmentLoginBinding, LoginViewModel>() 
     override fun initContentView(): Int =R.layout.login_fragment_login
 
     override fun initData() {
-        viewModel.isToolBarShadow().set(false)
+        viewModel.isToolBarShadow.set(false)
         dialogUtils = NetDialogUtils()
-        setLoginProtocolText(binding.loginTvProtocol,"我已阅读并同意《隐私保护政策》和《用车服务条款》")
+        setLoginProtocolText(binding.protocolText,"我已阅读并同意《隐私保护政策》和《用车服务条款》")
         getScreenWidthAndHeight()
         initPhoneNumberAuthHelper()
         viewModel.getOneKeySecret(requireActivity())
     }
 
-    override fun initVariableId(): Int =BR.viewModelId
+    override fun initVariableId(): Int =BR.viewModel
 
     @SuppressLint("CheckResult")
     override fun initViewObservable() {
@@ -362,7 +363,7 @@ class LoginFragment : BaseFragment<LoginFragmentLoginBinding, LoginViewModel>() 
             }
         })
         viewModel.uc.onLoginPhoneEvent.observe(this,{
-            i0_2.o("${viewModel.model.phoneNumber}==***")
+            LogUtils.e("${viewModel.model.phoneNumber}==***")
             if(accesstoken!=null){
                 mAliAuthHelper!!.quitLoginPage()
                 accesstoken = null

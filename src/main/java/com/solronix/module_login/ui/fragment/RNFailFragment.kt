@@ -37,9 +37,9 @@ class RNFailFragment : BaseFragment<LoginFragmentRnFailBinding,RNFailViewModel>(
         failContent = requireArguments().getString("real_name_fail")
         // If the text contains neither marker, isNeedPayMoney keeps its existing value.
         if(failContent!!.contains("使用该手机号登录")){
-            viewModel.isNeedPayMoney.set(false)
+            viewModel.isNeedPayMoney().set(false)
         }else if (failContent!!.contains("并欠款")){
-            viewModel.isNeedPayMoney.set(true)
+            viewModel.isNeedPayMoney().set(true)
         }
     }
 
@@ -49,13 +49,13 @@ class RNFailFragment : BaseFragment<LoginFragmentRnFailBinding,RNFailViewModel>(
         viewModel.phoneNumberValue.set(failContent!!.substring(failContent!!.indexOf("定")+1,failContent!!.indexOf("定")+12))
         binding.contentText.text = initBottomContent()
         viewModel.setContactTv(
-            binding.loginRnFailKf,
+            binding.tipText,
             "如非您本人使用，需注销${viewModel.phoneNumberValue.get().toString().slice(7..10)}的实名认证。请联系客服"
         )
     }
 
     private fun initBottomContent(): SpannableString?{
-        if(viewModel.isNeedPayMoney.get()){
+        if(viewModel.isNeedPayMoney().get()){
             return spannableString(
                 requireContext(),
                 failContent!!,

@@ -10,7 +10,7 @@ import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.SizeUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.util.SmartGlideImageLoader
 import com.solronix.lib_base.base.BaseFragment
@@ -85,16 +85,16 @@ class RealNameFragment : BaseFragment<LoginFragmentRealnameBinding, RealNameView
             // the picker; after a pick the tap opens the preview, delete and re-upload menu
             // instead.
             if (!viewModel.leftResUpload.get()!!) {
-                selectPhoto(true, binding.realNameLeftImage)
+                selectPhoto(true, binding.leftResImage)
             } else {
-                XPopup.Builder(requireContext()).f(
+                XPopup.Builder(requireContext()).asBottomList(
                     "", arrayOf("预览", "删除", "重新上传")
                 ) { position: Int, _: String ->
                     when (position) {
                         0 -> {
                             XPopup.Builder(context)
                                 .asImageViewer(
-                                    binding.realNameLeftImage,
+                                    binding.leftResImage,
                                     viewModel.leftResContent,
                                     SmartGlideImageLoader()
                                 ).show()
@@ -106,25 +106,25 @@ class RealNameFragment : BaseFragment<LoginFragmentRealnameBinding, RealNameView
                             viewModel.leftResUpload.set(false)
                             viewModel.leftResContent = ""
                             viewModel.leftResValue.set(viewModel.currRealName?.leftIcon!!)
-                            binding.realNameLeftImage.loadImage(viewModel.currRealName?.leftIcon!!)
+                            binding.leftResImage.loadImage(viewModel.currRealName?.leftIcon!!)
                         }
-                        2 -> selectPhoto(true, binding.realNameLeftImage)
+                        2 -> selectPhoto(true, binding.leftResImage)
                     }
                 }.show()
             }
         }
         viewModel.uc.onRightClickEvent.observe(this) {
             if (!viewModel.rightResUpload.get()!!) {
-                selectPhoto(false, binding.realNameRightImage)
+                selectPhoto(false, binding.rightResImage)
             } else {
-                XPopup.Builder(requireContext()).f(
+                XPopup.Builder(requireContext()).asBottomList(
                     "", arrayOf("预览", "删除", "重新上传")
                 ) { position: Int, _: String ->
                     when (position) {
                         0 -> {
                             XPopup.Builder(context)
                                 .asImageViewer(
-                                    binding.realNameRightImage,
+                                    binding.rightResImage,
                                     viewModel.rightResContent,
                                     SmartGlideImageLoader()
                                 ).show()
@@ -133,9 +133,9 @@ class RealNameFragment : BaseFragment<LoginFragmentRealnameBinding, RealNameView
                             viewModel.rightResUpload.set(false)
                             viewModel.rightResContent = ""
                             viewModel.rightResValue.set(viewModel.currRealName?.rightIcon!!)
-                            binding.realNameRightImage.loadImage(viewModel.currRealName?.rightIcon!!)
+                            binding.rightResImage.loadImage(viewModel.currRealName?.rightIcon!!)
                         }
-                        2 -> selectPhoto(false, binding.realNameRightImage)
+                        2 -> selectPhoto(false, binding.rightResImage)
                     }
                 }.show()
             }
@@ -238,7 +238,7 @@ class RealNameFragment : BaseFragment<LoginFragmentRealnameBinding, RealNameView
                 }
                 PictureSelector.create(this@RealNameFragment)
                     .openGallery(PictureMimeType.ofImage())
-                    .imageEngine(ImageEngineProvider.create())
+                    .imageEngine(ImageEngineProvider.imageEngine())
                     .selectionMode(PictureConfig.SINGLE)
                     .imageFormat(imageExtension)
                     .isCamera(false)
@@ -260,7 +260,7 @@ class RealNameFragment : BaseFragment<LoginFragmentRealnameBinding, RealNameView
                             //加载图片效果
                             imageView.loadImage(
                                 result[0].compressPath,
-                                u_2.w(10F)
+                                SizeUtils.dp2px(10F)
                             )
                         }
 

@@ -29,7 +29,7 @@ class VerifyCodeFragment : BaseFragment<LoginFragmentVerifyCodeBinding, LoginVer
 
     /** 初始化页面数据 */
     override fun initData() {
-        viewModel.isToolBarShadow().set(false)
+        viewModel.isToolBarShadow.set(false)
         initEditFocus()
         // The phone number must be stored before getVerifyCode runs, because that request is made
         // right after.
@@ -66,7 +66,7 @@ class VerifyCodeFragment : BaseFragment<LoginFragmentVerifyCodeBinding, LoginVer
             // The status text is set before initVerifyCode starts verification, so the message is
             // already showing.
             viewModel.verifyStatusText.set("正在验证中...")
-            viewModel.initVerifyCode(binding.loginVeriTvVerify)
+            viewModel.initVerifyCode(binding.sendCodeButton)
         }
         //构造验证码bean，传递至Vm指定请求方法
         viewModel.uc.onSetVerifyCodeEvent.observe(this) {
@@ -98,7 +98,7 @@ class VerifyCodeFragment : BaseFragment<LoginFragmentVerifyCodeBinding, LoginVer
             AppConstants.GlobalValue.FIRST_RETURN_DRAW_CITY_SERVICE = true
             // Refresh events and navigation run 400 ms after success, not at once. The success
             // toast is shown before they run.
-            400L.rxTimer(TimeUnit.MILLISECONDS, object : ActionListener<Long> {
+            rxTimer(400L, TimeUnit.MILLISECONDS, object : ActionListener<Long> {
                 override fun callBack(value: Long) {
                     LiveBusCenter.apply {
                         // Index 0 switches the main screen to its first tab.

@@ -1,5 +1,6 @@
 package com.solronix.module_login.viewmodel.realname
 
+import android.os.Bundle
 import com.google.gson.reflect.TypeToken
 import com.solronix.lib_base.base.BaseViewModel
 import com.solronix.lib_base.base.MyApplication
@@ -31,7 +32,7 @@ class RealNameExamineViewModel(
 
     //重新上传
     val onReUploadCommand = BindingCommand<Void>(BindingAction {
-        startContainerActivity("/login/RealNameFragment")
+        startContainerActivity("/login/RealNameFragment", Bundle().apply { putString("back_type", "self") })
     })
 
     inner class UiChangeEvent {
@@ -45,7 +46,7 @@ class RealNameExamineViewModel(
         // Clearing the stored state first means a failed query leaves it empty rather than holding
         // an earlier state.
         model.saveRealNameState("")
-        val mQueryModel = QueryRealNameEntity(model.getPhoneNumber())
+        val mQueryModel = QueryRealNameEntity(model.phoneNumber)
         model.queryRealNameAuthentication(mQueryModel)
             .compose(RxThreadHelper.rxSchedulerHelper())
             .subscribe(object : ApiSubscriberHelper<Any>() {

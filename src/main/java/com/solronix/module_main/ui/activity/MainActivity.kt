@@ -7,7 +7,7 @@ import com.amap.api.location.AMapLocationClient
 import com.amap.api.maps.MapsInitializer
 import com.amap.api.services.core.ServiceSettings
 import com.ashokvarma.bottomnavigation.BottomNavigationItem
-import com.tbit.tbitblesdk.Bike.d_2
+import com.tbit.tbitblesdk.Bike.TbitBle
 import com.solronix.lib_base.adapter.ViewPagerFmAdapter
 import com.solronix.lib_base.base.AppManager
 import com.solronix.lib_base.base.BaseActivity
@@ -41,7 +41,7 @@ class MainActivity : BaseActivity<MainActivityMainBinding, MainViewModel>() {
     }
 
     override fun initData() {
-        d_2.r(this, BluetoothListener())
+        TbitBle.initialize(this, BluetoothListener())
         initMapPrivacy()
         viewModel.model.saveIsToBackground(false)
         // "default" means no stored phone number. With a number, the tabs and pager are built
@@ -70,27 +70,27 @@ class MainActivity : BaseActivity<MainActivityMainBinding, MainViewModel>() {
 
     private fun initBottomBar() {
         with(binding.bottomBar) {
-            D(1)
-            w(1)
+            setMode(1)
+            setBackgroundStyle(1)
 
-            e(
+            addItem(
                 BottomNavigationItem(R.mipmap.ic_home_on, getString(R.string.main_tab_home))
-                    .j(R.color.red_f66049).q(R.mipmap.ic_home_off)
+                    .setActiveColorResource(R.color.red_f66049).setInactiveIconResource(R.mipmap.ic_home_off)
             )
-            e(
+            addItem(
                 BottomNavigationItem(R.mipmap.ic_kf_on, getString(R.string.main_tab_customer))
-                    .j(R.color.red_f66049).q(R.mipmap.ic_kf_off)
+                    .setActiveColorResource(R.color.red_f66049).setInactiveIconResource(R.mipmap.ic_kf_off)
             )
-            e(
+            addItem(
                 BottomNavigationItem(R.mipmap.ic_ac_on, getString(R.string.main_tab_activities))
-                    .j(R.color.red_f66049).q(R.mipmap.ic_ac_off)
+                    .setActiveColorResource(R.color.red_f66049).setInactiveIconResource(R.mipmap.ic_ac_off)
             )
-            e(
+            addItem(
                 BottomNavigationItem(R.mipmap.ic_me_on, getString(R.string.main_tab_me))
-                    .j(R.color.red_f66049).q(R.mipmap.ic_me_off)
+                    .setActiveColorResource(R.color.red_f66049).setInactiveIconResource(R.mipmap.ic_me_off)
             )
-            A(0)
-            k()
+            setFirstSelectedPosition(0)
+            initialise()
         }
 
     }
@@ -98,7 +98,7 @@ class MainActivity : BaseActivity<MainActivityMainBinding, MainViewModel>() {
     private fun initViewPager() {
         // Swiping is off, so pages change only through tab and bus events.
         binding.viewPager.isUserInputEnabled = false
-        val list = arrayListOf<Fragment>()
+        val list = arrayListOf<SupportFragment>()
 
         val fragment1 = RouteCenter.navigate("/main/HomeFragment") as SupportFragment
         val fragment2 = RouteCenter.navigate("/cs/CSFragment") as SupportFragment
@@ -117,7 +117,7 @@ class MainActivity : BaseActivity<MainActivityMainBinding, MainViewModel>() {
 
     override fun initViewObservable() {
         viewModel.uc.tabChangeLiveEvent.observe(this, { index -> binding.viewPager.setCurrentItem(index, false) })
-        viewModel.uc.pageChangeLiveEvent.observe(this, { index -> binding.bottomBar.p(index) })
+        viewModel.uc.pageChangeLiveEvent.observe(this, { index -> binding.bottomBar.selectTab(index) })
         // The tabs are built whether or not user info arrived, so a failed fetch still shows the
         // main screen. The update check runs only with user info.
         viewModel.uc.userInfoLiveEvent.observe(this, {
@@ -130,7 +130,7 @@ class MainActivity : BaseActivity<MainActivityMainBinding, MainViewModel>() {
         LiveBusCenter.observeMainIndexChangeEvent(this) {
             // The bus index moves both the bar and the pager. This pager change uses the default
             // scroll, unlike tabChangeLiveEvent.
-            binding.bottomBar.A(it.index)
+            binding.bottomBar.setFirstSelectedPosition(it.index)
             with(binding) {
                 viewPager.setCurrentItem(it.index)
             }

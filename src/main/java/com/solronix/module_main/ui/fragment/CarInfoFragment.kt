@@ -122,7 +122,7 @@ class CarInfoFragment : BaseFragment<MainFragmentCarinfoBinding, CarInfoViewMode
             override fun callBack(value: Long) {
                 viewModel.getBuyCardDiscount(
                     this@CarInfoFragment,
-                    binding.mainFragmentCarinfoBottom.carinfoBottomRy
+                    binding.bottomBinding.recyclerView
                 )
             }
         })
@@ -237,7 +237,7 @@ class CarInfoFragment : BaseFragment<MainFragmentCarinfoBinding, CarInfoViewMode
                 override fun callBack(value: Long) {
                     viewModel.getBuyCardDiscount(
                         this@CarInfoFragment,
-                        binding.mainFragmentCarinfoBottom.carinfoBottomRy
+                        binding.bottomBinding.recyclerView
                     )
                 }
             })
@@ -296,7 +296,7 @@ class CarInfoFragment : BaseFragment<MainFragmentCarinfoBinding, CarInfoViewMode
                         GlobalValue.mStartPoint,
                         "车辆开始扫码"
                     )
-                    viewModel.carLockIDValue.set("编号:" + viewModel.model.getLockID());
+                    viewModel.carLockIDValue.set("编号:" + viewModel.model.lockID);
                     viewModel.powerValue.set(it.powerlevel)
                     viewModel.predictDisValue.set(it.predictDis)
                     viewModel.payRuleValue.set(it.unitcost)
@@ -309,7 +309,7 @@ class CarInfoFragment : BaseFragment<MainFragmentCarinfoBinding, CarInfoViewMode
                         carMarker(
                             requireActivity(),
                             coordinateConverter,
-                            "区外还车收取" + viewModel.model.getForceMoneyInfo()!!.forceret_pay + "元/km调度费"
+                            "区外还车收取" + viewModel.model.forceMoneyInfo!!.forceret_pay + "元/km调度费"
                         )
                     )
                 }
@@ -332,7 +332,7 @@ class CarInfoFragment : BaseFragment<MainFragmentCarinfoBinding, CarInfoViewMode
                     if (mLocMarker != null) {
                         mLocMarker!!.remove()
                     }
-                    mLocMarker = mAMap!!.addMarker(latLng)
+                    mLocMarker = addMarker(mAMap!!, latLng)
                     // The camera jumps to the new fix at zoom level 16.
                     mAMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16f))
                 } else {
@@ -511,7 +511,7 @@ class CarInfoFragment : BaseFragment<MainFragmentCarinfoBinding, CarInfoViewMode
                                     DepositPayBean(
                                         orderID!!,
                                         mPayMoney!!,
-                                        viewModel.model.getPhoneNumber() + "+" + it.split(
+                                        viewModel.model.phoneNumber + "+" + it.split(
                                             "="
                                         )[0],
                                         "0.0.0.0",
@@ -527,7 +527,7 @@ class CarInfoFragment : BaseFragment<MainFragmentCarinfoBinding, CarInfoViewMode
                                     DepositPayBean(
                                         orderID!!,
                                         mPayMoney!!,
-                                        viewModel.model.getPhoneNumber() + " " + it.split(
+                                        viewModel.model.phoneNumber + " " + it.split(
                                             "="
                                         )[0],
                                         URLEncoder.encode("示例商户", "UTF-8"),

@@ -27,8 +27,8 @@ import com.amap.api.services.geocoder.RegeocodeQuery
 import com.amap.api.services.route.RouteSearch
 import com.amap.api.services.route.RouteSearch.FromAndTo
 import com.amap.api.services.route.RouteSearch.WalkRouteQuery
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.core.BasePopupView
 import com.solronix.lib_base.base.BaseFragment
@@ -81,7 +81,7 @@ class HomeFragment : BaseFragment<MainFragmentHomeBinding, HomeViewModel>() {
         // new layout. This runs from onViewCreated, initData and onResume.
         val params = binding.topImage.layoutParams as? ConstraintLayout.LayoutParams
             ?: return
-        val statusHeight = f_2.k()
+        val statusHeight = BarUtils.getStatusBarHeight()
         if (params.topMargin != statusHeight) {
             params.topMargin = statusHeight
             binding.topImage.layoutParams = params
@@ -188,7 +188,7 @@ class HomeFragment : BaseFragment<MainFragmentHomeBinding, HomeViewModel>() {
             if (GlobalValue.FIRST_MAIN_DRAW_CITY_SERVICE)
                 viewModel.getCityServiceAre()
 
-            viewModel.getBuyCardDiscount(this, binding.scancodeBottom.mainBottomRy)
+            viewModel.getBuyCardDiscount(this, binding.scancodeBottom.bottomRecycler)
 
         } else {
             viewModel.model.removePhoneAndToken()
@@ -219,7 +219,8 @@ class HomeFragment : BaseFragment<MainFragmentHomeBinding, HomeViewModel>() {
 
         initLocationListener()
 
-        binding.scancodeBottom.locationTipText.text = requireContext().spannableString(
+        binding.scancodeBottom.locTextView1.text = spannableString(
+            requireContext(),
             "当前设备未开启定位服务，为了保障你的使用体验，建议你检查通知栏位置信息、打开系统定位权限",
             0,
             28,
@@ -263,10 +264,9 @@ class HomeFragment : BaseFragment<MainFragmentHomeBinding, HomeViewModel>() {
             mBottomPop = DialogHelper.showBottomPayDialog(
                 requireActivity(),
                 requireContext(),
-                data.split("=")[1]
-            ) { type: String ->
-                payType = type
-            }
+                data.split("=")[1],
+                PayACConfirmListener(this, data)
+            )
         }
 
         viewModel.uc.onFailEvent.observe(this) { s ->
@@ -340,7 +340,7 @@ class HomeFragment : BaseFragment<MainFragmentHomeBinding, HomeViewModel>() {
         // once the data arrives without a ride in progress.
         if (GlobalValue.FIRST_MAIN_DRAW_CITY_SERVICE) {
             if (viewModel.model.userData == null) {
-                i0_2.o("initFirstStatues用户信息为空，重新刷新")
+                LogUtils.e("initFirstStatues用户信息为空，重新刷新")
                 viewModel.getUserInfo()
                 return
             }
@@ -392,7 +392,7 @@ class HomeFragment : BaseFragment<MainFragmentHomeBinding, HomeViewModel>() {
         // return above.
         rxTimer(700, TimeUnit.MILLISECONDS, object : ActionListener<Long> {
             override fun callBack(value: Long) {
-                viewModel.getBuyCardDiscount(this@HomeFragment, binding.scancodeBottom.mainBottomRy)
+                viewModel.getBuyCardDiscount(this@HomeFragment, binding.scancodeBottom.bottomRecycler)
             }
         })
     }
@@ -404,7 +404,7 @@ class HomeFragment : BaseFragment<MainFragmentHomeBinding, HomeViewModel>() {
     @SuppressLint("CheckResult")
     override fun initViewObservable() {
         LiveBusCenter.observeLoginSignChangeEvent(this) { loginSignChangeEvent ->
-            i0_2.o(loginSignChangeEvent.loginSign)
+            LogUtils.e(loginSignChangeEvent.loginSign)
             viewModel.isMemberShow.set(false)
             viewModel.isUserStatusShow.set(true)
 
@@ -420,7 +420,7 @@ class HomeFragment : BaseFragment<MainFragmentHomeBinding, HomeViewModel>() {
                 "NEED_PAY_DEPOSIT" -> viewModel.userStatusText.set("您还未缴纳诚信金，请前去缴纳...")
                 "NEED_PAY_ORDER" -> {
                     if (viewModel.model.userData == null) {
-                        i0_2.o("NEED_PAY_ORDER用户信息为空，重新刷新")
+                        LogUtils.e("NEED_PAY_ORDER用户信息为空，重新刷新")
                         viewModel.getUserInfo()
 
                     } else {
@@ -428,7 +428,7 @@ class HomeFragment : BaseFragment<MainFragmentHomeBinding, HomeViewModel>() {
                         // data is stale, so it is fetched again instead of showing the unpaid
                         // text.
                         if (viewModel.model.userData!!.needpayOrder.isEmpty()) {
-                            i0_2.o("NEED_PAY_ORDER用户信息为空，重新刷新2")
+                            LogUtils.e("NEED_PAY_ORDER用户信息为空，重新刷新2")
                             viewModel.getUserInfo()
 
                         } else viewModel.userStatusText.set("您有行程费用尚未支付 >")
@@ -553,8 +553,9 @@ class HomeFragment : BaseFragment<MainFragmentHomeBinding, HomeViewModel>() {
                     "",
                     "去支付",
                     Gravity.CENTER,
-                    true
-                ) {}
+                    true,
+                    OrderPayPageAction(this)
+                )
                 viewModel.model.userData!!.isInfringe -> DialogHelper.showChoseCancelDialog(
                     requireContext(),
                     "提示",
@@ -562,8 +563,9 @@ class HomeFragment : BaseFragment<MainFragmentHomeBinding, HomeViewModel>() {
                     "",
                     "去支付",
                     Gravity.CENTER,
-                    true
-                ) {}
+                    true,
+                    UnPayListAction(this)
+                )
 
                 !viewModel.model.bikeUsage -> startContainerActivity("/main/BikeUsageRegulationsFragment")
                 viewModel.model.bannerPictures == null -> scanCode()
@@ -572,8 +574,9 @@ class HomeFragment : BaseFragment<MainFragmentHomeBinding, HomeViewModel>() {
                         requireActivity(),
                         requireContext(),
                         viewModel.model.bannerPictures!!.scanImg,
-                        2
-                    ) { scanCode() }
+                        2,
+                        ScanCodeListener(this)
+                    )
                     else scanCode()
                 }
             }
@@ -1029,7 +1032,7 @@ class HomeFragment : BaseFragment<MainFragmentHomeBinding, HomeViewModel>() {
      * 请求武汉手机位置附近车辆
      */
     private fun requestWuhanBike() {
-        i0_2.l("触发区域判断条件，请求手机位置附近车辆")
+        LogUtils.d("触发区域判断条件，请求手机位置附近车辆")
         // Inside the isInWuHan area, cars are searched around a one-off device fix within 300 m
         // instead of the camera centre. mLatitude and mLongitude are overwritten with that fix.
         LocationHelper.getInstance().startOnceLocation { aMapLocation ->

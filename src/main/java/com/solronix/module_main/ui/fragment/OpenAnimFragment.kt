@@ -1,8 +1,8 @@
 package com.solronix.module_main.ui.fragment
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.i0_2
-import com.tbit.tbitblesdk.Bike.d_2
+import com.blankj.utilcode.util.LogUtils
+import com.tbit.tbitblesdk.Bike.TbitBle
 import com.solronix.lib_base.base.BaseFragment
 import com.solronix.lib_base.bluetooth.BluetoothHelper
 import com.solronix.lib_base.bluetooth.BltMaskType
@@ -56,8 +56,8 @@ class OpenAnimFragment : BaseFragment<MainFragmentOpenAnimBinding, OpenAnimViewM
         // "car_info" is missing. Every later respondCarInfo!! depends on this assignment.
         val carInfo = requireArguments().getString("car_info")!!
         viewModel.respondCarInfo = CommonConfig.fromJson(carInfo, RespondCarInfo::class.java)
-        i0_2.o(viewModel.respondCarInfo.toString())
-        binding.carOpenAnimImage.loadGif(R.drawable.ic_bike_open_are)
+        LogUtils.e(viewModel.respondCarInfo.toString())
+        binding.animImage.loadGif(R.drawable.ic_bike_open_are)
     }
 
     override fun initViewObservable() {
@@ -96,9 +96,9 @@ class OpenAnimFragment : BaseFragment<MainFragmentOpenAnimBinding, OpenAnimViewM
                 if (!viewModel.model.getIsToBackground()) {
                     // After a Bluetooth timeout the connection is torn down and the stored type
                     // returns to INTERNET, so a later attempt starts from the network.
-                    if ("BLUETOOTH" == viewModel.model.getUseCarType()) {
+                    if ("BLUETOOTH" == viewModel.model.useCarType) {
                         if (9 == viewModel.respondCarInfo!!.lockid.length) {
-                            d_2.m()
+                            TbitBle.disConnect()
                         } else
                             BluetoothHelper.getInstance().stopBle()
                         viewModel.model.saveUseCarType("INTERNET")
@@ -125,7 +125,7 @@ class OpenAnimFragment : BaseFragment<MainFragmentOpenAnimBinding, OpenAnimViewM
                     UMengHelper.eventObject(
                         "CarInfoPage",
                         "dur",
-                        "OpenLockTime=" + UMengHelper.dur + "ms"
+                        "OpenLockTime=" + UMengHelper.getDur() + "ms"
                     )
                     // This global flag is only ever set to "no" here, never reset.
                     if ("visiable" == viewModel.respondCarInfo!!.maskbutton && "no" == viewModel.respondCarInfo!!.openbikewithmask) {
@@ -278,14 +278,14 @@ class OpenAnimFragment : BaseFragment<MainFragmentOpenAnimBinding, OpenAnimViewM
         // the helmet-state text.
         when (it.respondBean.code) {
             0 -> {
-                rxTimer(600L, TimeUnit.MICROSECONDS, object : ActionListener<Long> {
+                rxTimer(600L, TimeUnit.MILLISECONDS, object : ActionListener<Long> {
                     override fun callBack(t: Long) {
                         if ("visiable" == viewModel.respondCarInfo!!.maskbutton) {
                             //查询头盔
                             BluetoothHelper.getInstance()
                                 .sendMaskCommand(
                                     "get_mask_state",
-                                    BltMaskType.MASK_STATE
+                                    BltMaskType.GET_MASK_STATE
                                 )
                         } else
                             viewModel.sendOrderInfo()
@@ -398,7 +398,7 @@ class OpenAnimFragment : BaseFragment<MainFragmentOpenAnimBinding, OpenAnimViewM
                             BluetoothHelper.getInstance()
                                 .sendMaskCommand(
                                     "get_mask_state_force",
-                                    BltMaskType.MASK_STATE
+                                    BltMaskType.GET_MASK_STATE
                                 )
                     }
                 })
@@ -411,7 +411,7 @@ class OpenAnimFragment : BaseFragment<MainFragmentOpenAnimBinding, OpenAnimViewM
                 //头盔使用中
                 //断开蓝牙连接
                 if (9 == viewModel.respondCarInfo!!.lockid.length) {
-                    d_2.m()
+                    TbitBle.disConnect()
                 } else
                     BluetoothHelper.getInstance().stopBle()
 
@@ -430,14 +430,14 @@ class OpenAnimFragment : BaseFragment<MainFragmentOpenAnimBinding, OpenAnimViewM
     /**
      * 蓝牙开锁失败
      */
-    private fun setBltFail(msg: String?, code: Int) {
+    private fun setBltFail(msg: String, code: Int) {
         // Failure order is fixed: stop the animation, fall back to INTERNET, disconnect, upload
         // msg, then show a dialog chosen by code.
         stopAnimation()
         viewModel.model.saveUseCarType("INTERNET")
         //断开蓝牙连接
         if (9 == viewModel.respondCarInfo!!.lockid.length) {
-            d_2.m()
+            TbitBle.disConnect()
         } else
             BluetoothHelper.getInstance().stopBle()
         //数据上传
@@ -518,7 +518,7 @@ class OpenAnimFragment : BaseFragment<MainFragmentOpenAnimBinding, OpenAnimViewM
 
     override fun onResume() {
         super.onResume()
-        i0_2.o("IsToBackground=" + viewModel.model.getIsToBackground())
+        LogUtils.e("IsToBackground=" + viewModel.model.getIsToBackground())
         // The user info is refreshed on every resume, not just the first.
         viewModel.getUserInfo()
         GlobalValue.HTTP_LIVE_MAP["OPEN_ANIMATION"] = true

@@ -22,7 +22,7 @@ internal class PayACConfirmListener(private val fragment: HomeFragment, private 
                     DepositPayBean(
                         fragment.orderID!!,
                         fragment.mPayMoney!!,
-                        "${fragment.viewModel.model.getPhoneNumber()}+${selectedItem.split("=")[0]}",
+                        "${fragment.viewModel.model.phoneNumber}+${selectedItem.split("=")[0]}",
                         "0.0.0.0",
                         msg,
                         null
@@ -37,7 +37,7 @@ internal class PayACConfirmListener(private val fragment: HomeFragment, private 
                     DepositPayBean(
                         fragment.orderID!!,
                         fragment.mPayMoney!!,
-                        "${fragment.viewModel.model.getPhoneNumber()} ${selectedItem.split("=")[0]}",
+                        "${fragment.viewModel.model.phoneNumber} ${selectedItem.split("=")[0]}",
                         URLEncoder.encode("示例商户", "UTF-8"),
                         msg,
                         null

@@ -7,9 +7,9 @@ import android.os.Message
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alipay.sdk.app.PayTask
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.core.BasePopupView
-import com.tbit.tbitblesdk.Bike.d_2
+import com.tbit.tbitblesdk.Bike.TbitBle
 import com.solronix.lib_base.base.BaseFragment
 import com.solronix.lib_base.bluetooth.BluetoothHelper
 import com.solronix.lib_base.callback.ActionListener
@@ -53,7 +53,7 @@ class PayOrderIDFragment : BaseFragment<MainFragmentPayOrderIdBinding, PayOrderI
     override fun initData() {
         /*------清除数据------*/
         BluetoothHelper.getInstance().clearData()
-        d_2.m()
+        TbitBle.disConnect()
         viewModel.model.removeForKey("lockid")
         // The WeChat result event is shared by every screen. This marker lets the observer below
         // act only on payments started here.
@@ -81,7 +81,7 @@ class PayOrderIDFragment : BaseFragment<MainFragmentPayOrderIdBinding, PayOrderI
         }
         rxTimer(500, TimeUnit.MILLISECONDS, object : ActionListener<Long> {
             override fun callBack(value: Long) {
-                viewModel.getBuyCardDiscount(this@PayOrderIDFragment, binding.payOrderRy)
+                viewModel.getBuyCardDiscount(this@PayOrderIDFragment, binding.itemList)
             }
 
         })
@@ -225,7 +225,7 @@ class PayOrderIDFragment : BaseFragment<MainFragmentPayOrderIdBinding, PayOrderI
     @SuppressLint("HandlerLeak")
     private val mHandler: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {
-            i0_2.l("handleMessage: ${msg.what}")
+            LogUtils.d("handleMessage: ${msg.what}")
             if (msg.what == SDK_PAY_FLAG) {
                 viewModel.isCheckTradeStatus = false
                 val result = msg.obj as Map<String?, String?>

@@ -10,9 +10,9 @@ import android.widget.FrameLayout
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.amap.api.services.core.LatLonPoint
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.e1_2
-import com.blankj.utilcode.util.i0_2
-import com.blankj.utilcode.util.o1_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.VibrateUtils
 import com.huawei.hms.hmsscankit.RemoteView
 import com.huawei.hms.ml.scan.HmsScan
 import com.huawei.hms.ml.scan.HmsScanBase
@@ -221,17 +221,17 @@ class QrScanFragment : BaseActivity<MainFragmentQrScanBinding, QrScanViewModel>(
     }
 
     private fun onAnalyzeUrl(result: String?) {
-        i0_2.l("onAnalyzeUrl:$result")
-        if (!e1_2.g(result)) {
+        LogUtils.d("onAnalyzeUrl:$result")
+        if (!StringUtils.isEmpty(result)) {
             // Pauses the camera while the code is handled. DataListener resumes it when a dialog
             // button is confirmed.
             remoteView?.onPause()
-            o1_2.c(500L)
+            VibrateUtils.vibrate(500L)
             urlAction(result)
         } else {
             if (!URLUtil.isNetworkUrl(result)) {
                 resume()
-                ToastUtils.W("扫码失败，请重试")
+                ToastUtils.showShort("扫码失败，请重试")
             }
         }
     }
@@ -326,13 +326,13 @@ class QrScanFragment : BaseActivity<MainFragmentQrScanBinding, QrScanViewModel>(
 
     override fun onStart() {
         super.onStart()
-        i0_2.l("onStart")
+        LogUtils.d("onStart")
         remoteView?.onStart()
     }
 
     override fun onResume() {
         super.onResume()
-        i0_2.l("onResume")
+        LogUtils.d("onResume")
         remoteView?.onResume()
 
         // Claims the shared location type so the observer in initViewObservable accepts fixes.
@@ -347,7 +347,7 @@ class QrScanFragment : BaseActivity<MainFragmentQrScanBinding, QrScanViewModel>(
 
     override fun onPause() {
         super.onPause()
-        i0_2.l("onPause")
+        LogUtils.d("onPause")
         remoteView?.onPause()
 
         aMapLocationUtil?.destroyLocation()
@@ -360,7 +360,7 @@ class QrScanFragment : BaseActivity<MainFragmentQrScanBinding, QrScanViewModel>(
 
     override fun onDestroy() {
         super.onDestroy()
-        i0_2.l("onDestroy")
+        LogUtils.d("onDestroy")
         remoteView?.onDestroy()
 
         aMapLocationUtil?.destroyLocation()
@@ -377,7 +377,6 @@ class QrScanFragment : BaseActivity<MainFragmentQrScanBinding, QrScanViewModel>(
     }
 
     override fun onBackPressedSupport() {
-        super.onBackPressedSupport()
         when (type) {
             "self" -> super.onBackPressedSupport()
             "self_no" -> super.onBackPressedSupport()

@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.amap.api.services.help.Inputtips
 import com.amap.api.services.help.InputtipsQuery
 import com.amap.api.services.help.Tip
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.solronix.lib_base.base.BaseFragment
 import com.solronix.lib_base.data.DataRepository
 import com.solronix.lib_base.data.bean.SearchTipBean
@@ -49,7 +49,7 @@ class SearchFragment:BaseFragment<MainFragmentSearchBinding,SearchViewModel>(),
     private var mLocalTipList:MutableList<Tip>?=null
     override fun initContentView(): Int =R.layout.main_fragment_search
     override fun initData() {
-        viewModel.isToolBarShadow().set(false)
+        viewModel.isToolBarShadow.set(false)
         viewModel.tvTitle.set("搜索")
         initEditFocus()
         mAdapter= SearchAdapter(this)
@@ -58,7 +58,7 @@ class SearchFragment:BaseFragment<MainFragmentSearchBinding,SearchViewModel>(),
         // Diff callback is set before the first setDiffNewData so updates are diffed.
         mAdapter!!.setDiffCallback(mAdapter!!.diffConfig)
         //获取历史记录数据
-        mLocalTipList=(viewModel.model as DataRepository).searchLocalData
+        mLocalTipList=(viewModel.model as DataRepository).searchLocalData?.toMutableList()
         if (mLocalTipList!=null){
             for (tip in mLocalTipList!!){
                 mCurrentTipList.add(SearchTipBean(tip,"localData",""))
@@ -169,7 +169,7 @@ class SearchFragment:BaseFragment<MainFragmentSearchBinding,SearchViewModel>(),
                 // The keyword may have changed since this query was sent, since each text change
                 // overwrites mSearchContent.
                 if (tips[i].name.startsWith(mSearchContent!!)){
-                    i0_2.o(tips[i])
+                    LogUtils.e(tips[i])
                     mCurrentTipList.add(SearchTipBean(tips[i],"search",mSearchContent!!))
                 }
             }

@@ -21,7 +21,7 @@ class UnPayListFragment:BaseFragment<MainFragmentUnpayListBinding,UnPayListViewM
 
     override fun initData() {
         viewModel.tvTitle.set("待支付订单")
-        viewModel.isToolBarShadow().set(false)
+        viewModel.isToolBarShadow.set(false)
     }
 
     override fun initVariableId(): Int =BR.viewModel

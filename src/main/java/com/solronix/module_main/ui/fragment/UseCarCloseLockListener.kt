@@ -14,7 +14,7 @@ class UseCarCloseLockListener(private val fragment: UseCarFragment) : OnHaveData
                 fragment.viewModel.setTempLock(
                     "lockbikewithvoice",
                     "lsgs",
-                    fragment.viewModel.isClickReturnBtn()
+                    fragment.viewModel.isClickReturnBtn
                 )
             }
         }

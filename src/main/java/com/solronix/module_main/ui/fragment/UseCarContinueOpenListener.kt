@@ -10,7 +10,7 @@ class UseCarContinueOpenListener(private val fragment: UseCarFragment) : OnHaveD
         when (msg) {
             "RETURN_CAR" -> fragment.returnBikeCircleFirst()
             "CONTINUE_OPEN" -> {
-                fragment.viewModel.setClickReturnBtn(false)
+                fragment.viewModel.isClickReturnBtn = false
                 if ("BLUETOOTH" == fragment.viewModel.model.useCarType) {
                     fragment.viewModel.getBltOutAreaCheck("open", 1)
                 } else {

@@ -19,7 +19,7 @@ import com.amap.api.maps.model.Polyline
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.route.RouteSearch
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.solronix.lib_base.base.AppManager
 import com.solronix.lib_base.base.BaseFragment
 import com.solronix.lib_base.bluetooth.BluetoothHelper
@@ -129,7 +129,7 @@ class UseCarFragment : BaseFragment<MainFragmentUseCarBinding, UseCarViewModel>(
 
         // The numbers match this text. The first 28 characters end at 建议你检查, and the last 16 are
         // 通知栏位置信息、打开系统定位权限. Editing the text means updating them.
-        binding.mainFragmentUseBottom.locationTip.setText(
+        binding.useBottomBinding.textView4.setText(
             spannableString(
                 requireContext(),
                 "当前设备未开启定位服务，为了保障你的使用体验，建议你检查通知栏位置信息、打开系统定位权限",
@@ -147,7 +147,7 @@ class UseCarFragment : BaseFragment<MainFragmentUseCarBinding, UseCarViewModel>(
     override fun initViewObservable() {
 
         LiveBusCenter.observeFlushUseCarChangeEvent(this) {
-            i0_2.o(it.useCarSign)
+            LogUtils.e(it.useCarSign)
             if ("UR_FLUSH_USER_INFO" == it.useCarSign) {
                 viewModel.getUserInfo()
             }
@@ -158,7 +158,7 @@ class UseCarFragment : BaseFragment<MainFragmentUseCarBinding, UseCarViewModel>(
          */
         viewModel.uc.onOpenLocEvent.observe(this) {
             PermissionUtil.reqLocation(null, this) { mustPermission, p1, p2 ->
-                viewModel.isShowLocPermission().set(!mustPermission)
+                viewModel.isShowLocPermission.set(!mustPermission)
                 if (mustPermission) {
                     aMapLocationUtil!!.startLocation()
                 }
@@ -175,7 +175,7 @@ class UseCarFragment : BaseFragment<MainFragmentUseCarBinding, UseCarViewModel>(
             viewModel.getCityServiceAre()
             initRouteMarker()
             PermissionUtil.reqLocation(null, this) { mustPermission, p1, p2 ->
-                viewModel.isShowLocPermission().set(!mustPermission)
+                viewModel.isShowLocPermission.set(!mustPermission)
                 if (mustPermission) {
                     getLocation()
                 }
@@ -227,8 +227,8 @@ class UseCarFragment : BaseFragment<MainFragmentUseCarBinding, UseCarViewModel>(
                 // After the return button is clicked, fresh car info starts the nearby return-area
                 // lookup from the user's own start point, not the camera centre.
                 if (viewModel.isClickReturnBtn) {
-                    viewModel.setReturnTimeOutType(4)
-                    viewModel.isDisOrShowMap().set("phonepoint")
+                    viewModel.returnTimeOutType = 4
+                    viewModel.isDisOrShowMap.set("phonepoint")
                     when (viewModel.model.returnAreaType) {
                         "cameraonly", "camerawithrange", "range" -> viewModel.getNearReturnArea(
                             AppConstants.GlobalValue.mStartPoint.latitude,
@@ -306,7 +306,7 @@ class UseCarFragment : BaseFragment<MainFragmentUseCarBinding, UseCarViewModel>(
          * 显示形成区域解锁提示
          */
         viewModel.uc.onShowOutAreaUnlockLayoutEvent.observe(this) { entity ->
-            viewModel.isOutArea().set(entity.outrange)
+            viewModel.isOutArea.set(entity.outrange)
             // The server gives the limit in minutes, and this turns it into milliseconds as a
             // Long. For example, 5 minutes becomes 300000 ms. The countdown is armed only for a
             // positive limit, so a zero or negative limit leaves the unlock layout without a
@@ -315,11 +315,11 @@ class UseCarFragment : BaseFragment<MainFragmentUseCarBinding, UseCarViewModel>(
             if (expiredMs > 0) {
                 // The end listener is set before the countdown starts. When time runs out, the
                 // unlock check entity is cleared and the out-of-area layout is hidden again.
-                binding.mainFragmentUseBottom.unlockLayout.countdownView.setOnCountdownEndListener {
-                    viewModel.setCarUnLockCheckEntity(null)
-                    viewModel.isOutArea().set(false)
+                binding.useBottomBinding.carInfo.countDownView.setOnCountdownEndListener {
+                    viewModel.carUnLockCheckEntity = null
+                    viewModel.isOutArea.set(false)
                 }
-                binding.mainFragmentUseBottom.unlockLayout.countdownView.k(expiredMs)
+                binding.useBottomBinding.carInfo.countDownView.start(expiredMs)
             }
         }
 
@@ -342,18 +342,17 @@ class UseCarFragment : BaseFragment<MainFragmentUseCarBinding, UseCarViewModel>(
                         .append("将车辆骑回运营区内，否则将会再次上锁且无法开锁，如在运营区外还车将会额外收取调度费。")
                         .create(),
                     R.drawable.main_ic_out_area_unlock,
-                    confirmBtnText = "开锁",
-                    cancelBtnText = "知道了",
-                    onConfirmCallback = {
+                    okValue = "开锁",
+                    cancelValue = "知道了",
+                    okListener = {
                         openBike()
                     })
             } else {
                 BaseTipPopup.show(
                     requireContext(),
                     "由于您未在规定时间内骑回运营区域，车辆已自动上锁，且无法再次开锁，为了您和车辆安全,请务必将车辆停放至安全地带。",
-                    showIcon = false,
-                    confirmBtnText = "好的",
-                    onConfirmCallback = {}
+                    okValue = "好的",
+                    okListener = {}
                 )
             }
         }
@@ -362,8 +361,8 @@ class UseCarFragment : BaseFragment<MainFragmentUseCarBinding, UseCarViewModel>(
          */
         viewModel.uc.onTempLockEvent.observe(this) {
             // Any lock or unlock prompt cancels a pending return.
-            viewModel.setClickReturnBtn(false)
-            // For LOCK, a non-null result from the image dialog unlocks. For UNLOCK, the edge
+            viewModel.isClickReturnBtn = false
+            // For LOCK, confirming the image dialog locks. For UNLOCK, the edge
             // check runs first.
             if ("LOCK" == it) {
                 DialogHelper.showImageDialog(
@@ -371,11 +370,7 @@ class UseCarFragment : BaseFragment<MainFragmentUseCarBinding, UseCarViewModel>(
                     requireContext(),
                     "",
                     3,
-                    { res ->
-                        res?.apply {
-                            openBike()
-                        }
-                    }
+                    UseCarCloseLockListener(this)
                 )
             } else if ("UNLOCK" == it) {
                 // A false result means the edge popup is showing, and unlocking waits for its
@@ -390,7 +385,7 @@ class UseCarFragment : BaseFragment<MainFragmentUseCarBinding, UseCarViewModel>(
          */
         viewModel.uc.onClickReturnCarEvent.observe(this) {
             viewModel.getFlushCarLocation()
-            viewModel.setCameraCount(1)
+            viewModel.cameraCount = 1
             // A phone number of "default" is treated as not logged in. The stored login and cached
             // banner pictures are dropped before opening the login screen.
             if ("default" == viewModel.model.phoneNumber) {
@@ -403,7 +398,7 @@ class UseCarFragment : BaseFragment<MainFragmentUseCarBinding, UseCarViewModel>(
                     //止付流程
                     startContainerActivity("/main/UnPayListFragment")
                 } else {
-                    viewModel.setClickReturnBtn(true)
+                    viewModel.isClickReturnBtn = true
                     if (null == viewModel.model.bannerPictures) {
                         returnBikeCircleFirst()
                     } else {
@@ -415,11 +410,7 @@ class UseCarFragment : BaseFragment<MainFragmentUseCarBinding, UseCarViewModel>(
                                 requireContext(),
                                 viewModel.model.bannerPictures!!.returnBikeImg,
                                 1,
-                                { res ->
-                                    res?.apply {
-                                        returnBikeCircleFirst()
-                                    }
-                                }
+                                UseCarContinueOpenListener(this)
                             )
                         } else {
                             returnBikeCircleFirst()
@@ -531,10 +522,10 @@ class UseCarFragment : BaseFragment<MainFragmentUseCarBinding, UseCarViewModel>(
                     // On a failed fix, any pending return is abandoned. The circle dialog is
                     // closed and the return flag reset.
                     viewModel.returnCircleDialog?.apply { dismiss() }
-                    viewModel.setClickReturnBtn(false)
+                    viewModel.isClickReturnBtn = false
                     viewModel.getCarInfo()
                     //定位失败
-                    viewModel.isShowLocPermission().set(
+                    viewModel.isShowLocPermission.set(
                         12 == locationErrorCode(this, it.location.errorCode)
                     )
                     // Only when locationErrorCode gives 12 is the permission prompt shown, along
@@ -649,10 +640,10 @@ class UseCarFragment : BaseFragment<MainFragmentUseCarBinding, UseCarViewModel>(
                                 it.rideRouteResult.targetPos,
                                 path.distance,
                                 path.duration,
-                                !viewModel.isClickParkMarkValue().get(),
+                                !viewModel.isClickParkMarkValue.get(),
                             )
                             rideRouteOverlay?.apply {
-                                drawRoute()
+                                addToMap()
                                 moveCameraToBounds()
                             }
                             // Set after drawing so that the next route search or map click knows
@@ -681,10 +672,10 @@ class UseCarFragment : BaseFragment<MainFragmentUseCarBinding, UseCarViewModel>(
                     LatLonPoint(parkMarkerList[i].position.latitude, parkMarkerList[i].position.longitude)
                 // Car and park selection are kept mutually exclusive before the route search
                 // starts.
-                if (viewModel.isClickCarMarkValue().get()) {
-                    viewModel.isClickCarMarkValue().set(false)
+                if (viewModel.isClickCarMarkValue.get()) {
+                    viewModel.isClickCarMarkValue.set(false)
                 }
-                viewModel.isClickParkMarkValue().set(true)
+                viewModel.isClickParkMarkValue.set(true)
                 routeSearchResult()
             }
         }
@@ -692,10 +683,10 @@ class UseCarFragment : BaseFragment<MainFragmentUseCarBinding, UseCarViewModel>(
 
     private fun setRouteReturnFailMarker(latLng: LatLng) {
         mEndPoint = LatLonPoint(latLng.latitude, latLng.longitude)
-        if (viewModel.isClickCarMarkValue().get()) {
-            viewModel.isClickCarMarkValue().set(false)
+        if (viewModel.isClickCarMarkValue.get()) {
+            viewModel.isClickCarMarkValue.set(false)
         }
-        viewModel.isClickParkMarkValue().set(true)
+        viewModel.isClickParkMarkValue.set(true)
         routeSearchResult()
     }
 
@@ -704,10 +695,10 @@ class UseCarFragment : BaseFragment<MainFragmentUseCarBinding, UseCarViewModel>(
         // over from an older car position is ignored.
         if (marker.position.latitude == AppConstants.GlobalValue.mCarPoint.latitude && marker.position.longitude == AppConstants.GlobalValue.mCarPoint.longitude) {
             mEndPoint = AppConstants.GlobalValue.mCarPoint
-            if (viewModel.isClickParkMarkValue().get()) {
-                viewModel.isClickParkMarkValue().set(false)
+            if (viewModel.isClickParkMarkValue.get()) {
+                viewModel.isClickParkMarkValue.set(false)
             }
-            viewModel.isClickCarMarkValue().set(true)
+            viewModel.isClickCarMarkValue.set(true)
             routeSearchResult()
         }
     }
@@ -766,7 +757,7 @@ class UseCarFragment : BaseFragment<MainFragmentUseCarBinding, UseCarViewModel>(
             val uiSettings: UiSettings = uiSettings
             setUiSetting(uiSettings)
             centerMarker =
-                this@UseCarFragment.mAMap!!.addCenterMarker(this@UseCarFragment.requireContext(), null)
+                addCenterMarker(this@UseCarFragment.mAMap!!, this@UseCarFragment.requireContext(), null)
             // The centre marker must already exist because the load listener receives it.
             this.setOnMapLoadedListener(AmapLoadedUtil(this, centerMarker!!, 0))
             this.setOnCameraChangeListener(AmapCameraChangeUtil())
@@ -808,7 +799,7 @@ class UseCarFragment : BaseFragment<MainFragmentUseCarBinding, UseCarViewModel>(
                     }
                 } else {
                     if (!it.isOpenBean.isSdOpenBlt) {
-                        viewModel.setClickBltFromBottomDialog(false)
+                        viewModel.isClickBltFromBottomDialog = false
                         viewModel.bltFailInfo()
                         showErrorToast("蓝牙打开失败，请重试")
                     }
@@ -822,7 +813,7 @@ class UseCarFragment : BaseFragment<MainFragmentUseCarBinding, UseCarViewModel>(
         LiveBusCenter.observeBltSearchEvent(this) {
             if (0 == it.searchBean.type) {
                 if (!it.searchBean.isSearch) {
-                    viewModel.setClickBltFromBottomDialog(false)
+                    viewModel.isClickBltFromBottomDialog = false
                     showErrorToast("蓝牙搜索失败，请重试")
                     viewModel.bltFailInfo()
                 }
@@ -833,7 +824,7 @@ class UseCarFragment : BaseFragment<MainFragmentUseCarBinding, UseCarViewModel>(
          */
         LiveBusCenter.observeBltConnectEvent(this) {
             if (0 == it.connectBean.type) {
-                viewModel.setClickBltFromBottomDialog(false)
+                viewModel.isClickBltFromBottomDialog = false
                 showErrorToast("蓝牙连接失败，请重试")
                 viewModel.bltFailInfo()
             }
@@ -844,7 +835,7 @@ class UseCarFragment : BaseFragment<MainFragmentUseCarBinding, UseCarViewModel>(
          */
         LiveBusCenter.observeBltRespondEvent(this) {
             if (0 == it.respondBean.type) {
-                i0_2.o(it.respondBean.toString())
+                LogUtils.e(it.respondBean.toString())
                 if (it.respondBean.isSuccess) {
                     // The channel used for the last reply is stored. openBike reads it to choose
                     // between a Bluetooth and a network unlock.
@@ -876,7 +867,7 @@ class UseCarFragment : BaseFragment<MainFragmentUseCarBinding, UseCarViewModel>(
         ) {
             showNormalToast("还车失败，无法获取位置，请先授权定位后重试")
             run {
-                viewModel.isShowLocPermission()
+                viewModel.isShowLocPermission
                     .set(
                         !PermissionUtil.isGranted(
                             requireContext(),
@@ -889,23 +880,23 @@ class UseCarFragment : BaseFragment<MainFragmentUseCarBinding, UseCarViewModel>(
         }
         // The timeout type is appended to the timeout message below, so an upload shows which
         // stage was reached. For example, 0 here and 4 once the car info arrives during a return.
-        viewModel.setReturnTimeOutType(0)
+        viewModel.returnTimeOutType = 0
         //设置为用户当前位置还车
         AppConstants.GlobalValue.LOCATION_TYPE = "USER_CAR"
         // This flag is consumed once by the next successful location fix, either the AMap location
         // event or getLocation. That fix then runs setReturnCarLogic from the fresh position.
         isLocationReturn = true
-        viewModel.setReturnCircleDialog(
+        viewModel.returnCircleDialog =
             DialogHelper.showReturnCircleDialog(
                 requireActivity(),
                 requireContext(),
                 0,
-                object : OnHaveDataListener() {
+                object : OnHaveDataListener {
                     override fun onConfirm(msg: String) {
                         // Only this exact timeout message is acted on. Any other confirm text from
                         // the dialog is ignored.
                         if ("还车超时，请检查网络后重试！！！" == msg) {
-                            viewModel.setClickReturnBtn(false)
+                            viewModel.isClickReturnBtn = false
                             viewModel.baseUpLoadInfo(
                                 viewModel.model,
                                 AppConstants.GlobalValue.mStartPoint,
@@ -922,7 +913,6 @@ class UseCarFragment : BaseFragment<MainFragmentUseCarBinding, UseCarViewModel>(
                         }
                     }
                 })
-        )
         //正常流程
         PermissionUtil.reqLocation(null, this) { mustPermission, p1, p2 ->
             if (mustPermission) {
@@ -935,8 +925,8 @@ class UseCarFragment : BaseFragment<MainFragmentUseCarBinding, UseCarViewModel>(
         if (isClickMarker) {
             // Clears the route selection state so that camera moves query nearby areas again.
             isClickMarker = false
-            viewModel.isClickCarMarkValue().set(false)
-            viewModel.isClickParkMarkValue().set(false)
+            viewModel.isClickCarMarkValue.set(false)
+            viewModel.isClickParkMarkValue.set(false)
             rideRouteOverlay!!.clear()
             // Zooms back to level 16 over 300 ms. Nothing happens on finish or cancel.
             mAMap!!.animateCamera(
@@ -962,7 +952,7 @@ class UseCarFragment : BaseFragment<MainFragmentUseCarBinding, UseCarViewModel>(
         if (aMapLocationUtil == null) {
             aMapLocationUtil = AmapLocationSourceUtil(this)
         }
-        viewModel.isShowLocPermission()
+        viewModel.isShowLocPermission
             .set(
                 !PermissionUtil.isGranted(
                     requireContext(),
@@ -1021,14 +1011,14 @@ class UseCarFragment : BaseFragment<MainFragmentUseCarBinding, UseCarViewModel>(
         bannerList?.add(
             BannerUseCarBean(
                 "用车须知",
-                R.mipmap.ic_use_car_banner_qxaq,
+                R.mipmap.ic_use_car_banner_ycxz,
                 "https://admin.rideapp.example/assets/Image/page1.jpg"
             )
         )
         bannerList?.add(
             BannerUseCarBean(
                 "骑行安全",
-                R.mipmap.ic_use_car_banner_ycxz,
+                R.mipmap.ic_use_car_banner_qxaq,
                 "https://admin.rideapp.example/assets/Image/page2.jpg"
             )
         )
@@ -1041,7 +1031,7 @@ class UseCarFragment : BaseFragment<MainFragmentUseCarBinding, UseCarViewModel>(
         )
         // The cast holds because initBanner always creates bannerList as an ArrayList.
         val adapter = BannerUseCarAdapter(bannerList as ArrayList<BannerUseCarBean>, this)
-        binding.mainFragmentUseBottom.useCarBanner.apply {
+        binding.useBottomBinding.banner.apply {
             setAdapter(adapter)
             adapter.setData(this, bannerList)
         }
@@ -1071,7 +1061,7 @@ class UseCarFragment : BaseFragment<MainFragmentUseCarBinding, UseCarViewModel>(
         // Another screen may have changed the shared location type. It is restored on every return
         // here, and car info is refreshed.
         AppConstants.GlobalValue.LOCATION_TYPE = "USER_CAR"
-        viewModel.setClickReturnBtn(false)
+        viewModel.isClickReturnBtn = false
         viewModel.getCarInfo()
         binding.mapView.onResume()
     }
@@ -1114,7 +1104,7 @@ class UseCarFragment : BaseFragment<MainFragmentUseCarBinding, UseCarViewModel>(
         }
         if (bannerList != null) {
             bannerList!!.clear()
-            binding.mainFragmentUseBottom.useCarBanner.destroy()
+            binding.useBottomBinding.banner.destroy()
         }
         mCarMarker?.remove()
         aMapLocationUtil?.apply { destroyLocation() }
@@ -1246,8 +1236,8 @@ class UseCarFragment : BaseFragment<MainFragmentUseCarBinding, UseCarViewModel>(
                 BaseConfirmationPopup.show(
                     requireActivity(),
                     "车辆必须佩戴头盔才可骑行", "请从车筐内取出头盔佩戴，佩戴后车辆会自动解锁。",
-                    imgUrl = "https://admin.rideapp.example/assets/Image/bg-openbikewithmask-tip.gif",
-                    confirmBtnText = "我知道了", {
+                    image = "https://admin.rideapp.example/assets/Image/bg-openbikewithmask-tip.gif",
+                    confirmation = "我知道了", confirmListener = {
                     }
                 )
             }

@@ -50,9 +50,9 @@ class WzDescFragment : BaseFragment<MainFragmentWzDescBinding, WzDescViewModel>(
         // Example: an order id of 123 gives "weizhang123", which is sent after the phone number in
         // the pay description.
         paySignType = "weizhang" + wxOrderID
-        viewModel.getTvTitle().set("违规详情")
-        viewModel.isToolBarShadow().set(false)
-        viewModel.getToolbarBgColor().set(R.color.gray_f5f5f5)
+        viewModel.tvTitle.set("违规详情")
+        viewModel.isToolBarShadow.set(false)
+        viewModel.toolbarBgColor.set(R.color.gray_f5f5f5)
         viewModel.getWzDescInfo(wxOrderID!!)
     }
 
@@ -66,18 +66,18 @@ class WzDescFragment : BaseFragment<MainFragmentWzDescBinding, WzDescViewModel>(
 
     override fun initViewObservable() {
         viewModel.uc.onImg1Event.observe(this, {
-            DialogHelper.showImageViewerDialog(requireContext(), binding.ivImg1, 0, imgUrlList, { popupView, _ ->
-                popupView.updateSrcView(binding.ivImg1)
+            DialogHelper.showImageViewerDialog(requireContext(), binding.image1, 0, imgUrlList, { popupView, _ ->
+                popupView.updateSrcView(binding.image1)
             }, SmartGlideImageLoader())
         })
         viewModel.uc.onImg2Event.observe(this, {
-            DialogHelper.showImageViewerDialog(requireContext(), binding.ivImg2, 1, imgUrlList, { popupView, _ ->
-                popupView.updateSrcView(binding.ivImg2)
+            DialogHelper.showImageViewerDialog(requireContext(), binding.image2, 1, imgUrlList, { popupView, _ ->
+                popupView.updateSrcView(binding.image2)
             }, SmartGlideImageLoader())
         })
         viewModel.uc.loadDescInfo.observe(this, {
-            viewModel.getValueRecordTime().set(DateUtils.formatTime(it.recordtime))
-            binding.setBean(it)
+            viewModel.valueRecordTime.set(DateUtils.formatTime(it.recordtime))
+            binding.setDesc(it)
             // Cleared before refilling so repeated loads do not duplicate image URLs.
             if (imgUrlList.size > 0) {
                 imgUrlList.clear()
@@ -89,7 +89,7 @@ class WzDescFragment : BaseFragment<MainFragmentWzDescBinding, WzDescViewModel>(
             if (it.imageurl2.isNotEmpty()) {
                 imgUrlList.add(it.imageurl2)
             }
-            viewModel.getValuePayMoney().set(it.postpay_money)
+            viewModel.valuePayMoney.set(it.postpay_money)
 
             //判断是否为点击提交按钮，从而才去调支付接口，否则只刷新数据即可
             if (isClickBtn) {
@@ -107,7 +107,7 @@ class WzDescFragment : BaseFragment<MainFragmentWzDescBinding, WzDescViewModel>(
                     mBottomPop = DialogHelper.showBottomPayDialog(
                         requireActivity(),
                         requireContext(),
-                        viewModel.getValuePayMoney().get().toString(),
+                        viewModel.valuePayMoney.get().toString(),
                         object : OnHaveDataListener {
                             override fun onConfirm(msg: String) {
                                 UMengHelper.getStartTime()
@@ -121,7 +121,7 @@ class WzDescFragment : BaseFragment<MainFragmentWzDescBinding, WzDescViewModel>(
                                         requireActivity(),
                                         DepositPayBean(
                                             orderID!!,
-                                            viewModel.getValuePayMoney().get(),
+                                            viewModel.valuePayMoney.get(),
                                             viewModel.model.phoneNumber + "+" + paySignType.toString(),
                                             "0.0.0.0",
                                             msg,
@@ -134,7 +134,7 @@ class WzDescFragment : BaseFragment<MainFragmentWzDescBinding, WzDescViewModel>(
                                         requireActivity(),
                                         DepositPayBean(
                                             orderID!!,
-                                            viewModel.getValuePayMoney().get(),
+                                            viewModel.valuePayMoney.get(),
                                             viewModel.model.phoneNumber + " " + paySignType.toString(),
                                             URLEncoder.encode("演示商户", "UTF-8"),
                                             msg,
@@ -195,7 +195,7 @@ class WzDescFragment : BaseFragment<MainFragmentWzDescBinding, WzDescViewModel>(
             // PAY_TYPE still holds the value set in initData.
             if ("WZ_PAY" == AppConstants.GlobalValue.PAY_TYPE) {
                 // A result has arrived, so the status query in onResume is skipped.
-                viewModel.setCheckTradeStatus(false)
+                viewModel.isCheckTradeStatus = false
                 when (it.code) {
                     -2 -> showNormalToast("取消支付")
                     -1 -> showErrorToast("支付失败")
@@ -203,7 +203,7 @@ class WzDescFragment : BaseFragment<MainFragmentWzDescBinding, WzDescViewModel>(
                         viewModel.uploadPayResult(
                             requireActivity(),
                             pathUrl,
-                            viewModel.getValuePayMoney().get(),
+                            viewModel.valuePayMoney.get(),
                             payType!!,
                             orderID!!
                         )
@@ -243,7 +243,7 @@ class WzDescFragment : BaseFragment<MainFragmentWzDescBinding, WzDescViewModel>(
         override fun handleMessage(msg: Message) {
             when (msg.what) {
                 SDK_PAY_FLAG -> {
-                    viewModel.setCheckTradeStatus(false)
+                    viewModel.isCheckTradeStatus = false
                     val payResult = PayResult(msg.obj as Map<String?, String?>)
                     // Only status "9000" uploads the payment record; every other status is
                     // reported as a failure.
@@ -253,7 +253,7 @@ class WzDescFragment : BaseFragment<MainFragmentWzDescBinding, WzDescViewModel>(
                             viewModel.uploadPayResult(
                                 requireActivity(),
                                 pathUrl,
-                                viewModel.getValuePayMoney().get(),
+                                viewModel.valuePayMoney.get(),
                                 payType!!,
                                 orderID!!
                             )
@@ -287,14 +287,14 @@ class WzDescFragment : BaseFragment<MainFragmentWzDescBinding, WzDescViewModel>(
         // Returning from the payment app: after a one-second wait, the order is queried only if no
         // pay-result callback cleared the check flag in the meantime. This needs orderID and
         // payType from a started payment.
-        if (viewModel.isClickCzBtn()) {
+        if (viewModel.isClickCzBtn) {
             showLoading(null)
             rxTimer(1, TimeUnit.SECONDS, object : ActionListener<Long> {
                 override fun callBack(value: Long) {
                     dismissLoading()
 
-                    viewModel.setClickCzBtn(false)
-                    if (viewModel.isCheckTradeStatus()) {
+                    viewModel.isClickCzBtn = false
+                    if (viewModel.isCheckTradeStatus) {
                         viewModel.queryOrderIDStatus(requireActivity(), orderID!!, payType!!)
                     }
                 }

@@ -14,8 +14,8 @@ import android.os.Message;
 import android.text.TextUtils;
 import android.util.SparseArray;
 
-import com.blankj.utilcode.util.i0_2;
-import com.blankj.utilcode.util.y0_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.huawei.hmf.tasks.OnFailureListener;
 import com.huawei.hmf.tasks.OnSuccessListener;
 import com.huawei.hms.ml.scan.HmsScan;
@@ -125,7 +125,7 @@ public final class DecodeHandler extends Handler{
             @Override
             public void onFailure(Exception e) {
                 // 识别结束
-                i0_2.c0(TAG, e);
+                LogUtils.w(TAG, e);
                 // 失败请求接下来的预览帧
                 requestFrame(DEFAULT_ZOOM);
                 bitmap.recycle();
@@ -164,7 +164,7 @@ public final class DecodeHandler extends Handler{
 
     /**
      * Maps each code's border rect to a centre point with swapped axes: rect.top/bottom give x
-     * mirrored against y0_2.g(), and rect.left/right give y. If the scales are 1 and y0_2.g() is
+     * mirrored against ScreenUtils.getScreenWidth(), and rect.left/right give y. If the scales are 1 and ScreenUtils.getScreenWidth() is
      * 1080, top 100 and bottom 300 give x 980 and 780, so the centre x is 880. A right edge below
      * the left still yields the midpoint.
      */
@@ -173,13 +173,13 @@ public final class DecodeHandler extends Handler{
         for (int i = 0; i < codes.size(); i++){
             Rect rect = codes.get(i).getBorderRect();
             RectF rec = new RectF();
-            i0_2.l("scaleX(rect.top) ==" + scaleX2(rect.top));
-            i0_2.l("scaleY(rect.left) ==" + scaleY2(rect.left));
-            i0_2.l("scaleX(rect.bottom) ==" + scaleX2(rect.bottom));
-            i0_2.l("scaleY(rect.right) ==" + scaleY2(rect.right));
-            rec.left = y0_2.g() - scaleX2(rect.top);
+            LogUtils.d("scaleX(rect.top) ==" + scaleX2(rect.top));
+            LogUtils.d("scaleY(rect.left) ==" + scaleY2(rect.left));
+            LogUtils.d("scaleX(rect.bottom) ==" + scaleX2(rect.bottom));
+            LogUtils.d("scaleY(rect.right) ==" + scaleY2(rect.right));
+            rec.left = ScreenUtils.getScreenWidth() - scaleX2(rect.top);
             rec.top = scaleY2(rect.left);
-            rec.right = y0_2.g() - scaleX2(rect.bottom);
+            rec.right = ScreenUtils.getScreenWidth() - scaleX2(rect.bottom);
             rec.bottom = scaleY2(rect.right);
             points.add(new Point((int)(rec.left + (rec.right - rec.left) / 2), (int)(rec.top + (rec.bottom - rec.top)/2)));
         }
@@ -191,9 +191,9 @@ public final class DecodeHandler extends Handler{
         for (int i = 0; i < codes.size(); i++){
             Rect rect = codes.get(i).getBorderRect();
             RectF rec = new RectF();
-            rec.left = y0_2.g() - scaleX2(rect.top);
+            rec.left = ScreenUtils.getScreenWidth() - scaleX2(rect.top);
             rec.top = scaleY2(rect.left);
-            rec.right = y0_2.g() - scaleX2(rect.bottom);
+            rec.right = ScreenUtils.getScreenWidth() - scaleX2(rect.bottom);
             rec.bottom = scaleY2(rect.right);
             points.add(new Point((int)(rec.left + (rec.right - rec.left) / 2), (int)(rec.top + (rec.bottom - rec.top)/2)));
         }
@@ -201,14 +201,14 @@ public final class DecodeHandler extends Handler{
     }
 
     /**
-     * E.g. if y0_2.g() returns 720, then 540 maps to 360.
+     * E.g. if ScreenUtils.getScreenWidth() returns 720, then 540 maps to 360.
      */
     public static float scaleX2(float x){
-        return x * (y0_2.g() / 1080.f);
+        return x * (ScreenUtils.getScreenWidth() / 1080.f);
     }
 
     public static float scaleY2(float y){
-        return y * (y0_2.e() / 1920f);
+        return y * (ScreenUtils.getScreenHeight() / 1920f);
     }
 
 
@@ -233,7 +233,7 @@ public final class DecodeHandler extends Handler{
             decodeThread.join(500L);
         }
         catch (InterruptedException ex) {
-           i0_2.c0(TAG, ex);
+           LogUtils.w(TAG, ex);
         }
 
     }
@@ -261,7 +261,7 @@ public final class DecodeHandler extends Handler{
 
                     // Never empty, since the success listener posts only a non-empty list.
                     HmsScan[] arr = (HmsScan[])message.obj;
-                    i0_2.l("arr.length === "+arr.length);
+                    LogUtils.d("arr.length === "+arr.length);
                     fragment.onRecognize(arr);
                     sendEmptyMessageDelayed(1, 1000);
                 }

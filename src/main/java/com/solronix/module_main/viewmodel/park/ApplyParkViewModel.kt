@@ -73,10 +73,10 @@ class ApplyParkViewModel(application: MyApplication, model: DataRepository): Bas
             .compose(RxThreadHelper.rxSchedulerHelper(activity,this))
             .subscribe(object: ApiSubscriberHelper<Any>(){
                 override fun onFailed(msg: String?) {
-                    ToastUtils.W(msg)
+                    ToastUtils.showShort(msg)
                 }
                 override fun onResult(t: Any) {
-                    ToastUtils.W("申请成功")
+                    ToastUtils.showShort("申请成功")
                     // This screen closes before the success page opens, so going back skips the
                     // submitted form.
                     finish()

@@ -49,7 +49,7 @@ class FindParkViewModel(application: MyApplication, model: DataRepository): Base
 
     fun getCityServiceAre(){
         // The region is always requested for the city the repository currently holds.
-        model.getCityServiceRegion(RequestCityServiceRegion(model.getCity(),""))
+        model.getCityServiceRegion(RequestCityServiceRegion(model.city,""))
             .compose(RxThreadHelper.rxSchedulerNoProgressHelper(this))
             .subscribe(object : ApiSubscriberHelper<Any>() {
                 override fun onFailed(msg: String?) {

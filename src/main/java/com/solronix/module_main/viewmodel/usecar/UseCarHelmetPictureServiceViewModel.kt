@@ -41,7 +41,7 @@ class UseCarHelmetPictureServiceViewModel(
         // either is null.
         model.queryBikeReturnMaskImage(
             RequestReturnCarMarkInfo(
-                model.getPhoneNumber(),
+                model.loginToken,
                 carInfo?.journeyid!!
             )
         ).compose(RxThreadHelper.rxSchedulerNoProgressHelper(this))
@@ -68,7 +68,7 @@ class UseCarHelmetPictureServiceViewModel(
     }
 
     fun queryService() {
-        model.getCustomerServiceListInfo(PhoneNumberBean(model.getPhoneNumber())).compose(
+        model.getCustomerServiceListInfo(PhoneNumberBean(model.phoneNumber)).compose(
             RxThreadHelper.rxSchedulerNoProgressHelper(this)
         )
             .subscribe(object : ApiSubscriberHelper<Any>() {

@@ -29,7 +29,7 @@ class UseCarHelmetPictureViewModel(
         journeyid?.let {
             model.queryBikeReturnMaskImage(
                 RequestReturnCarMarkInfo(
-                    model.getPhoneNumber(),
+                    model.loginToken,
                     it
                 )
             ).compose(RxThreadHelper.rxSchedulerNoProgressHelper(this))

@@ -44,7 +44,7 @@ class BalanceRefundListAdapter :
             // accountType is shown as given; a null value appears as the text "null".
             title.text = "余额退款(${item.accountType})"
             time.text = item.updateTime
-            SpanUtils.with(money).a("¥").a(item.amounts).setFontSize(17, true).p()//退款金额
+            SpanUtils.with(money).append("¥").append(item.amounts).setFontSize(17, true).create()//退款金额
             // Status codes run from "0" to "6". Any other sign sets neither text nor colour, so
             // the view keeps whatever it showed last.
             if (item.sign == "0") {

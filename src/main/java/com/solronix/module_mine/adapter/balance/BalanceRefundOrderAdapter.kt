@@ -30,7 +30,7 @@ class BalanceRefundOrderAdapter :
             time.text = "充值时间:${item.orderTime}"
             money.text = "充值金额:${item.orderMoney}元"
             // Only the refund amount is enlarged; the prefix and the unit keep the view's size.
-            SpanUtils.with(refundable).a("申请退款:").a(item.refundMoney).setFontSize(18, true).G(Color.parseColor("#333333")).a("元").p()//退款金额
+            SpanUtils.with(refundable).append("申请退款:").append(item.refundMoney).setFontSize(18, true).setForegroundColor(Color.parseColor("#333333")).append("元").create()//退款金额
 
             // State "4" and unknown states set no text or colour, so the view keeps its previous
             // status.

@@ -52,59 +52,59 @@ class BalanceRefundStatusAdapter :
             if (holder.adapterPosition == position) {
                 if (item.sign == "-") {
                     dot.getShapeDrawableBuilder().apply {
-                        m0(Color.parseColor("#FF8930"))
-                        R()
+                        setSolidColor(Color.parseColor("#FF8930"))
+                        intoBackground()
                     }
                     title.setTextColor(Color.parseColor("#FF8930"))
                 } else if (item.sign == "0") {
                     dot.getShapeDrawableBuilder().apply {
-                        m0(Color.parseColor("#FF8930"))
-                        R()
+                        setSolidColor(Color.parseColor("#FF8930"))
+                        intoBackground()
                     }
                     title.setTextColor(Color.parseColor("#FF8930"))
                 } else if (item.sign == "1") {
                     dot.getShapeDrawableBuilder().apply {
-                        m0(Color.parseColor("#F66049"))
-                        R()
+                        setSolidColor(Color.parseColor("#F66049"))
+                        intoBackground()
                     }
                     title.setTextColor(Color.parseColor("#F66049"))
                 } else if (item.sign == "2") {
                     dot.getShapeDrawableBuilder().apply {
-                        m0(Color.parseColor("#F66049"))
-                        R()
+                        setSolidColor(Color.parseColor("#F66049"))
+                        intoBackground()
                     }
                     title.setTextColor(Color.parseColor("#F66049"))
                 } else if (item.sign == "3") {
                     dot.getShapeDrawableBuilder().apply {
-                        m0(Color.parseColor("#FF8930"))
-                        R()
+                        setSolidColor(Color.parseColor("#FF8930"))
+                        intoBackground()
                     }
                     title.setTextColor(Color.parseColor("#FF8930"))
                 } else if (item.sign == "4" || item.sign == "5" || item.sign == "6") {
                     dot.getShapeDrawableBuilder().apply {
-                        m0(Color.parseColor("#1CBE37"))
-                        R()
+                        setSolidColor(Color.parseColor("#1CBE37"))
+                        intoBackground()
                     }
                     title.setTextColor(Color.parseColor("#1CBE37"))
                 } else {
                     dot.getShapeDrawableBuilder().apply {
-                        m0(Color.parseColor("#999999"))
-                        R()
+                        setSolidColor(Color.parseColor("#999999"))
+                        intoBackground()
                     }
                     title.setTextColor(Color.parseColor("#999999"))
                 }
                 line.setBackgroundColor(Color.parseColor("#CCCCCC"))
             } else if (holder.adapterPosition > position) {
                 dot.getShapeDrawableBuilder().apply {
-                    m0(Color.parseColor("#999999"))
-                    R()
+                    setSolidColor(Color.parseColor("#999999"))
+                    intoBackground()
                 }
                 title.setTextColor(Color.parseColor("#999999"))
                 line.setBackgroundColor(Color.parseColor("#CCCCCC"))
             } else {
                 dot.getShapeDrawableBuilder().apply {
-                    m0(Color.parseColor("#1CBE37"))
-                    R()
+                    setSolidColor(Color.parseColor("#1CBE37"))
+                    intoBackground()
                 }
                 title.setTextColor(Color.parseColor("#333333"))
                 line.setBackgroundColor(Color.parseColor("#1CBE37"))

@@ -5,7 +5,7 @@ import com.solronix.lib_base.base.BaseFragment
 import com.solronix.lib_base.callback.OnHaveDataListener
 import com.solronix.lib_base.event.LiveBusCenter
 import com.solronix.lib_base.util.DialogHelper
-import com.solronix.module_mine.BindingVariables
+import com.solronix.module_mine.BR
 import com.solronix.module_mine.R
 import com.solronix.module_mine.databinding.MineFragmentExchangeBinding
 import com.solronix.module_mine.viewmodel.ExChangeCTViewModel
@@ -24,11 +24,11 @@ class ExChangeCTFragment : BaseFragment<MineFragmentExchangeBinding, ExChangeCTV
     override fun initData() {
         // 赋值 标题
         viewModel.tvTitle.set("兑换卡券")
-        viewModel.isToolBarShadow().set(false)
+        viewModel.isToolBarShadow.set(false)
     }
 
     override fun initVariableId(): Int {
-        return BindingVariables.viewModel
+        return BR.viewModel
     }
 
     override fun initViewObservable() {

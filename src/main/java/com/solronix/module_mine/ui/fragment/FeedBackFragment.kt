@@ -2,7 +2,7 @@ package com.solronix.module_mine.ui.fragment
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.solronix.lib_base.base.BaseFragment
-import com.solronix.module_mine.BindingVariables
+import com.solronix.module_mine.BR
 import com.solronix.module_mine.R
 import com.solronix.module_mine.databinding.MineFragmentFeedbackBinding
 import com.solronix.module_mine.viewmodel.FeedBackViewModel
@@ -21,11 +21,11 @@ class FeedBackFragment : BaseFragment<MineFragmentFeedbackBinding, FeedBackViewM
         // 赋值 标题
         viewModel.tvTitle.set("意见反馈")
         // No toolbar shadow, so the toolbar blends into the page.
-        viewModel.isToolBarShadow().set(false)
+        viewModel.isToolBarShadow.set(false)
     }
 
     override fun initVariableId(): Int {
         // The layout must declare this binding variable or the view model is never bound.
-        return BindingVariables.viewModel
+        return BR.viewModel
     }
 }

@@ -1,13 +1,13 @@
 package com.solronix.module_mine.ui.fragment
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.solronix.lib_base.base.BaseFragment
 import com.solronix.lib_base.data.bean.UserInfoBean
 import com.solronix.lib_base.event.LiveBusCenter
 import com.solronix.lib_base.util.getStarNumber
 import com.solronix.lib_base.util.UMengHelper
-import com.solronix.module_mine.BindingVariables
+import com.solronix.module_mine.BR
 import com.solronix.module_mine.R
 import com.solronix.module_mine.databinding.MineFragmentMineBinding
 import com.solronix.module_mine.viewmodel.MineViewModel
@@ -22,10 +22,10 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, MineViewModel>() {
     override fun initData() {
         // 赋值 标题
         viewModel.tvTitle.set("我的")
-        viewModel.isToolBarShadow().set(false)
+        viewModel.isToolBarShadow.set(false)
         viewModel.btnBackVisibility.set("0")
         // 登录判断
-        val phone = viewModel.model.getPhoneNumber()
+        val phone = viewModel.model.phoneNumber
         // "default" is what getPhoneNumber returns when no one is logged in; any other value takes
         // the logged-in branch.
         if ("default" != phone) {
@@ -33,24 +33,24 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, MineViewModel>() {
             initUserInfo()
         } else {
             // 未登录 展示登录
-            viewModel.isRealName().set(false)
+            viewModel.isRealName.set(false)
             viewModel.valueRealName.set("请登录")
             viewModel.valueStarPhone.set("")
             viewModel.valueMarks.set("0")
             viewModel.valueDepositTv.set("-")
             viewModel.valueBalance.set("0.0")
-            viewModel.isMemberShow().set(false)
+            viewModel.isMemberShow.set(false)
         }
     }
 
     override fun initVariableId(): Int {
-        return BindingVariables.viewModel
+        return BR.viewModel
     }
 
     override fun initViewObservable() {
         // 监听个人信息改变事件
         LiveBusCenter.observeMineInfoChangeEvent(this) {
-            i0_2.o(it)
+            LogUtils.e(it)
             // "UN_LOGIN" is matched but does nothing, and unknown types are ignored.
             when (it.type) {
                 "FLUSH" -> {
@@ -78,19 +78,19 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, MineViewModel>() {
     private fun initUserInfo() {
         // When no user data is stored, nothing below runs and all fields keep their previous
         // values.
-        if (viewModel.model.getUserData() != null) {
-            val userData: UserInfoBean = viewModel.model.getUserData()!!
+        if (viewModel.model.userData != null) {
+            val userData: UserInfoBean = viewModel.model.userData!!
             binding.userInfo = userData
             // 判断是否实名
             val userRealName = userData.userRealName
             // Without a real name, the masked userId takes the name slot and the phone line stays
             // blank. With one, the name shows and the masked userId moves to the phone line.
             if (userRealName.isEmpty()) {
-                viewModel.isRealName().set(false)
+                viewModel.isRealName.set(false)
                 viewModel.valueRealName.set(userData.userId.getStarNumber())
                 viewModel.valueStarPhone.set("")
             } else {
-                viewModel.isRealName().set(true)
+                viewModel.isRealName.set(true)
                 viewModel.valueRealName.set(userData.userRealName)
                 viewModel.valueStarPhone.set(userData.userId.getStarNumber())
             }
@@ -121,7 +121,7 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, MineViewModel>() {
             viewModel.valueBalance.set(userData.balance.toString())
             // 渲染会员类型
             if (userData.memberType.isNotEmpty()) {
-                viewModel.isMemberShow().set(false)
+                viewModel.isMemberShow.set(true)
                 // An unmatched member type keeps the previous background and icon.
                 when (userData.memberType) {
                     "白金会员", "铂金会员" -> {
@@ -134,7 +134,7 @@ class MineFragment : BaseFragment<MineFragmentMineBinding, MineViewModel>() {
                     }
                 }
             } else {
-                viewModel.isMemberShow().set(false)
+                viewModel.isMemberShow.set(false)
             }
         }
     }

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.solronix.lib_base.base.BaseFragment
 import com.solronix.lib_base.util.DialogHelper
-import com.solronix.module_mine.BindingVariables
+import com.solronix.module_mine.BR
 import com.solronix.module_mine.R
 import com.solronix.module_mine.adapter.MyTicketAdapter
 import com.solronix.module_mine.databinding.MineFragmentMyticketBinding
@@ -22,7 +22,7 @@ class MyTicketFragment : BaseFragment<MineFragmentMyticketBinding, MyTicketViewM
         viewModel.tvTitle.set("我的卡券")
         // The toolbar uses the same gray as the status bar, so the top area reads as one colour.
         viewModel.toolbarBgColor.set(R.color.gray_F7F8FA)
-        viewModel.isToolBarShadow().set(false)
+        viewModel.isToolBarShadow.set(false)
         // 获得数据
         viewModel.getMyTicketList(requireActivity())
     }
@@ -32,7 +32,7 @@ class MyTicketFragment : BaseFragment<MineFragmentMyticketBinding, MyTicketViewM
     }
 
     override fun initVariableId(): Int {
-        return BindingVariables.viewModel
+        return BR.viewModel
     }
 
     override fun initViewObservable() {
@@ -48,7 +48,7 @@ class MyTicketFragment : BaseFragment<MineFragmentMyticketBinding, MyTicketViewM
             // The diff callback is set before the new data, so each delivery is diffed against the
             // current list.
             adapter.setDiffCallback(adapter.diffConfig)
-            adapter.setDiffNewData(it)
+            adapter.setDiffNewData(it.toMutableList())
         }
         // 监听点击事件
         adapter.uc.selectItemEvent.observe(this) {

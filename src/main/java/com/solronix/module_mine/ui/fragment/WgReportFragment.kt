@@ -72,7 +72,7 @@ class WgReportFragment : BaseFragment<MineFragmentWgBinding, WgReportViewModel>(
     }
 
     override fun initVariableId(): Int {
-        return BR.wgVM
+        return BR.viewModel
     }
 
     override fun initData() {
@@ -106,7 +106,7 @@ class WgReportFragment : BaseFragment<MineFragmentWgBinding, WgReportViewModel>(
                             }
                         }
                     }
-                }).x()
+                }).show()
         })
         //wg错误弹框事件
         viewModel.uc.onWgDescEvent.observe(this, { _ ->
@@ -125,7 +125,7 @@ class WgReportFragment : BaseFragment<MineFragmentWgBinding, WgReportViewModel>(
                     override fun onConfirm(msg: String) {
                         viewModel.valueWgDesc.set(msg)
                     }
-                }).x()
+                }).show()
         })
         //wg类型和错误的信息
         viewModel.uc.loadWGDescInfo.observe(this,{
@@ -446,10 +446,10 @@ class WgReportFragment : BaseFragment<MineFragmentWgBinding, WgReportViewModel>(
                     if (mLocMarker != null) {
                         mLocMarker!!.remove()
                     }
-                    mLocMarker = mAMap!!.addMarkerSmall(latLng)
+                    mLocMarker = addMarkerSmall(mAMap!!, latLng)
                     mAMap!!.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 16f))
                 } else {
-                    if (locationErrorCode(it.location.errorCode) == 12) {
+                    if (locationErrorCode(this@WgReportFragment, it.location.errorCode) == 12) {
                         DialogHelper.showBaseDialog(
                             requireContext(),
                             "警告",
@@ -505,14 +505,14 @@ class WgReportFragment : BaseFragment<MineFragmentWgBinding, WgReportViewModel>(
     }
 
     private fun initViewList() {
-        conList.add(0,binding.mineWgImgC1)
-        conList.add(1,binding.mineWgImgC2)
+        conList.add(0,binding.chooseImg1Container)
+        conList.add(1,binding.chooseImg2Container)
 
-        imgList.add(0,binding.mineWgImg1)
-        imgList.add(1,binding.mineWgImg2)
+        imgList.add(0,binding.img1)
+        imgList.add(1,binding.img2)
 
-        imgClearList.add(0,binding.mineWgClear)
-        imgClearList.add(1,binding.mineWgClear2)
+        imgClearList.add(0,binding.clearImg1)
+        imgClearList.add(1,binding.clearImg2)
     }
 
 }

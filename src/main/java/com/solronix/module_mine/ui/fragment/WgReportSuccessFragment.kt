@@ -3,7 +3,7 @@ package com.solronix.module_mine.ui.fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.solronix.lib_base.base.BaseFragment
 import com.solronix.lib_base.route.RouteCenter
-import com.solronix.module_mine.BindingVariables
+import com.solronix.module_mine.BR
 import com.solronix.module_mine.R
 import com.solronix.module_mine.databinding.MineFragmentWgreportSuccessBinding
 import com.solronix.module_mine.viewmodel.WgReportSuccessViewModel
@@ -17,7 +17,7 @@ class WgReportSuccessFragment : BaseFragment<MineFragmentWgreportSuccessBinding,
 
     override fun initData() {
         viewModel.tvTitle.set("违规上报")
-        viewModel.isToolBarShadow().set(true)
+        viewModel.isToolBarShadow.set(true)
     }
 
     /**
@@ -29,6 +29,6 @@ class WgReportSuccessFragment : BaseFragment<MineFragmentWgreportSuccessBinding,
     }
 
     override fun initVariableId(): Int {
-        return BindingVariables.viewModel
+        return BR.viewModel
     }
 }

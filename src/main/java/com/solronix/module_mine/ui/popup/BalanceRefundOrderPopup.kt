@@ -7,7 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.littlejerk.rvdivider.builder.c_2
+import com.littlejerk.rvdivider.builder.XLinearBuilder
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import com.solronix.lib_base.binding.command.BindingCommand
@@ -38,10 +38,10 @@ class BalanceRefundOrderPopup(
         dataBinding = DataBindingUtil.bind<MinePopupBalanceRefundOrderBinding>(popupImplView)!!
         dataBinding.setPopup(this)
         val balanceRefundOrderAdapter = BalanceRefundOrderAdapter()
-        balanceRefundOrderAdapter.setNewInstance(data)
+        balanceRefundOrderAdapter.setNewInstance(data.toMutableList())
         dataBinding.run {
             recyclerView.layoutManager = LinearLayoutManager(context)
-            recyclerView.addItemDecoration(c_2(context).T(10f).t())
+            recyclerView.addItemDecoration(XLinearBuilder(context).setSpacing(10f).build())
             recyclerView.adapter = balanceRefundOrderAdapter
             executePendingBindings()
         }

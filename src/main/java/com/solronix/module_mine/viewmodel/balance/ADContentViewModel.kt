@@ -2,7 +2,7 @@ package com.solronix.module_mine.viewmodel.balance
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.reflect.TypeToken
 import com.solronix.lib_base.base.BaseViewModel
 import com.solronix.lib_base.base.MyApplication
@@ -85,7 +85,7 @@ class ADContentViewModel(
         when (valueUrl.get().toString()) {
             "getuserchargebypage2", "getuserrefundbypage2", "tuochelistbypage" -> {
                 // Each page asks for 12 records, with pageNo counting from 1.
-                model.getAccountDescList(valueUrl.get().toString(), RequestAccountDesc(model.getPhoneNumber(), 12, pageNo))
+                model.getAccountDescList(valueUrl.get().toString(), RequestAccountDesc(model.phoneNumber, 12, pageNo))
                     .compose(
                         RxThreadHelper.rxSchedulerNoProgressHelper(
                             this
@@ -98,7 +98,7 @@ class ADContentViewModel(
                             val bean = GsonUtils.fromJson<List<RespondAccountDesc>>(GsonUtils.toJson(t, true),
                                 object : TypeToken<List<RespondAccountDesc>>() {})!!
                             isNoDataShow.set(false)
-                            i0_2.o(bean.toString())
+                            LogUtils.e(bean.toString())
                             // The event carries a list on success but a String on failure, so the
                             // observer has to check the type before using it.
                             uc.refreshCompleteEvent.postValue(bean)
@@ -121,7 +121,7 @@ class ADContentViewModel(
             "getBalanceCashOutInfo" -> {  //提现
                 // This list is not paged: pageNo is ignored and the same 0 is sent each time. Load
                 // more therefore fetches the whole list again.
-                model.getWithDrawListInfo(RequestWithDrawList(model.getPhoneNumber(), 0))
+                model.getWithDrawListInfo(RequestWithDrawList(model.phoneNumber, 0))
                     .compose(
                         RxThreadHelper.rxSchedulerNoProgressHelper(
                             this
@@ -146,7 +146,7 @@ class ADContentViewModel(
                                 respondAccountDesc.orderId = body[i].ID.toString()
                                 listContent.add(respondAccountDesc)
                             }
-                            i0_2.o(listContent.toString())
+                            LogUtils.e(listContent.toString())
                             uc.refreshCompleteEvent.postValue(listContent)
                         }
 

@@ -14,6 +14,7 @@ import com.solronix.lib_base.base.MyApplication
 import com.solronix.lib_base.binding.command.BindingAction
 import com.solronix.lib_base.binding.command.BindingCommand
 import com.solronix.lib_base.callback.ActionListener
+import com.solronix.lib_base.config.AppConstants
 import com.solronix.lib_base.data.DataRepository
 import com.solronix.lib_base.data.bean.AliPaySignBean
 import com.solronix.lib_base.data.bean.DepositPayBean
@@ -143,28 +144,30 @@ class BalanceViewModel constructor(application: MyApplication, model: DataReposi
         if (needPayOrder) {
             BaseTipPopup.show(
                 ActivityUtils.getTopActivity(),
-                "您当前存在待付订单，请完成支付后再提交退款申请。",
-                leftBtnName = "前往支付",
-                rightBtnName = "我知道了",
-                onRightClick = {
+                content = "您当前存在待付订单，请完成支付后再提交退款申请。",
+                cancelValue = "前往支付",
+                okValue = "我知道了",
+                okListener = {
 
                 })
             return@BindingAction
         } else if (todayNum) {//当日退款次数已达上限
             BaseTipPopup.show(
                 ActivityUtils.getTopActivity(),
-                "今日余额退款次数已达上限(每日限1次),\n如需再次申请请于次日操作。",
-                leftBtnName = "好的",
-                onRightClick = {
+                content = "今日余额退款次数已达上限(每日限1次),\n如需再次申请请于次日操作。",
+                showCancel = false,
+                okValue = "好的",
+                okListener = {
 
                 })
             return@BindingAction
         } else if (cashOutNum) {//可退款数量为0
             BaseTipPopup.show(
                 ActivityUtils.getTopActivity(),
-                "当前已有1笔余额退款申请处理中，暂无法发起新申请，请待申请完成后再操作哦",
-                leftBtnName = "好的",
-                onRightClick = {
+                content = "当前已有1笔余额退款申请处理中，暂无法发起新申请，请待申请完成后再操作哦",
+                showCancel = false,
+                okValue = "好的",
+                okListener = {
 
                 })
             return@BindingAction
@@ -204,7 +207,7 @@ class BalanceViewModel constructor(application: MyApplication, model: DataReposi
      * 获取充值提现说明列表
      */
     fun getBalanceList() {
-        model.getBalanceListInfo(RequestBalanceList(model.getCity()))
+        model.getBalanceListInfo(RequestBalanceList(model.city))
             .compose(
                 RxThreadHelper.rxSchedulerNoProgressHelper(
                     this
@@ -229,7 +232,7 @@ class BalanceViewModel constructor(application: MyApplication, model: DataReposi
      */
     private fun getWithDrawList() {
         // Only page 1 of the records is requested.
-        model.getWithDrawListInfo(RequestWithDrawList(model.getPhoneNumber(), 1))
+        model.getWithDrawListInfo(RequestWithDrawList(model.phoneNumber, 1))
             .compose(
                 RxThreadHelper.rxSchedulerNoProgressHelper(
                     this
@@ -261,7 +264,7 @@ class BalanceViewModel constructor(application: MyApplication, model: DataReposi
      */
     fun cashOutQualification() {
         model.cashOutQualification(
-            PhoneNumberBean(model.getPhoneNumber())
+            PhoneNumberBean(model.phoneNumber)
         )
             .compose(
                 RxThreadHelper.rxSchedulerNoProgressHelper(
@@ -280,7 +283,7 @@ class BalanceViewModel constructor(application: MyApplication, model: DataReposi
                         GsonUtils.toJson(
                             t, true
                         ),
-                        object : TypeToken<WithdrawalCheckEntity?>() {}
+                        object : TypeToken<WithdrawalCheckEntity>() {}
                     )!!
                     isShowBtn.set(bean.isShowBtn)
                     todayNum = bean.todayNum
@@ -322,9 +325,9 @@ class BalanceViewModel constructor(application: MyApplication, model: DataReposi
 
                 override fun onResult(t: String) {
                     val wxApi =
-                        WXAPIFactory.createWXAPI(activity, "YOUR_WECHAT_APP_ID")
+                        WXAPIFactory.createWXAPI(activity, AppConstants.WX_APP_ID)
                             .apply {
-                                registerApp("YOUR_WECHAT_APP_ID")
+                                registerApp(AppConstants.WX_APP_ID)
                             }
                     if (!wxApi.isWXAppInstalled) {
                         showNormalToast("检测到微信未安装，请安装微信后重新支付")
@@ -419,9 +422,9 @@ class BalanceViewModel constructor(application: MyApplication, model: DataReposi
      * 查询订单支付交易状态
      */
     fun queryOrderIDStatus(activity: Activity, orderID: String, tradeType: String) {
-        model.queryOrderIDStatus(RequestQueryOrderIDStatus(model.getPhoneNumber(), orderID, tradeType))
+        model.queryOrderIDStatus(RequestQueryOrderIDStatus(model.phoneNumber, orderID, tradeType))
             .flatMap {
-                model.getUserInfo(GetUserInfoBean(model.getPhoneNumber()))
+                model.getUserInfo(GetUserInfoBean(model.phoneNumber))
             }
             .compose(
                 RxThreadHelper.rxSchedulerHelper(
@@ -479,7 +482,7 @@ class BalanceViewModel constructor(application: MyApplication, model: DataReposi
     ) {
         model.uploadDepositResult(
             RequestPayResultUpLoad(
-                model.getPhoneNumber(),
+                model.phoneNumber,
                 money,
                 payType,
                 orderID,
@@ -487,7 +490,7 @@ class BalanceViewModel constructor(application: MyApplication, model: DataReposi
             ), urlCmd
         )
             .flatMap {
-                model.getUserInfo(GetUserInfoBean(model.getPhoneNumber()))
+                model.getUserInfo(GetUserInfoBean(model.phoneNumber))
             }
             .compose(
                 RxThreadHelper.rxSchedulerHelper(

@@ -48,7 +48,7 @@ class BalanceTxRecordViewModel(
      * 撤销申请
      */
     fun getCancelWithDraw(activity: Activity, ID: String) {
-        model.getCancelWithDrawInfo(RequestWithDrawDesc(model.getPhoneNumber(), ID)).compose(
+        model.getCancelWithDrawInfo(RequestWithDrawDesc(model.phoneNumber, ID)).compose(
             RxThreadHelper.rxSchedulerHelper(
                 activity,
                 this
@@ -74,7 +74,7 @@ class BalanceTxRecordViewModel(
      * 获取提现明细
      */
     fun getWithDrawDesc(activity: Activity, ID: String) {
-        model.getWithDrawDescInfo(RequestWithDrawDesc(model.getPhoneNumber(), ID)).compose(
+        model.getWithDrawDescInfo(RequestWithDrawDesc(model.phoneNumber, ID)).compose(
             RxThreadHelper.rxSchedulerHelper(
                 activity,
                 this

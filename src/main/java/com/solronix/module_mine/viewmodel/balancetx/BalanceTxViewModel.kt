@@ -6,7 +6,7 @@ import android.widget.Button
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.solronix.lib_base.base.BaseViewModel
 import com.solronix.lib_base.base.MyApplication
 import com.solronix.lib_base.binding.command.BindingCommand
@@ -58,7 +58,7 @@ class BalanceTxViewModel(
                     .toString().equals("0") || edValue.get().toString().equals("0.0")
             ) {
                 showErrorToast("提现金额不可为空")
-            } else if (edValue.get().toString().toDouble() > model.getUserData()!!.balance) {
+            } else if (edValue.get().toString().toDouble() > model.userData!!.balance) {
                 showErrorToast("提现金额不能超过可用余额")
             } else if (edValue.get().toString().contains(".")) {
                 // More than one digit after the point is rejected: "12.3" passes, but "12.34" does
@@ -85,7 +85,7 @@ class BalanceTxViewModel(
      */
     val onAllTxCommand: BindingCommand<Void> = BindingCommand<Void> {
         isClearValue.set(true)
-        edValue.set(model.getUserData()!!.balance.toString())
+        edValue.set(model.userData!!.balance.toString())
     }
 
     val onEdCommand: BindingCommand<String> = BindingCommand<String> {
@@ -97,10 +97,10 @@ class BalanceTxViewModel(
             // The text is stored before it is checked. The toasts only warn and never restore the
             // earlier value.
             edValue.set(it)
-            if (it.toDouble() > model.getUserData()!!.balance) {
+            if (it.toDouble() > model.userData!!.balance) {
                 showErrorToast("提现金额不能超过可用余额")
             } else if (it.contains(".")) {
-                i0_2.o(it.split(".")[0] + "=" + it.split(".")[1])
+                LogUtils.e(it.split(".")[0] + "=" + it.split(".")[1])
                 if (it.split(".")[1].length > 1) {
                     showErrorToast("提现金额最低可提现小数点后一位")
                 }

@@ -31,7 +31,7 @@ class DepositDescViewModel(application: MyApplication, model: DataRepository) :
     }
 
     fun getRecyclerViewList(activity: Activity) {
-        model.getDepositDescInfo(PhoneNumberBean(model.getPhoneNumber())).compose(
+        model.getDepositDescInfo(PhoneNumberBean(model.phoneNumber)).compose(
             RxThreadHelper.rxSchedulerHelper(activity, this@DepositDescViewModel)
         )
             .subscribe(object : ApiSubscriberHelper<Any>() {

@@ -83,7 +83,7 @@ class DepositRefundViewModel(application: MyApplication, model: DataRepository) 
         UMengHelper.getStartTime()
         // refundType and mActivity are only set in initData, so submitting before initData throws
         // from the !! calls.
-        model.getDepositRefund(RequestDepositRefund(model.getPhoneNumber(),"44329",refundType!!))
+        model.getDepositRefund(RequestDepositRefund(model.phoneNumber,"44329",refundType!!))
             .compose(RxThreadHelper.rxSchedulerHelper(mActivity!!, this@DepositRefundViewModel))
             .subscribe(object : ApiSubscriberHelper<String>() {
                 override fun onFailed(msg: String?) {
@@ -152,7 +152,7 @@ class DepositRefundViewModel(application: MyApplication, model: DataRepository) 
     private fun getUserInfo() {
         model.getUserInfo(
             GetUserInfoBean(
-                model.getPhoneNumber()
+                model.phoneNumber
             )
         )
             .compose(RxThreadHelper.rxSchedulerNoProgressHelper(this@DepositRefundViewModel))

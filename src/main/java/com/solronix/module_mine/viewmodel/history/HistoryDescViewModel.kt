@@ -156,7 +156,7 @@ class HistoryDescViewModel(
         if (data.startTime.isNotEmpty() && data.endTime.isNotEmpty()){
             startTimeValue = data.startTime
             valueTime.set(data.endTime)
-            var duration = "${com.solronix.lib_base.util.DateUtils.timeDiff(data.startTime,data.endTime)}"
+            var duration = "${com.solronix.lib_base.util.DateUtils.getTimeDiff(data.startTime,data.endTime)}"
             valueDur.set(com.solronix.lib_base.util.DateUtils.formatDuration(duration, true))
             getGPSList()
         }else {

@@ -2,7 +2,7 @@ package com.solronix.module_mine.viewmodel.history
 
 import androidx.databinding.ObservableBoolean
 
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.gson.reflect.TypeToken
 import com.solronix.lib_base.base.BaseViewModel
 import com.solronix.lib_base.base.MyApplication
@@ -40,7 +40,7 @@ class HistoryViewModel(
             .compose(RxThreadHelper.rxSchedulerNoProgressHelper(this))
             .subscribe(object : ApiSubscriberHelper<Any>() {
                 override fun onFailed(msg: String?) {
-                    i0_2.o("onFailed:"+pageNo)
+                    LogUtils.e("onFailed:"+pageNo)
                     // A failure past the first page is taken as the end of the list. On the first
                     // page it shows the empty state and an error toast.
                     if (pageNo>1){

@@ -23,7 +23,7 @@ class MarkRuleViewModel(
 
     fun getMarkRuleList() {
         // The rules are requested for whichever city the repository currently holds.
-        model.getMarkRuleInfo(CityBean(model.getCity()))
+        model.getMarkRuleInfo(CityBean(model.city))
             .compose(RxThreadHelper.rxSchedulerNoProgressHelper(this))
             .subscribe(object : ApiSubscriberHelper<Any>() {
                 override fun onFailed(msg: String?) {

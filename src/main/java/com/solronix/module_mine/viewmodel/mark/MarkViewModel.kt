@@ -56,7 +56,7 @@ class MarkViewModel(
     }
 
     private fun getMarkRecord() {
-        model.getMarkChangeRecordInfo(PhoneNumberBean(model.getPhoneNumber()))
+        model.getMarkChangeRecordInfo(PhoneNumberBean(model.phoneNumber))
             .compose(RxThreadHelper.rxSchedulerNoProgressHelper(this))
             .subscribe(object : ApiSubscriberHelper<Any>() {
                 override fun onFailed(msg: String?) {
@@ -78,10 +78,10 @@ class MarkViewModel(
     fun initData() {
         // The !! calls throw if no user data is stored, so this must run after the user data is
         // loaded.
-        valueMark.set(model.getUserData()!!.marks.toString())
+        valueMark.set(model.userData!!.marks.toString())
         // A real name counts only when it is non-empty and not the "default" placeholder; both
         // branches set the flag so a stale true is cleared.
-        if ("default" != model.getUserData()!!.userRealName && model.getUserData()!!.userRealName.isNotEmpty()) {
+        if ("default" != model.userData!!.userRealName && model.userData!!.userRealName.isNotEmpty()) {
             isRealName.set(true)
         } else {
             isRealName.set(false)

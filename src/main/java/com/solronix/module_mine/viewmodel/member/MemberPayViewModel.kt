@@ -8,6 +8,7 @@ import com.solronix.lib_base.base.BaseViewModel
 import com.solronix.lib_base.base.MyApplication
 import com.solronix.lib_base.binding.command.BindingCommand
 import com.solronix.lib_base.callback.ActionListener
+import com.solronix.lib_base.config.AppConstants
 import com.solronix.lib_base.data.DataRepository
 import com.solronix.lib_base.data.bean.AliPaySignBean
 import com.solronix.lib_base.data.bean.DepositPayBean
@@ -98,8 +99,8 @@ class MemberPayViewModel(application: MyApplication, model: DataRepository) : Ba
 
                     override fun onResult(t: String) {
                         //app发起微信支付，如果没有安装 或者没有开启 或者版本太低 都会检查失败
-                        val wxapi = WXAPIFactory.createWXAPI(activity, "YOUR_WX_APP_ID")
-                        wxapi.registerApp("YOUR_WX_APP_ID")
+                        val wxapi = WXAPIFactory.createWXAPI(activity, AppConstants.WX_APP_ID)
+                        wxapi.registerApp(AppConstants.WX_APP_ID)
                         if (!wxapi.isWXAppInstalled) {
                             showNormalToast("检测到微信未安装，请安装微信后重新支付")
                         } else {

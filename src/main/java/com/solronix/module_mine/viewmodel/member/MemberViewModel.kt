@@ -43,7 +43,7 @@ class MemberViewModel(application: MyApplication, model: DataRepository) :
      * 获取会员中心列表数据
      */
     fun getRecyclerViewList(activity: Activity) {
-        model.getMemberCenterListInfo(RequestMember(model.getPhoneNumber(), model.getCity()))
+        model.getMemberCenterListInfo(RequestMember(model.phoneNumber, model.city))
             .compose(RxThreadHelper.rxSchedulerHelper(activity, this))
             .subscribe(object : ApiSubscriberHelper<Any>() {
                 // On failure null is posted, so the list observer still fires. Observers must

@@ -43,7 +43,7 @@ class NoticeContentViewModel(application: MyApplication, model: DataRepository) 
     fun getNoticeContentInfo(messageType: String) {
         model.getNoticeContentInfo(
             RequestNoticeContent(
-                model.getPhoneNumber(),
+                model.phoneNumber,
                 messageType
             )
         ).compose(RxThreadHelper.rxSchedulerNoProgressHelper(this))

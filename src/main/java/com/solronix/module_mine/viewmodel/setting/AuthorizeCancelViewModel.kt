@@ -34,7 +34,7 @@ class AuthorizeCancelViewModel(application: MyApplication, model: DataRepository
     //取消授权网络请求
     fun getCancelAuthorize(activity: Activity,urlStr: String) {
         // The phone number is read from the repository on each request.
-        model.getAuthorizeCancel(urlStr, PhoneNumberBean(model.getPhoneNumber()))
+        model.getAuthorizeCancel(urlStr, PhoneNumberBean(model.phoneNumber))
             .compose(RxThreadHelper.rxSchedulerHelper(activity, this))
             .subscribe(object : ApiSubscriberHelper<String>() {
                 // On failure the page stays open, so the user can try again.

@@ -28,7 +28,7 @@ class AuthorizeViewModel(application: MyApplication, model: DataRepository) :
 
     //获取授权列表信息
     fun getAuthorizeList(activity: Activity) {
-        model.getAuthorizeListInfo(PhoneNumberBean(model.getPhoneNumber()))
+        model.getAuthorizeListInfo(PhoneNumberBean(model.phoneNumber))
             .compose(RxThreadHelper.rxSchedulerHelper(activity, this))
             .subscribe(object : ApiSubscriberHelper<Any>() {
                 override fun onFailed(msg: String?) {

@@ -13,6 +13,7 @@ import com.solronix.lib_base.base.MyApplication
 import com.solronix.lib_base.binding.command.BindingAction
 import com.solronix.lib_base.binding.command.BindingCommand
 import com.solronix.lib_base.binding.command.BindingConsumer
+import com.solronix.lib_base.config.AppConstants
 import com.solronix.lib_base.data.DataRepository
 import com.solronix.lib_base.data.bean.FixPhoneBean
 import com.solronix.lib_base.data.bean.RequestGetVerifyCode
@@ -116,7 +117,7 @@ class FixPhoneSecondViewModel(application: MyApplication, model: DataRepository)
             RequestGetVerifyCode(
                 valueNewPhone!!,
                 time,
-                Md5Utils.MD5Encode(valueNewPhone + time + "<SIGN_SALT>", "UTF-8")
+                Md5Utils.MD5Encode(valueNewPhone + time + AppConstants.SIGN_SALT, "UTF-8")
             )
         )
             .compose(RxThreadHelper.rxSchedulerHelper(activity, this))

@@ -15,6 +15,7 @@ import com.solronix.lib_base.base.MyApplication
 import com.solronix.lib_base.binding.command.BindingAction
 import com.solronix.lib_base.binding.command.BindingCommand
 import com.solronix.lib_base.binding.command.BindingConsumer
+import com.solronix.lib_base.config.AppConstants
 import com.solronix.lib_base.data.DataRepository
 import com.solronix.lib_base.data.bean.RequestGetVerifyCode
 import com.solronix.lib_base.data.bean.RequestVerifyCode
@@ -99,7 +100,7 @@ class FixPhoneViewModel(application: MyApplication, model: DataRepository) :
             RequestGetVerifyCode(
                 valuePhone.get().toString(),
                 time,
-                Md5Utils.MD5Encode(valuePhone.get().toString() + time + "<SIGN_SALT>", "UTF-8")
+                Md5Utils.MD5Encode(valuePhone.get().toString() + time + AppConstants.SIGN_SALT, "UTF-8")
             )
         )
             .compose(RxThreadHelper.rxSchedulerHelper(activity, this))

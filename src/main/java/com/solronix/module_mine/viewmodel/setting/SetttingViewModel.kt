@@ -4,13 +4,13 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
 
-import com.blankj.utilcode.util.b0_2
-import com.blankj.utilcode.util.n_2
-import com.blankj.utilcode.util.o0_2
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.CleanUtils
+import com.blankj.utilcode.util.PathUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.google.gson.reflect.TypeToken
 import com.ycbjie.ycupdatelib.UpdateFragment
-import com.ycbjie.ycupdatelib.g_2
+import com.ycbjie.ycupdatelib.UpdateUtils
 import com.solronix.lib_base.base.BaseViewModel
 import com.solronix.lib_base.base.MyApplication
 import com.solronix.lib_base.binding.command.BindingAction
@@ -64,7 +64,7 @@ class SetttingViewModel(
      * @param activity
      */
     fun checkUpDate(context: Context, activity:Activity){
-        model.getUpDataInfo(RequestUpData("android", getAppVersion(context), model.getCity()))
+        model.getUpDataInfo(RequestUpData("android", getAppVersion(context), model.city))
             .compose(RxThreadHelper.rxSchedulerHelper(activity,this))
             .subscribe(object : ApiSubscriberHelper<Any>() {
                 override fun onFailed(msg: String?) {
@@ -78,16 +78,16 @@ class SetttingViewModel(
                         GsonUtils.toJson(t,true),
                         object : TypeToken<RespondUpData>() {}
                     )!!
-                    g_2.a("示例应用",context)
+                    UpdateUtils.clearDownload("示例应用",context)
                     // force 0 passes true and force 1 passes false to the dialog. Any other value
                     // shows no dialog.
                     when (data.force) {
-                        0 -> UpdateFragment.F(
+                        0 -> UpdateFragment.showFragment(
                             activity as FragmentActivity,
                             true, data.link, "示例应用",
                             data.article, "com.solronix.autobike", data.versionnum
                         )
-                        1->UpdateFragment.F(
+                        1->UpdateFragment.showFragment(
                             activity as FragmentActivity,
                             false, data.link, "示例应用",
                             data.article, "com.solronix.autobike", data.versionnum
@@ -112,7 +112,7 @@ class SetttingViewModel(
         // The work runs on the schedulers from rxFlowSchedulerHelper, and the loading text appears
         // as soon as the subscription starts.
         val disposable = Flowable.create(
-            FlowableOnSubscribe<Boolean> { e -> e.onNext(n_2.d()) },
+            FlowableOnSubscribe<Boolean> { e -> e.onNext(CleanUtils.cleanInternalCache()) },
             BackpressureStrategy.BUFFER
         )
             .compose(RxThreadHelper.rxFlowSchedulerHelper())
@@ -137,16 +137,23 @@ class SetttingViewModel(
     }
 
     /**
-     * valueCache is updated asynchronously and stays at its previous value until the value
-     * arrives.
+     * valueCache is updated asynchronously; when it arrives the "清除缓存" row shows it.
      */
-    fun setTvCacheSize() {
+    fun setTvCacheSize(adapter: SettingAdapter, dataList: List<SettingBean>) {
         val disposable = Flowable.create(
-            FlowableOnSubscribe<String> { e -> e.onNext(u_2.f(b0_2.Z(o0_2.F()), 2)) },
+            FlowableOnSubscribe<String> { e -> e.onNext(ConvertUtils.byte2FitMemorySize(FileUtils.getLength(PathUtils.getInternalAppCachePath()), 2)) },
             BackpressureStrategy.BUFFER
         )
             .compose(RxThreadHelper.rxFlowSchedulerHelper())
-            .subscribe(Consumer<String> { s -> valueCache = s })
+            .subscribe(Consumer<String> { s ->
+                valueCache = s
+                for (index in dataList.indices) {
+                    if ("清除缓存" == dataList[index].name) {
+                        dataList[index].value = s
+                        adapter.notifyItemChanged(index)
+                    }
+                }
+            })
         addSubscribe(disposable)
     }
 

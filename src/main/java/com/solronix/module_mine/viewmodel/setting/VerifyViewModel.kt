@@ -12,6 +12,7 @@ import com.solronix.lib_base.binding.command.BindingAction
 import com.solronix.lib_base.binding.command.BindingCommand
 import com.solronix.lib_base.binding.command.BindingConsumer
 import com.solronix.lib_base.callback.ActionListener
+import com.solronix.lib_base.config.AppConstants
 import com.solronix.lib_base.data.DataRepository
 import com.solronix.lib_base.data.bean.RequestCancelAccount
 import com.solronix.lib_base.data.bean.RequestGetVerifyCode
@@ -48,8 +49,8 @@ class VerifyViewModel(application: MyApplication, model: DataRepository) : BaseV
         if (it.length  == 4){
 
             // 多次验证失败后需等待 300 秒
-            if (model.getVerifyTime() != "default" && DateUtils.secondsBetween(model.getVerifyTime(),DateUtils.getCurrentDate()) < 300){
-                showNormalToast("验证多次失败，${300 - DateUtils.secondsBetween(model.getVerifyTime(),DateUtils.getCurrentDate())}秒后再试")
+            if (model.verifyTime != "default" && DateUtils.secondsBetween(model.verifyTime,DateUtils.getCurrentDate()) < 300){
+                showNormalToast("验证多次失败，${300 - DateUtils.secondsBetween(model.verifyTime,DateUtils.getCurrentDate())}秒后再试")
             }else{
                 uc.onSetVerifyCodeEvent.postValue(it)
             }
@@ -74,7 +75,7 @@ class VerifyViewModel(application: MyApplication, model: DataRepository) : BaseV
         val nowTime: String = System.currentTimeMillis().toString()
         //模型层调用接口，签名为手机号+时间戳+盐值的 MD5
         model.getVerifyCodeInfo(RequestGetVerifyCode(valuePhone.get().toString(), nowTime,
-            Md5Utils.MD5Encode(valuePhone.get().toString() + nowTime + "SIGN_SALT_PLACEHOLDER", "UTF-8")))
+            Md5Utils.MD5Encode(valuePhone.get().toString() + nowTime + AppConstants.SIGN_SALT, "UTF-8")))
             .compose(RxThreadHelper.rxSchedulerHelper(activity, this))
             .subscribe(object :
                 ApiSubscriberHelper<String>() {

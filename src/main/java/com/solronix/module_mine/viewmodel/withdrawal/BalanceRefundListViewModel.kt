@@ -18,7 +18,7 @@ class BalanceRefundListViewModel(application: MyApplication, model: DataReposito
     }
     fun getBalanceCashOutInfo() {
         // The list is fetched for the phone number held by the repository, not for one passed in.
-        model.getBalanceCashOutInfo(PhoneNumberBean(model.getPhoneNumber()))
+        model.getBalanceCashOutInfo(PhoneNumberBean(model.phoneNumber))
             .compose(RxThreadHelper.rxSchedulerNoProgressHelper(this))
             .subscribe(object : ApiSubscriberHelper<Any>() {
                 override fun onResult(t: Any) {

@@ -81,14 +81,14 @@ class BalanceWithdrawalInfoViewModel(application: MyApplication, model: DataRepo
         
         // bankName and subbranch are sent only for bank cards and are null for every other type.
         val request = RequestBalanceCashOut(
-            orderIds = orderIds,
+            orderList = orderIds,
             money = money,
-            phoneNumber = model.getPhoneNumber(),
-            refundType = type,
+            phoneNumber = model.phoneNumber,
+            receiveChannel = type,
             name = realName.get() ?: "",
-            id = accountNumber.get() ?: "",
+            number = accountNumber.get() ?: "",
             bankName = if (type == "银行卡") bankName.get() else null,
-            subbranch = if (type == "银行卡") branchName.get() else null
+            bankNameBranch = if (type == "银行卡") branchName.get() else null
         )
         
         // The scheduler helper shows no progress, so loading is shown here and dismissed in both

@@ -28,14 +28,14 @@ class BalanceWithdrawalViewModel(application: MyApplication, model: DataReposito
      */
     fun submitWithdrawal(money: String) {
         val request = RequestBalanceCashOut(
-            orderIds = orderIds,
+            orderList = orderIds,
             money = money,
-            phoneNumber = model.getPhoneNumber(),
-            refundType = "原路退回",
+            phoneNumber = model.phoneNumber,
+            receiveChannel = "原路退回",
             name = null,
-            id = null,
+            number = null,
             bankName = null,
-            subbranch = null
+            bankNameBranch = null
         )
         
         // Loading is shown here because the scheduler helper shows none. It is dismissed on both

@@ -45,7 +45,7 @@ class SelectOrderViewModel(
                         val data: RespondBalanceCashOutOrderList = GsonUtils.fromJson(
                             GsonUtils.toJson(t, true),
                             object : TypeToken<RespondBalanceCashOutOrderList>() {}
-                        )
+                        )!!
 
                         // postValue lets the update be posted from whichever thread the subscriber
                         // runs on.

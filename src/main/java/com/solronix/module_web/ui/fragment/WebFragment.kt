@@ -15,12 +15,12 @@ import androidx.annotation.RequiresApi
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.google.android.material.appbar.AppBarLayout
 import com.just.agentweb.AgentWeb
 import com.just.agentweb.NestedScrollAgentWebView
-import com.just.agentweb.d1_2
-import com.just.agentweb.u0_2
+import com.just.agentweb.WebChromeClient
+import com.just.agentweb.WebViewClient
 import com.solronix.lib_base.base.BaseFragment
 import com.solronix.module_web.BR
 import com.solronix.module_web.R
@@ -48,7 +48,7 @@ class WebFragment : BaseFragment<WebFragmentWebBinding, WebFmViewModel>() {
      */
     var homeUrl: String? = null
 
-    private val mWebClient = object : d1_2() {
+    private val mWebClient = object : WebViewClient() {
 
         override fun onPageFinished(view: WebView, url: String?) {
             // 加载过程中未标记错误时显示成功页面
@@ -95,7 +95,7 @@ class WebFragment : BaseFragment<WebFragmentWebBinding, WebFmViewModel>() {
              */
             super.onReceivedHttpError(view, request, errorResponse)
             val statusCode = errorResponse?.statusCode
-            i0_2.o("==${statusCode}")
+            LogUtils.e("==${statusCode}")
             // Only 404 and 500 set the flag, for any request and not only the main frame. Other
             // HTTP error codes still let the success page show.
             if (null != statusCode && 404 == statusCode) {
@@ -180,31 +180,31 @@ class WebFragment : BaseFragment<WebFragmentWebBinding, WebFmViewModel>() {
         // the bar.
         layoutParams.behavior = AppBarLayout.ScrollingViewBehavior()
         homeUrl = arguments?.getString("web_url")
-        i0_2.o(homeUrl)
+        LogUtils.e(homeUrl)
         viewModel.tvTitle.set(arguments?.getString("web_title"))
         // requireArguments throws if the fragment has no arguments, while the url and title reads
         // above just yield null.
         isTextZoom = requireArguments().getBoolean("web_text_zoom")
-        agentWeb = AgentWeb.B(this)
-            .m0(
+        agentWeb = AgentWeb.with(this)
+            .setAgentWebParent(
                 binding.agentWebViewDispath,
                 0,
                 layoutParams
             )
-            .e(
+            .useDefaultIndicator(
                 Color.parseColor("#f66049"), 1
             )
-            .q(view)
-            .f()
-            .r(mWebClient)
-            .o(object : u0_2() {
+            .setWebView(view)
+            .interceptUnkownUrl()
+            .setWebViewClient(mWebClient)
+            .setWebChromeClient(object : WebChromeClient() {
                 /**
                  * 监听当前页面的加载进度
                  */
                 override fun onProgressChanged(view: WebView?, newProgress: Int) {
                     super.onProgressChanged(view, newProgress)
                     if (newProgress == 100) {
-                        i0_2.o("title=${view?.title}")
+                        LogUtils.e("title=${view?.title}")
                     }
                 }
 
@@ -215,9 +215,9 @@ class WebFragment : BaseFragment<WebFragmentWebBinding, WebFmViewModel>() {
                     super.onReceivedTitle(view, title)
                 }
             })
-            .e()
-            .c()
-            .b(homeUrl)
+            .createAgentWeb()
+            .ready()
+            .go(homeUrl)
 
         val settings = view.settings
         settings.javaScriptEnabled = true
@@ -247,8 +247,8 @@ class WebFragment : BaseFragment<WebFragmentWebBinding, WebFmViewModel>() {
         // Otherwise the fragment's default handling runs.
         return if (agentWeb == null) {
             super.onBackPressedSupport()
-        } else if (agentWeb!!.t().a().canGoBack()) {
-            agentWeb!!.c()
+        } else if (agentWeb!!.getWebCreator().getWebView().canGoBack()) {
+            agentWeb!!.back()
             true
         } else {
             super.onBackPressedSupport()
@@ -257,23 +257,23 @@ class WebFragment : BaseFragment<WebFragmentWebBinding, WebFmViewModel>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        agentWeb!!.d()
-        agentWeb?.u()?.onDestroy()
+        agentWeb?.clearWebCache()
+        agentWeb?.getWebLifeCycle()?.onDestroy()
     }
 
     override fun onPause() {
         super.onPause()
-        agentWeb?.u()?.onPause()
+        agentWeb?.getWebLifeCycle()?.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        agentWeb?.u()?.onResume()
+        agentWeb?.getWebLifeCycle()?.onResume()
     }
 
     override fun reload() {
         super.reload()
-        agentWeb?.s()?.a()
+        agentWeb?.getUrlLoader()?.reload()
     }
 
 

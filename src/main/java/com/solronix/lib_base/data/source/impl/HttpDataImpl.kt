@@ -65,7 +65,7 @@ import com.solronix.lib_base.data.bean.RequestWzDesc
 import com.solronix.lib_base.data.bean.Requestforbiddenrange
 import com.solronix.lib_base.data.source.HttpDataSource
 
-import io.reactivex.z_2
+import io.reactivex.Observable
 
 import java.util.HashMap
 
@@ -79,65 +79,65 @@ import retrofit2.http.Body
  * threading, failures and retries.
  */
 class HttpDataImpl(private val apiService: ApiService): HttpDataSource {
-    override fun getVerifyCodeInfo(requestGetVerifyCode: RequestGetVerifyCode): z_2<String> {
+    override fun getVerifyCodeInfo(requestGetVerifyCode: RequestGetVerifyCode): Observable<String> {
         return apiService.getVerifyCode(requestGetVerifyCode)
     }
 
-    override fun getUserLogin(requestPhoneLogin: RequestPhoneLogin): z_2<String> {
+    override fun getUserLogin(requestPhoneLogin: RequestPhoneLogin): Observable<String> {
         return apiService.getUserLogin(requestPhoneLogin)
     }
 
-    override fun getThirdLoginInfo(requestThirdLogin: RequestThirdLogin): z_2<Any> {
+    override fun getThirdLoginInfo(requestThirdLogin: RequestThirdLogin): Observable<Any> {
         return apiService.getThirdLoginInfo(requestThirdLogin)
     }
 
-    override fun setVerifySms(requestVerifyCode: RequestVerifyCode): z_2<String> {
+    override fun setVerifySms(requestVerifyCode: RequestVerifyCode): Observable<String> {
         return apiService.verifySms(requestVerifyCode)
     }
 
-    override fun getBannerPictures(phoneNumberBean: PhoneNumberBean): z_2<Any> {
+    override fun getBannerPictures(phoneNumberBean: PhoneNumberBean): Observable<Any> {
         return apiService.getBannerPictures(phoneNumberBean)
     }
 
     /**
      * This forwards to getNoticeNav; the service member's name has no Info suffix.
      */
-    override fun getNoticeNavInfo(cityBean: CityBean): z_2<Any> {
+    override fun getNoticeNavInfo(cityBean: CityBean): Observable<Any> {
         return apiService.getNoticeNav(cityBean)
     }
 
-    override fun getMarkRuleInfo(cityBean: CityBean): z_2<Any> {
+    override fun getMarkRuleInfo(cityBean: CityBean): Observable<Any> {
         return apiService.getMarkRuleInfo(cityBean)
     }
 
-    override fun getWgDescInfo(cityBean: CityBean): z_2<Any> {
+    override fun getWgDescInfo(cityBean: CityBean): Observable<Any> {
         return apiService.getWgDescInfo(cityBean)
     }
 
-    override fun getNoticeDescInfo(requestNoticeDesc: RequestNoticeDesc): z_2<Any> {
+    override fun getNoticeDescInfo(requestNoticeDesc: RequestNoticeDesc): Observable<Any> {
         return apiService.getNoticeDesc(requestNoticeDesc)
     }
 
-    override fun getNoticeContentInfo(requestNoticeContent: RequestNoticeContent): z_2<Any> {
+    override fun getNoticeContentInfo(requestNoticeContent: RequestNoticeContent): Observable<Any> {
         return apiService.getNoticeContent(requestNoticeContent)
     }
 
-    override fun getFaultDescInfo(requestFaultDesc: RequestFaultDesc): z_2<Any> {
+    override fun getFaultDescInfo(requestFaultDesc: RequestFaultDesc): Observable<Any> {
         return apiService.getFaultDescInfo(requestFaultDesc)
     }
 
-    override fun getWzDescInfo(requestWzDesc: RequestWzDesc): z_2<Any> {
+    override fun getWzDescInfo(requestWzDesc: RequestWzDesc): Observable<Any> {
         return apiService.getWzDescInfo(requestWzDesc)
     }
 
-    override fun getWithDrawDescInfo(requestWithDrawDesc: RequestWithDrawDesc): z_2<Any> {
+    override fun getWithDrawDescInfo(requestWithDrawDesc: RequestWithDrawDesc): Observable<Any> {
         return apiService.getWithDrawDescInfo(requestWithDrawDesc)
     }
 
     /**
      * This forwards to getDepositDesc, which has a shorter name than this override.
      */
-    override fun getDepositDescInfo(phoneNumberBean: PhoneNumberBean): z_2<Any> {
+    override fun getDepositDescInfo(phoneNumberBean: PhoneNumberBean): Observable<Any> {
         return apiService.getDepositDesc(phoneNumberBean)
     }
 
@@ -145,27 +145,27 @@ class HttpDataImpl(private val apiService: ApiService): HttpDataSource {
      * The caller picks the endpoint through url. getHistoryListInfo takes the same
      * RequestAccountDesc with no url, so keep the two apart when changing that body type.
      */
-    override fun getAccountDescList(url: String, requestAccountDesc: RequestAccountDesc): z_2<Any> {
+    override fun getAccountDescList(url: String, requestAccountDesc: RequestAccountDesc): Observable<Any> {
         return apiService.getAccountDescList(url, requestAccountDesc)
     }
 
-    override fun getUpDataInfo(requestUpData: RequestUpData): z_2<Any> {
+    override fun getUpDataInfo(requestUpData: RequestUpData): Observable<Any> {
         return apiService.getUpDataInfo(requestUpData)
     }
 
-    override fun setFixPhoneInfo(fixPhoneBean: FixPhoneBean): z_2<String> {
+    override fun setFixPhoneInfo(fixPhoneBean: FixPhoneBean): Observable<String> {
         return apiService.setFixPhoneInfo(fixPhoneBean)
     }
 
-    override fun getFixPhoneCheckStatusInfo(phoneNumberBean: PhoneNumberBean): z_2<String> {
+    override fun getFixPhoneCheckStatusInfo(phoneNumberBean: PhoneNumberBean): Observable<String> {
         return apiService.getFixPhoneCheckStatusInfo(phoneNumberBean)
     }
 
-    override fun getActivitiesListInfo(phoneNumberBean: PhoneNumberBean): z_2<Any> {
+    override fun getActivitiesListInfo(phoneNumberBean: PhoneNumberBean): Observable<Any> {
         return apiService.getActivitiesListInfo(phoneNumberBean)
     }
 
-    override fun getActivitiesDescInfo(requestActivitiesDesc: RequestActivitiesDesc): z_2<Any> {
+    override fun getActivitiesDescInfo(requestActivitiesDesc: RequestActivitiesDesc): Observable<Any> {
         return apiService.getActivitiesDescInfo(requestActivitiesDesc)
     }
 
@@ -173,11 +173,11 @@ class HttpDataImpl(private val apiService: ApiService): HttpDataSource {
      * The headers map is passed on by reference. Any change the caller makes before the request is
      * built may show up in it.
      */
-    override fun getBindBikeInfo(headers: MutableMap<String, String>, phoneAndLockIDBean: PhoneAndLockIDBean): z_2<String> {
+    override fun getBindBikeInfo(headers: MutableMap<String, String>, phoneAndLockIDBean: PhoneAndLockIDBean): Observable<String> {
         return apiService.getBindBikeInfo(headers, phoneAndLockIDBean)
     }
 
-    override fun getBindBikeCar(headers: MutableMap<String, String>, phoneAndLockIDBean: PhoneAndLockIDBean): z_2<String> {
+    override fun getBindBikeCar(headers: MutableMap<String, String>, phoneAndLockIDBean: PhoneAndLockIDBean): Observable<String> {
         return apiService.getBindBikeCar(headers, phoneAndLockIDBean)
     }
 
@@ -185,21 +185,21 @@ class HttpDataImpl(private val apiService: ApiService): HttpDataSource {
      * headers is typed Map here, while cameraReturnCar and setCameraPower take MutableMap, so
      * callers may need a different map type for each.
      */
-    override fun unlockcheck(headers: Map<String, String>, requestCzLock: RequestCzLock): z_2<Any> {
+    override fun unlockcheck(headers: Map<String, String>, requestCzLock: RequestCzLock): Observable<Any> {
         return apiService.unlockcheck(headers, requestCzLock)
     }
 
-    override fun tempLock(headers: Map<String, String>, urlCmd: String, requestCzLock: RequestCzLock): z_2<String> {
+    override fun tempLock(headers: Map<String, String>, urlCmd: String, requestCzLock: RequestCzLock): Observable<String> {
         // headers, urlCmd and body go through in this exact order. headers is a read-only Map
         // here, unlike the MutableMap taken by getBindBikeInfo and similar calls.
         return apiService.tempLock(headers, urlCmd, requestCzLock)
     }
 
-    override fun flushMaskStatus(phoneAndLockIDBean: PhoneAndLockIDBean): z_2<String> {
+    override fun flushMaskStatus(phoneAndLockIDBean: PhoneAndLockIDBean): Observable<String> {
         return apiService.flushMaskStatus(phoneAndLockIDBean)
     }
 
-    override fun getAuthorizeListInfo(phoneNumberBean: PhoneNumberBean): z_2<Any> {
+    override fun getAuthorizeListInfo(phoneNumberBean: PhoneNumberBean): Observable<Any> {
         return apiService.getAuthorizeListInfo(phoneNumberBean)
     }
 
@@ -207,30 +207,30 @@ class HttpDataImpl(private val apiService: ApiService): HttpDataSource {
      * As with getAccountDescList, the caller supplies url, and it is passed first, ahead of the
      * phone body.
      */
-    override fun getAuthorizeCancel(url: String, phoneNumberBean: PhoneNumberBean): z_2<String> {
+    override fun getAuthorizeCancel(url: String, phoneNumberBean: PhoneNumberBean): Observable<String> {
         return apiService.getAuthorizeCancel(url, phoneNumberBean)
     }
 
-    override fun getCarInfo(headers: MutableMap<String, String>, phoneAndLockIDBean: PhoneAndLockIDBean): z_2<Any> {
+    override fun getCarInfo(headers: MutableMap<String, String>, phoneAndLockIDBean: PhoneAndLockIDBean): Observable<Any> {
         return apiService.getCarInfo(headers, phoneAndLockIDBean)
     }
 
-    override fun getCheckCarInfo(headers: MutableMap<String, String>, requestCheckCarInfo: RequestCheckCarInfo): z_2<String> {
+    override fun getCheckCarInfo(headers: MutableMap<String, String>, requestCheckCarInfo: RequestCheckCarInfo): Observable<String> {
         return apiService.getCheckCarInfo(headers, requestCheckCarInfo)
     }
 
     override fun getReturnCar(
         headers: MutableMap<String, String>,
         requestReturnCar: RequestReturnCar
-    ): z_2<String> {
+    ): Observable<String> {
         return apiService.getReturnCar(headers, requestReturnCar)
     }
 
-    override fun getNearAreaInfo(requestReturnArea: RequestReturnArea): z_2<Any> {
+    override fun getNearAreaInfo(requestReturnArea: RequestReturnArea): Observable<Any> {
         return apiService.getNearAreaInfo(requestReturnArea)
     }
 
-    override fun getSubmitApplyInfo(requestApplyReturn: RequestApplyReturn): z_2<String> {
+    override fun getSubmitApplyInfo(requestApplyReturn: RequestApplyReturn): Observable<String> {
         return apiService.getSubmitApplyInfo(requestApplyReturn)
     }
 
@@ -241,7 +241,7 @@ class HttpDataImpl(private val apiService: ApiService): HttpDataSource {
     override fun getSubmitApplyLoadPic(
         requestBody: RequestBody,
         files: MutableMap<String, RequestBody>
-    ): z_2<String> {
+    ): Observable<String> {
         return apiService.getSubmitApplyLoadPic(requestBody,files)
     }
 
@@ -251,7 +251,7 @@ class HttpDataImpl(private val apiService: ApiService): HttpDataSource {
     override fun getSubmitWgInfo(
         requestBody: RequestBody,
         files: MutableMap<String, RequestBody>
-    ): z_2<String> {
+    ): Observable<String> {
         return apiService.getSubmitWgInfo(requestBody,files)
     }
 
@@ -261,67 +261,67 @@ class HttpDataImpl(private val apiService: ApiService): HttpDataSource {
     override fun getSubmitFaultInfo(
         requestBody: RequestBody,
         files: MutableMap<String, RequestBody>
-    ): z_2<String> {
+    ): Observable<String> {
         return apiService.getSubmitFaultInfo(requestBody,files)
     }
 
-    override fun getSubmitFeedBackInfo(requestFeedBack: RequestFeedBack): z_2<String> {
+    override fun getSubmitFeedBackInfo(requestFeedBack: RequestFeedBack): Observable<String> {
         return apiService.getSubmitFeedBack(requestFeedBack)
     }
 
-    override fun getLockStatus(autoBikeIDBean: AutoBikeIDBean): z_2<String> {
+    override fun getLockStatus(autoBikeIDBean: AutoBikeIDBean): Observable<String> {
         return apiService.getLockStatus(autoBikeIDBean)
     }
 
-    override fun getFlushCarLocation(autoBikeIDBean: AutoBikeIDBean): z_2<String> {
+    override fun getFlushCarLocation(autoBikeIDBean: AutoBikeIDBean): Observable<String> {
         return apiService.getFlushCarLocation(autoBikeIDBean)
     }
 
-    override fun findCar(autoBikeIDBean: AutoBikeIDBean): z_2<String> {
+    override fun findCar(autoBikeIDBean: AutoBikeIDBean): Observable<String> {
         return apiService.findCar(autoBikeIDBean)
     }
 
-    override fun getGPSListInfo(requestGPS: RequestGPS): z_2<Any> {
+    override fun getGPSListInfo(requestGPS: RequestGPS): Observable<Any> {
         return apiService.getGPSListInfo(requestGPS)
     }
 
-    override fun getPredictDis(autoBikeIDBean: AutoBikeIDBean): z_2<String> {
+    override fun getPredictDis(autoBikeIDBean: AutoBikeIDBean): Observable<String> {
         return apiService.getPredictDis(autoBikeIDBean)
     }
 
-    override fun getMarkChangeRecordInfo(phoneNumberBean: PhoneNumberBean): z_2<Any> {
+    override fun getMarkChangeRecordInfo(phoneNumberBean: PhoneNumberBean): Observable<Any> {
         return apiService.getMarkChangeRecord(phoneNumberBean)
     }
 
-    override fun getMarkMinusInfo(requestMarkMinus: RequestMarkMinus): z_2<Any> {
+    override fun getMarkMinusInfo(requestMarkMinus: RequestMarkMinus): Observable<Any> {
         return apiService.getMarkMinus(requestMarkMinus)
     }
 
-    override fun getOutMoneyInfo(phoneAndLockIDBean: PhoneAndLockIDBean): z_2<Any> {
+    override fun getOutMoneyInfo(phoneAndLockIDBean: PhoneAndLockIDBean): Observable<Any> {
         return apiService.getOutMoney(phoneAndLockIDBean)
     }
 
-    override fun getUnPayListInfo(phoneNumberBean: PhoneNumberBean): z_2<Any> {
+    override fun getUnPayListInfo(phoneNumberBean: PhoneNumberBean): Observable<Any> {
         return apiService.getUnPayListInfo(phoneNumberBean)
     }
 
-    override fun getNearPointInfo(getMapInfoBean: GetMapInfoBean): z_2<Any> {
+    override fun getNearPointInfo(getMapInfoBean: GetMapInfoBean): Observable<Any> {
         return apiService.getNearPointInfo(getMapInfoBean)
     }
 
-    override fun getNearCarInfo(getMapInfoBean: GetMapInfoBean): z_2<Any> {
+    override fun getNearCarInfo(getMapInfoBean: GetMapInfoBean): Observable<Any> {
         return apiService.getNearCarInfo(getMapInfoBean)
     }
 
-    override fun getUserInfo(getUserInfoBean: GetUserInfoBean): z_2<Any> {
+    override fun getUserInfo(getUserInfoBean: GetUserInfoBean): Observable<Any> {
         return apiService.getUserInfo(getUserInfoBean)
     }
 
-    override fun getOpenMaskInfo(phoneAndLockIDBean: PhoneAndLockIDBean): z_2<String> {
+    override fun getOpenMaskInfo(phoneAndLockIDBean: PhoneAndLockIDBean): Observable<String> {
         return apiService.getOpenMask(phoneAndLockIDBean)
     }
 
-    override fun getMaskInfo(phoneAndLockIDBean: PhoneAndLockIDBean): z_2<String> {
+    override fun getMaskInfo(phoneAndLockIDBean: PhoneAndLockIDBean): Observable<String> {
         return apiService.getMaskStatus(phoneAndLockIDBean)
     }
 
@@ -329,85 +329,85 @@ class HttpDataImpl(private val apiService: ApiService): HttpDataSource {
      * This reuses RequestActivitiesDesc, the body type of getActivitiesDescInfo, so a field change
      * there affects this request too.
      */
-    override fun getRideCard8Info(requestActivitiesDesc: RequestActivitiesDesc): z_2<Any> {
+    override fun getRideCard8Info(requestActivitiesDesc: RequestActivitiesDesc): Observable<Any> {
         return apiService.getRideCard8Info(requestActivitiesDesc)
     }
 
-    override fun getUpZFBAccountInfo(requestUpZFBAccount: RequestUpZFBAccount): z_2<String> {
+    override fun getUpZFBAccountInfo(requestUpZFBAccount: RequestUpZFBAccount): Observable<String> {
         return apiService.getUpZFBAccount(requestUpZFBAccount)
     }
 
-    override fun getNormalQuestionList(requestNormalQuestion: RequestNormalQuestion): z_2<Any> {
+    override fun getNormalQuestionList(requestNormalQuestion: RequestNormalQuestion): Observable<Any> {
         return apiService.getNormalQuestionList(requestNormalQuestion)
     }
 
-    override fun getWithDrawAuthInfo(phoneNumberBean: PhoneNumberBean): z_2<Any> {
+    override fun getWithDrawAuthInfo(phoneNumberBean: PhoneNumberBean): Observable<Any> {
         return apiService.getWithDrawAuthInfo(phoneNumberBean)
     }
 
-    override fun getDepositRefund(requestDepositRefund: RequestDepositRefund): z_2<String> {
+    override fun getDepositRefund(requestDepositRefund: RequestDepositRefund): Observable<String> {
         return apiService.getDepositRefund(requestDepositRefund)
     }
 
-    override fun getNoticeSetRead(requestNoticeSetRead: RequestNoticeSetRead): z_2<String> {
+    override fun getNoticeSetRead(requestNoticeSetRead: RequestNoticeSetRead): Observable<String> {
         return apiService.getNoticeSetRead(requestNoticeSetRead)
     }
 
-    override fun getOnLineServiceInfo(phoneAndCityBean: PhoneAndCityBean): z_2<String> {
+    override fun getOnLineServiceInfo(phoneAndCityBean: PhoneAndCityBean): Observable<String> {
         // The service member called here is getOnLineServiceInfp, not a name matching this
         // override, so search for that spelling when tracing this request.
         return apiService.getOnLineServiceInfp(phoneAndCityBean)
     }
 
-    override fun getSubmitFranchiseInfo(requestFranchise: RequestFranchise): z_2<String> {
+    override fun getSubmitFranchiseInfo(requestFranchise: RequestFranchise): Observable<String> {
         return apiService.getSubmitFranchiseInfo(requestFranchise)
     }
 
     // The client IP is passed to the service after the order fields.
-    override fun getWxPaySign(clientip: String, out_trade_no: String, total_amount: String, attach: String, timestamp: String, token: String): z_2<String> {
+    override fun getWxPaySign(clientip: String, out_trade_no: String, total_amount: String, attach: String, timestamp: String, token: String): Observable<String> {
         // Every argument here is a String, so the compiler cannot catch a misplaced one. Keep this
         // order in step with the ApiService signature: a call getWxPaySign(ip, no, amt, att, ts,
         // tok) reaches the service as (no, amt, att, ip, ts, tok).
         return apiService.getWxPaySign(out_trade_no,total_amount,attach,clientip,timestamp,token)
     }
 
-    override fun getMyTicketListInfo(phoneNumberBean: PhoneNumberBean): z_2<Any> {
+    override fun getMyTicketListInfo(phoneNumberBean: PhoneNumberBean): Observable<Any> {
         return apiService.getMyTicketListInfo(phoneNumberBean)
     }
 
-    override fun getBalanceListInfo(requestBalanceList: RequestBalanceList): z_2<Any> {
+    override fun getBalanceListInfo(requestBalanceList: RequestBalanceList): Observable<Any> {
         return apiService.getBalanceList(requestBalanceList)
     }
 
-    override fun getDuiHInfo(requestDuiHInfo: RequestDuiHInfo): z_2<String> {
+    override fun getDuiHInfo(requestDuiHInfo: RequestDuiHInfo): Observable<String> {
         return apiService.getDuiHInfo(requestDuiHInfo)
     }
 
-    override fun getHistoryListInfo(requestAccountDesc: RequestAccountDesc): z_2<Any> {
+    override fun getHistoryListInfo(requestAccountDesc: RequestAccountDesc): Observable<Any> {
         return apiService.getHistoryListInfo(requestAccountDesc)
     }
 
-    override fun getCityList(requestCityList: RequestCityList): z_2<Any> {
+    override fun getCityList(requestCityList: RequestCityList): Observable<Any> {
         return apiService.getCityList(requestCityList)
     }
 
-    override fun getMemberCenterListInfo(requestMember: RequestMember): z_2<Any> {
+    override fun getMemberCenterListInfo(requestMember: RequestMember): Observable<Any> {
         return apiService.getMemberCenterList(requestMember)
     }
 
-    override fun getCancelAccountInfo(requestCancelAccount: RequestCancelAccount): z_2<String> {
+    override fun getCancelAccountInfo(requestCancelAccount: RequestCancelAccount): Observable<String> {
         return apiService.getCancelAccount(requestCancelAccount)
     }
 
-    override fun getOneKeySecret(requestOneKeySecret: RequestOneKeySecret): z_2<String> {
+    override fun getOneKeySecret(requestOneKeySecret: RequestOneKeySecret): Observable<String> {
         return apiService.getOneKeyAppSecret(requestOneKeySecret)
     }
 
-    override fun getCityServiceRegion(requestCityServiceRegion: RequestCityServiceRegion): z_2<Any> {
+    override fun getCityServiceRegion(requestCityServiceRegion: RequestCityServiceRegion): Observable<Any> {
         return apiService.getCityRegion(requestCityServiceRegion)
     }
 
-    override fun setCityChose(requestCityChose: RequestCityChose): z_2<String> {
+    override fun setCityChose(requestCityChose: RequestCityChose): Observable<String> {
         return apiService.setCityChose(requestCityChose)
     }
 
@@ -415,62 +415,62 @@ class HttpDataImpl(private val apiService: ApiService): HttpDataSource {
      * This shares RequestWithDrawDesc with getWithDrawDescInfo, so edits to that type reach both
      * calls.
      */
-    override fun getCancelWithDrawInfo(requestWithDrawDesc: RequestWithDrawDesc): z_2<String> {
+    override fun getCancelWithDrawInfo(requestWithDrawDesc: RequestWithDrawDesc): Observable<String> {
         return apiService.getCancelWithDrawInfo(requestWithDrawDesc)
     }
 
-    override fun getSubmitBankInfo(requestSubmitBankInfo: RequestSubmitBankInfo): z_2<String> {
+    override fun getSubmitBankInfo(requestSubmitBankInfo: RequestSubmitBankInfo): Observable<String> {
         return apiService.getSubmitBankInfo(requestSubmitBankInfo)
     }
 
-    override fun getWithDrawListInfo(requestWithDrawList: RequestWithDrawList): z_2<Any> {
+    override fun getWithDrawListInfo(requestWithDrawList: RequestWithDrawList): Observable<Any> {
         return apiService.getWithDrawListInfo(requestWithDrawList)
     }
 
-    override fun getSubmitBalanceWithDrawInfo(requestBalanceTx: RequestBalanceTx): z_2<String> {
+    override fun getSubmitBalanceWithDrawInfo(requestBalanceTx: RequestBalanceTx): Observable<String> {
         return apiService.getSubmitBalanceWithDrawInfo(requestBalanceTx)
     }
 
-    override fun getBuyCardDiscount(requestBuyCardDiscount: RequestBuyCardDiscount): z_2<Any> {
+    override fun getBuyCardDiscount(requestBuyCardDiscount: RequestBuyCardDiscount): Observable<Any> {
         return apiService.getBuyCardDiscount(requestBuyCardDiscount)
     }
 
-    override fun getNewUserTicket(requestNewUserTicket: RequestNewUserTicket): z_2<String> {
+    override fun getNewUserTicket(requestNewUserTicket: RequestNewUserTicket): Observable<String> {
         return apiService.getNewUserTicket(requestNewUserTicket)
     }
 
-    override fun queryAiPhotoStatus(autoBikeIDBean: AutoBikeIDBean): z_2<String> {
+    override fun queryAiPhotoStatus(autoBikeIDBean: AutoBikeIDBean): Observable<String> {
         return apiService.queryAiPhotoStatus(autoBikeIDBean)
     }
 
     override fun queryBindLockStatus(
         httpName: String,
         autoBikeIDBean: AutoBikeIDBean
-    ): z_2<String> {
+    ): Observable<String> {
         // httpName is forwarded as the first argument, ahead of the bike id body, and is not
         // checked here.
         return apiService.queryBindLockStatus(httpName, autoBikeIDBean)
     }
 
-    override fun setRealName(requestRealName: RequestRealName): z_2<String> {
+    override fun setRealName(requestRealName: RequestRealName): Observable<String> {
         return apiService.setRealName(requestRealName)
     }
 
     /**
      * This sends the same RequestRealName type as setRealName. Only the service member differs.
      */
-    override fun setContinueRealName(requestRealName: RequestRealName): z_2<String> {
+    override fun setContinueRealName(requestRealName: RequestRealName): Observable<String> {
         return apiService.setContinueRealName(requestRealName)
     }
 
-    override fun upLoadInfo(requestUpLoadInfo: RequestUpLoadInfo): z_2<String> {
+    override fun upLoadInfo(requestUpLoadInfo: RequestUpLoadInfo): Observable<String> {
         return apiService.upLoadInfo(requestUpLoadInfo)
     }
 
     override fun uploadDepositResult(
         requestPayResultUpLoad: RequestPayResultUpLoad,
         urlCmd: String
-    ): z_2<String> {
+    ): Observable<String> {
         // The argument order flips between the two signatures: this override takes the body before
         // urlCmd, and the service is called the same way, not with urlCmd first as in
         // getBltLockStatus and tempLock.
@@ -480,7 +480,7 @@ class HttpDataImpl(private val apiService: ApiService): HttpDataSource {
     override fun realNameAuthentication(
         requestBody: RequestBody,
         files: MutableMap<String, RequestBody>
-    ): z_2<String> {
+    ): Observable<String> {
         // Multipart like the submit calls above. The body goes first, then the file map keyed by
         // the caller.
         return apiService.realNameAuthentication(requestBody,files)
@@ -489,50 +489,50 @@ class HttpDataImpl(private val apiService: ApiService): HttpDataSource {
     override fun bikeReturnMaskImage(
         requestBody: RequestBody,
         files: MutableMap<String, RequestBody>
-    ): z_2<String> {
+    ): Observable<String> {
         // Multipart like the submit calls above. The body goes first, then the file map keyed by
         // the caller.
         return apiService.bikeReturnMaskImage(requestBody,files)
     }
 
-    override fun getPayOrder(requestPayOrder: RequestPayOrder): z_2<Any> {
+    override fun getPayOrder(requestPayOrder: RequestPayOrder): Observable<Any> {
         return apiService.getPayOrder(requestPayOrder)
     }
 
-    override fun queryOrderIDStatus(requestQueryOrderIDStatus: RequestQueryOrderIDStatus): z_2<String> {
+    override fun queryOrderIDStatus(requestQueryOrderIDStatus: RequestQueryOrderIDStatus): Observable<String> {
         return apiService.queryOrderIDStatus(requestQueryOrderIDStatus)
     }
 
-    override fun balanceCashOut(request: RequestBalanceCashOut): z_2<Any> {
+    override fun balanceCashOut(request: RequestBalanceCashOut): Observable<Any> {
         return apiService.balanceCashOut(request)
     }
 
-    override fun cameraReturnCar(headers: MutableMap<String, String>, phoneAndLockIDBean: PhoneAndLockIDBean): z_2<Any> {
+    override fun cameraReturnCar(headers: MutableMap<String, String>, phoneAndLockIDBean: PhoneAndLockIDBean): Observable<Any> {
         return apiService.cameraReturnCar(headers,phoneAndLockIDBean)
     }
 
-    override fun setCameraPower(headers: MutableMap<String, String>, phoneAndLockIDBean: PhoneAndLockIDBean): z_2<Any> {
+    override fun setCameraPower(headers: MutableMap<String, String>, phoneAndLockIDBean: PhoneAndLockIDBean): Observable<Any> {
         return apiService.setCameraPower(headers,phoneAndLockIDBean)
     }
 
     override fun getBltLockStatus(
         urlCmd: String,
         requestBltLockStatus: RequestBltLockStatus
-    ): z_2<String> {
+    ): Observable<String> {
         // urlCmd comes before the body here, the reverse of uploadDepositResult, so take care when
         // copying calls between the two.
         return apiService.getBltLockStatus(urlCmd,requestBltLockStatus)
     }
 
-    override fun queryBikeReturnMaskImage(request: RequestReturnCarMarkInfo): z_2<Any> {
+    override fun queryBikeReturnMaskImage(request: RequestReturnCarMarkInfo): Observable<Any> {
         return apiService.queryBikeReturnMaskImage(request)
     }
 
-    override fun getBalanceCashOutInfo(request: PhoneNumberBean): z_2<Any> {
+    override fun getBalanceCashOutInfo(request: PhoneNumberBean): Observable<Any> {
         return apiService.getBalanceCashOutInfo(request)
     }
 
-    override fun getBalanceCashOutExamineInfo(request: RequestBalanceCashOutExamineInfo): z_2<Any> {
+    override fun getBalanceCashOutExamineInfo(request: RequestBalanceCashOutExamineInfo): Observable<Any> {
         return apiService.getBalanceCashOutExamineInfo(request)
     }
 
@@ -540,34 +540,34 @@ class HttpDataImpl(private val apiService: ApiService): HttpDataSource {
      * This shares RequestBalanceCashOutExamineInfo with getBalanceCashOutExamineInfo and
      * getUnderReviewBalanceCashOutInfo.
      */
-    override fun withdrawBalanceCashOut(request: RequestBalanceCashOutExamineInfo): z_2<Any> {
+    override fun withdrawBalanceCashOut(request: RequestBalanceCashOutExamineInfo): Observable<Any> {
         return apiService.withdrawBalanceCashOut(request)
     }
 
-    override fun getUnderReviewBalanceCashOutInfo(request: RequestBalanceCashOutExamineInfo): z_2<Any> {
+    override fun getUnderReviewBalanceCashOutInfo(request: RequestBalanceCashOutExamineInfo): Observable<Any> {
         return apiService.getUnderReviewBalanceCashOutInfo(request)
     }
 
-    override fun getBltOutAreaCheck(requestBltOutAreaCheckInfo: RequestBltOutAreaCheckInfo): z_2<Any> {
+    override fun getBltOutAreaCheck(requestBltOutAreaCheckInfo: RequestBltOutAreaCheckInfo): Observable<Any> {
         return apiService.getBltOutAreaCheck(requestBltOutAreaCheckInfo)
     }
 
-    override fun getOpenLockLimit(requestOpenLockLimit: RequestOpenLockLimit): z_2<Any> {
+    override fun getOpenLockLimit(requestOpenLockLimit: RequestOpenLockLimit): Observable<Any> {
         return apiService.getOpenLockLimit(requestOpenLockLimit)
     }
 
-    override fun getFreePay(requestFreePay: RequestFreePay): z_2<String> {
+    override fun getFreePay(requestFreePay: RequestFreePay): Observable<String> {
         return apiService.getFreePay(requestFreePay)
     }
 
-    override fun cashOutQualification(request: PhoneNumberBean): z_2<Any> {
+    override fun cashOutQualification(request: PhoneNumberBean): Observable<Any> {
         return apiService.cashOutQualification(request)
     }
 
     override fun userApplyRetSiteReport(
         requestInfo: RequestBody,
         files: MutableMap<String, RequestBody>
-    ): z_2<String> {
+    ): Observable<String> {
         // The parameter is named requestInfo, but it fills the same first slot as requestBody in
         // the other multipart calls.
         return apiService.userApplyRetSiteReport(requestInfo,files)
@@ -577,43 +577,43 @@ class HttpDataImpl(private val apiService: ApiService): HttpDataSource {
      * The type allows null values in the map, and they are handed on without filtering. The same
      * holds for the other HashMap<String, String?> calls below.
      */
-    override fun queryProblemProgress(request: HashMap<String, String?>): z_2<Any> {
+    override fun queryProblemProgress(request: HashMap<String, String?>): Observable<Any> {
         return apiService.queryProblemProgress(request)
     }
 
-    override fun handleNewProgressState(request: HashMap<String, String?>): z_2<Any> {
+    override fun handleNewProgressState(request: HashMap<String, String?>): Observable<Any> {
         return apiService.handleNewProgressState(request)
     }
 
-    override fun balanceCashOutOrder(request: HashMap<String, String?>): z_2<Any> {
+    override fun balanceCashOutOrder(request: HashMap<String, String?>): Observable<Any> {
         return apiService.balanceCashOutOrder(request)
     }
 
-    override fun queryRealNameAuthentication(request: QueryRealNameEntity): z_2<Any> {
+    override fun queryRealNameAuthentication(request: QueryRealNameEntity): Observable<Any> {
         return apiService.queryRealNameAuthentication(request)
     }
 
-    override fun queryRefundableCard(@Body request: HashMap<String, String?>): z_2<Any> {
+    override fun queryRefundableCard(@Body request: HashMap<String, String?>): Observable<Any> {
         return apiService.queryRefundableCard(request)
     }
 
-    override fun submitRefundableCard(request: HashMap<String, String?>): z_2<Any> {
+    override fun submitRefundableCard(request: HashMap<String, String?>): Observable<Any> {
         return apiService.submitRefundableCard(request)
     }
 
-    override fun findforbiddenrange(request: Requestforbiddenrange): z_2<Any> {
+    override fun findforbiddenrange(request: Requestforbiddenrange): Observable<Any> {
         return apiService.findforbiddenrange(request)
     }
 
-    override fun getACBannerListInfo(cityBean: CityBean): z_2<Any> {
+    override fun getACBannerListInfo(cityBean: CityBean): Observable<Any> {
         return apiService.getACBannerListInfo(cityBean)
     }
 
-    override fun getBindPhone(requestBindPhone: RequestBindPhone): z_2<String> {
+    override fun getBindPhone(requestBindPhone: RequestBindPhone): Observable<String> {
         return apiService.getBindPhone(requestBindPhone)
     }
 
-    override fun getCustomerServiceListInfo(phoneNumberBean: PhoneNumberBean): z_2<Any> {
+    override fun getCustomerServiceListInfo(phoneNumberBean: PhoneNumberBean): Observable<Any> {
         return apiService.getCustomerServiceInfo(phoneNumberBean)
     }
 
@@ -621,11 +621,11 @@ class HttpDataImpl(private val apiService: ApiService): HttpDataSource {
      * This uses GetUserInfoBean, the body type of getUserInfo, so changes to that bean affect both
      * requests.
      */
-    override fun getDepositList(getUserInfoBean: GetUserInfoBean): z_2<Any> {
+    override fun getDepositList(getUserInfoBean: GetUserInfoBean): Observable<Any> {
         return apiService.getDepositList(getUserInfoBean)
     }
 
-    override fun getOneKeyPhone(requestOneKeyGetPhone: RequestOneKeyGetPhone): z_2<Any> {
+    override fun getOneKeyPhone(requestOneKeyGetPhone: RequestOneKeyGetPhone): Observable<Any> {
         // This forwards to getPhoneNum; the service member's name does not match this override.
         return apiService.getPhoneNum(requestOneKeyGetPhone)
     }

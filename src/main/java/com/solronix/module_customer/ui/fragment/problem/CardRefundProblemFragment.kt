@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.SizeUtils
 import com.solronix.lib_base.base.BaseFragment
 import com.solronix.lib_base.data.bean.problem.ProblemHandEntity
 import com.solronix.module_customer.BR
@@ -30,7 +30,7 @@ class CardRefundProblemFragment : BaseFragment<CsFragmentCardRefundProblemBindin
         textView.layoutParams = LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT
         )
-        textView.setPadding(0, u_2.w(5f), 0, 0)
+        textView.setPadding(0, SizeUtils.dp2px(5f), 0, 0)
         textView.text = content
         textView.setTextColor(Color.parseColor("#333333"))
         textView.textSize = 14f
@@ -42,14 +42,14 @@ class CardRefundProblemFragment : BaseFragment<CsFragmentCardRefundProblemBindin
     }
 
     override fun initVariableId(): Int {
-        return BR.VIEW_MODEL
+        return BR.viewModel
     }
 
     override fun initData() {
         super.initData()
         viewModel.tvTitle.set("卡券退费")
         viewModel.toolbarBgColor.set(R.color.gray_f5f5f5)
-        viewModel.isToolBarShadow().set(false)
+        viewModel.isToolBarShadow.set(false)
         initAdapter()
         // The "obj" key must match the one ProblemHandlingListFragment puts into the bundle.
         // requireArguments throws if the fragment was started without arguments.
@@ -63,11 +63,11 @@ class CardRefundProblemFragment : BaseFragment<CsFragmentCardRefundProblemBindin
                     binding.layoutContainer.addView(create(problem.name + "       " + problem.value))
                 }
                 // indexOfFirst returns -1 when no detail's sign equals the entity's sign, and that
-                // -1 goes to setPosition unchanged.
+                // -1 goes to position unchanged.
                 val position = it.details.indexOfFirst { detail ->
                     detail.sign == it.sign
                 }
-                logAdapter.setPosition(position)
+                logAdapter.position = position
                 logAdapter.setNewInstance(it.details.toMutableList())
                 // outreachId is passed as its string form alongside outreachType.
                 viewModel.handleNewProgressState(it.progress.outreachId.toString(), it.progress.outreachType)

@@ -1,6 +1,6 @@
 package com.solronix.module_customer.ui.fragment.problem
 
-import androidx.fragment.app.Fragment
+import me.yokeyword.fragmentation.SupportFragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayoutMediator
 import com.solronix.lib_base.adapter.ViewPagerFmAdapter
@@ -17,22 +17,22 @@ class ProblemHandlingFragment : BaseFragment<CsFragmentProblemHandlingBinding, P
      * tab's title by page position. Index 0 is status 0 ("处理中") and index 1 is status 1 ("已完成").
      */
     private fun initViewPager() {
-        val pagers: MutableList<Fragment> =
+        val pagers: MutableList<SupportFragment> =
             mutableListOf()
         val tabTitle: MutableList<String> = mutableListOf()
         tabTitle.add("处理中")
         pagers.add(ProblemHandlingListFragment(0))
         tabTitle.add("已完成")
         pagers.add(ProblemHandlingListFragment(1))
-        binding.viewPager.adapter = ViewPagerFmAdapter(
+        binding.viewpager.adapter = ViewPagerFmAdapter(
             childFragmentManager,
             lifecycle,
-            pagers as List<Fragment>
+            pagers
         )
         //缓存页面数量
-        binding.viewPager.offscreenPageLimit = pagers.size
+        binding.viewpager.offscreenPageLimit = pagers.size
         //tablayout与viewpager2关联
-        TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+        TabLayoutMediator(binding.tabLayout, binding.viewpager) { tab, position ->
             tab.text = tabTitle[position]
         }.attach()
     }
@@ -42,13 +42,13 @@ class ProblemHandlingFragment : BaseFragment<CsFragmentProblemHandlingBinding, P
     }
 
     override fun initVariableId(): Int {
-        return BR.VIEW_MODEL
+        return BR.viewModel
     }
 
     override fun initData() {
         super.initData()
         viewModel.tvTitle.set("问题处理记录")
-        viewModel.isToolBarShadow().set(false)
+        viewModel.isToolBarShadow.set(false)
         initViewPager()
     }
 }

@@ -3,7 +3,7 @@ package com.solronix.module_customer.ui.fragment.problem
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.littlejerk.rvdivider.builder.c_2
+import com.littlejerk.rvdivider.builder.XLinearBuilder
 import com.solronix.lib_base.base.BaseFragment
 import com.solronix.module_customer.BR
 import com.solronix.module_customer.R
@@ -23,14 +23,14 @@ class ProblemHandlingListFragment(val status: Int) : BaseFragment<CsFragmentProb
     }
 
     override fun initVariableId(): Int {
-        return BR.VIEW_MODEL
+        return BR.viewModel
     }
 
     override fun initData() {
         super.initData()
         initAdapter()
         // The refresh callback re-queries the same status this page was created with.
-        binding.refreshLayout.j {
+        binding.refreshLayout.setOnRefreshListener {
             viewModel.queryProblemProgress(status)
         }
     }
@@ -38,7 +38,7 @@ class ProblemHandlingListFragment(val status: Int) : BaseFragment<CsFragmentProb
     override fun initViewObservable() {
         super.initViewObservable()
         viewModel.uc.loadProblemHandEvent.observe(this) {
-            if (binding.refreshLayout.r()) binding.refreshLayout.M()
+            if (binding.refreshLayout.isRefreshing) binding.refreshLayout.finishRefresh()
             // setList replaces the whole list with each result instead of appending to it.
             problemHandingAdapter.setList(it)
         }
@@ -61,7 +61,7 @@ class ProblemHandlingListFragment(val status: Int) : BaseFragment<CsFragmentProb
         binding.recycler.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = problemHandingAdapter
-            this.addItemDecoration(c_2(context).T(5f).R(true).t())
+            this.addItemDecoration(XLinearBuilder(context).setSpacing(5f).setShowFirstTopLine(true).build())
         }
 
     }

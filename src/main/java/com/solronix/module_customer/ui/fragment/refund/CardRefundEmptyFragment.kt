@@ -15,7 +15,7 @@ class CardRefundEmptyFragment :
     }
 
     override fun initVariableId(): Int {
-        return BR.VIEW_MODEL
+        return BR.viewModel
     }
 
     override fun initStatusBarColor(): Int {

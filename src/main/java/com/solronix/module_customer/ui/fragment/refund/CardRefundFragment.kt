@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.littlejerk.rvdivider.builder.c_2
+import com.littlejerk.rvdivider.builder.XLinearBuilder
 import com.solronix.lib_base.base.BaseFragment
 import com.solronix.lib_base.data.bean.refund.CardRefundEntity
 import com.solronix.module_customer.BR
@@ -26,17 +26,17 @@ class CardRefundFragment : BaseFragment<CsFragmentCardRefundBinding, CardRefundV
             // Each selection rewrites the info text with that entry's refund amount followed by 元.
             uc.onItemClickEvent.observe(this@CardRefundFragment) {
                 SpanUtils.with(binding.infoTextView)
-                    .a("退款金额:")
-                    .a(it.refundAmount.toString())
-                    .t()
-                    .a("元")
-                    .p()
+                    .append("退款金额:")
+                    .append(it.refundAmount.toString())
+                    .setBold()
+                    .append("元")
+                    .create()
             }
         }
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = cardRefundAdapter
-            addItemDecoration(c_2(requireContext()).T(10f).t())
+            addItemDecoration(XLinearBuilder(requireContext()).setSpacing(10f).build())
         }
     }
 
@@ -45,7 +45,7 @@ class CardRefundFragment : BaseFragment<CsFragmentCardRefundBinding, CardRefundV
     }
 
     override fun initVariableId(): Int {
-        return BR.VIEW_MODEL
+        return BR.viewModel
     }
 
     override fun initStatusBarColor(): Int {
@@ -64,12 +64,12 @@ class CardRefundFragment : BaseFragment<CsFragmentCardRefundBinding, CardRefundV
         binding.submitButton.setOnClickListener {
             // pos of -1 means no entry is selected, so nothing is submitted.
             if (cardRefundAdapter.pos == -1) {
-                ToastUtils.W("请选择卡券")
+                ToastUtils.showShort("请选择卡券")
                 return@setOnClickListener
             }
             // Zero or negative amounts are rejected here, before the view model is called.
             if (cardRefundAdapter.getItem(cardRefundAdapter.pos).refundAmount <= 0) {
-                ToastUtils.W("退款金额需要大于0元")
+                ToastUtils.showShort("退款金额需要大于0元")
                 return@setOnClickListener
             }
             // The selected entry is looked up by pos again, so it reflects the selection at the

@@ -4,9 +4,9 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.u_2
-import com.lxj.xpopup.b_2
-import com.lxj.xpopup.util.e_2
+import com.blankj.utilcode.util.SizeUtils
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.util.SmartGlideImageLoader
 import com.solronix.lib_base.base.BaseFragment
 import com.solronix.lib_base.event.LiveBusCenter
 import com.solronix.lib_base.extension.loadImage
@@ -42,8 +42,8 @@ class RealNameExamineFragment : BaseFragment<LoginFragmentRealNameExamineBinding
     override fun initData() {
         super.initData()
         // If the "back" argument is absent, getBoolean returns false.
-        back = requireArguments().getBoolean("back")
-        viewModel.isToolBarShadow().set(false)
+        back = arguments?.getBoolean("back") ?: false
+        viewModel.isToolBarShadow.set(false)
         viewModel.queryRealNameAuthentication()
     }
 
@@ -65,17 +65,17 @@ class RealNameExamineFragment : BaseFragment<LoginFragmentRealNameExamineBinding
                 item.isNotEmpty()
             }.forEach { imagePath.add(it) }
             if (imagePath.isNotEmpty()) {
-                binding.realNameexamineImage0.loadImage(imagePath[0], u_2.w(10f))
-                binding.realNameexamineImage0.setOnClickListener {
-                    b_2.b_3(context).w(binding.realNameexamineImage0, imagePath[0], e_2()).show()
+                binding.closeImage.loadImage(imagePath[0], SizeUtils.dp2px(10f))
+                binding.closeImage.setOnClickListener {
+                    XPopup.Builder(context).asImageViewer(binding.closeImage, imagePath[0], SmartGlideImageLoader()).show()
                 }
             }
 
             // Only the first two paths are displayed; any further entries are ignored.
             if (imagePath.size >= 2) {
-                binding.realNameexamineImage1.loadImage(imagePath[1], u_2.w(10f))
-                binding.realNameexamineImage1.setOnClickListener {
-                    b_2.b_3(context).w(binding.realNameexamineImage1, imagePath[1], e_2()).show()
+                binding.iconImage.loadImage(imagePath[1], SizeUtils.dp2px(10f))
+                binding.iconImage.setOnClickListener {
+                    XPopup.Builder(context).asImageViewer(binding.iconImage, imagePath[1], SmartGlideImageLoader()).show()
                 }
             }
             // statusImage is hidden by default and shown again only for state "5". Any state other
@@ -83,23 +83,23 @@ class RealNameExamineFragment : BaseFragment<LoginFragmentRealNameExamineBinding
             binding.statusImage.visibility = View.GONE
             when {
                 it.state == "0" -> {
-                    SpanUtils.b0(binding.messageText)
-                        .a("实名认证信息已提交")
-                        .p()
-                    SpanUtils.b0(binding.titleText)
-                        .a("请耐心等待审核，我们会在")
-                        .a("1-3").G(ContextCompat.getColor(requireContext(), R.color.red_3F))
-                        .a("个工作日内审核完成，如急需用车需要加急审核请联系客服。")
-                        .p()
+                    SpanUtils.with(binding.messageText)
+                        .append("实名认证信息已提交")
+                        .create()
+                    SpanUtils.with(binding.titleText)
+                        .append("请耐心等待审核，我们会在")
+                        .append("1-3").setForegroundColor(ContextCompat.getColor(requireContext(), R.color.red_3F))
+                        .append("个工作日内审核完成，如急需用车需要加急审核请联系客服。")
+                        .create()
                 }
                 it.state == "5" -> {
                     binding.statusImage.visibility = View.VISIBLE
-                    SpanUtils.b0(binding.messageText)
-                        .a("审核未通过")
-                        .p()
-                    SpanUtils.b0(binding.titleText)
-                        .a("请重新填写并仔细核对信息，确认信息无误后提交等待审核。")
-                        .p()
+                    SpanUtils.with(binding.messageText)
+                        .append("审核未通过")
+                        .create()
+                    SpanUtils.with(binding.titleText)
+                        .append("请重新填写并仔细核对信息，确认信息无误后提交等待审核。")
+                        .create()
                 }
             }
         }

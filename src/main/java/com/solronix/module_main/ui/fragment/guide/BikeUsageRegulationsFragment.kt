@@ -29,7 +29,7 @@ class BikeUsageRegulationsFragment : BaseFragment<MainFragmentBikeUsageRegulatio
     override fun initData() {
         super.initData()
         viewModel.tvTitle.set("电单车用车/还车规范")
-        viewModel.isToolBarShadow().set(false)
+        viewModel.isToolBarShadow.set(false)
         setupPlayer()
         binding.regulationsText.setOnClickListener { handleNext() }
         setButtonEnabled(false)
@@ -75,8 +75,8 @@ class BikeUsageRegulationsFragment : BaseFragment<MainFragmentBikeUsageRegulatio
         val player = videoManager
         if (player != null) {
             player.setDataSource(
-                fileName = assetName,
-                type     = VideoPlayerManager.DataSourceType.ASSETS
+                assetName,
+                VideoPlayerManager.DataSourceType.ASSETS
             )
             player.prepareSource()
         }

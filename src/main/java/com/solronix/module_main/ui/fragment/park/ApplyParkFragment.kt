@@ -21,7 +21,7 @@ import com.amap.api.services.geocoder.RegeocodeAddress
 import com.amap.api.services.geocoder.RegeocodeQuery
 import com.amap.api.services.geocoder.RegeocodeResult
 import com.blankj.utilcode.util.ToastUtils
-import com.littlejerk.rvdivider.builder.b_2
+import com.littlejerk.rvdivider.builder.XGridBuilder
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
@@ -104,7 +104,7 @@ class ApplyParkFragment : BaseFragment<MainFragmentApplyParkBinding, ApplyParkVi
         }
         PictureSelector.create(this)
             .openGallery(PictureMimeType.ofImage())
-            .imageEngine(ImageEngineProvider.createEngine())
+            .imageEngine(ImageEngineProvider.imageEngine())
             .selectionMode(PictureConfig.MULTIPLE)
             .maxSelectNum(imageAdapter.maxCount - imageAdapter.itemCount)
             .imageFormat(fileType)
@@ -139,7 +139,7 @@ class ApplyParkFragment : BaseFragment<MainFragmentApplyParkBinding, ApplyParkVi
         // Seeds the add tile (itemType 1, empty url) so the grid starts with only the add button.
         imageAdapter.setNewInstance(arrayListOf<ImageEntity>(ImageEntity("", 1)))
         binding.imageRecycler.layoutManager = GridLayoutManager(requireContext(), 5)
-        binding.imageRecycler.addItemDecoration(b_2(requireContext()).P(5f).t())
+        binding.imageRecycler.addItemDecoration(XGridBuilder(requireContext()).setSpacing(5f).build())
         binding.imageRecycler.adapter = imageAdapter
         imageAdapter.uc.onItemClickEvent.observe(this@ApplyParkFragment){}
         imageAdapter.uc.onAddClickEvent.observe(this@ApplyParkFragment) {
@@ -153,7 +153,7 @@ class ApplyParkFragment : BaseFragment<MainFragmentApplyParkBinding, ApplyParkVi
                 }
             }
             if (filteredList.size == imageAdapter.maxCount) {
-                ToastUtils.W("最多选择" + imageAdapter.maxCount + "张图片")
+                ToastUtils.showShort("最多选择" + imageAdapter.maxCount + "张图片")
                 return@observe
             }
             PermissionUtil.reqStorageAndCamera(fragment = this@ApplyParkFragment) { allGranted, _, _ ->
@@ -202,14 +202,14 @@ class ApplyParkFragment : BaseFragment<MainFragmentApplyParkBinding, ApplyParkVi
         // getPicture.
         val list = filteredList.map { it.url!! }.toMutableList()
         if (list.isEmpty()){
-            ToastUtils.W("请上传图片")
+            ToastUtils.showShort("请上传图片")
             return
         }
         // "0" means returning a bike; any other checked button, including none, sends "1".
         val type = if (binding.group.checkedRadioButtonId == R.id.return_bike) "0" else "1"
         val reason = binding.inputContent.text.toString().trim()
         if (reason.isEmpty()){
-            ToastUtils.W("请输入申请理由")
+            ToastUtils.showShort("请输入申请理由")
             return
         }
         // Coordinates come from target, the centre last reported by onCameraChange (the pin under
@@ -273,11 +273,9 @@ class ApplyParkFragment : BaseFragment<MainFragmentApplyParkBinding, ApplyParkVi
         binding.group.setOnCheckedChangeListener { group, checkedId ->
             if (checkedId == R.id.return_bike){
                 binding.submitButton.visibility = View.VISIBLE
-                binding.bikeHint.visibility = View.GONE
                 binding.selectTime.visibility = View.GONE
             }else if (checkedId == R.id.use_bike){
                 binding.submitButton.visibility = View.GONE
-                binding.bikeHint.visibility = View.GONE
                 binding.selectTime.visibility = View.VISIBLE
             }
         }

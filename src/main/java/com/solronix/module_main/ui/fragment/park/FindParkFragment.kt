@@ -9,7 +9,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.alibaba.android.arouter.utils.f_2
+import com.alibaba.android.arouter.utils.TextUtils
 import com.amap.api.maps.AMap
 import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.model.BitmapDescriptorFactory
@@ -88,7 +88,7 @@ class FindParkFragment : BaseFragment<MainFragmentFindParkBinding, FindParkViewM
         binding.searchInput.setText("")
         binding.searchInput.clearFocus()
         // 强制隐藏键盘
-        KeyboardUtils.k(binding.searchInput)
+        KeyboardUtils.hideSoftInput(binding.searchInput)
         collapseBottomSheet()
     }
 
@@ -166,7 +166,7 @@ class FindParkFragment : BaseFragment<MainFragmentFindParkBinding, FindParkViewM
      * 画出附近还车停车点
      */
 
-    private fun drawParkPoint(park: MutableList<NearPointInfoBean>?) {
+    private fun drawParkPoint(park: List<NearPointInfoBean>?) {
         // Each call replaces the previously drawn return point markers instead of adding to them.
         clearParkPoint()
         park?.forEach {
@@ -429,7 +429,7 @@ class FindParkFragment : BaseFragment<MainFragmentFindParkBinding, FindParkViewM
             // When the destination is outside the operating region, the region boundary is added
             // to the bounds, so the camera frames both.
             if (!inPolygon) {
-                poiAdapter.getRegion()?.retrange?.also {
+                poiAdapter.region?.retrange?.also {
                     for (mData in it) {
                         boundsBuilder.include(
                             LatLng(
@@ -477,7 +477,7 @@ class FindParkFragment : BaseFragment<MainFragmentFindParkBinding, FindParkViewM
      * 关键词搜索
      */
     private fun triggerKeywordSearch(keyword: String) {
-        poiAdapter.setKeyword(keyword)
+        poiAdapter.keyword = keyword
         if (keyword.isEmpty()) {
             aMap?.cameraPosition?.target?.let {
                 searchPoi(lat = it.latitude, lng = it.longitude)
@@ -490,7 +490,7 @@ class FindParkFragment : BaseFragment<MainFragmentFindParkBinding, FindParkViewM
     /**
      * 画出附近还车停车区域
      */
-    fun drawParkArea(park: MutableList<RespondReturnArea>?) {
+    fun drawParkArea(park: List<RespondReturnArea>?) {
         // Previously drawn areas are removed before drawing, so only the latest set is shown.
         clearPolyData()
         park?.forEach {
@@ -554,9 +554,9 @@ class FindParkFragment : BaseFragment<MainFragmentFindParkBinding, FindParkViewM
         }
 
         viewModel.uc.loadCityRegionEvent.observe(this) { region ->
-            poiAdapter.setRegion(
+            poiAdapter.region =
                 region
-            )
+
             // A null region still goes to the adapter, but nothing is drawn.
             region?.also {
                 // 进行区域细框处理
@@ -747,7 +747,7 @@ class FindParkFragment : BaseFragment<MainFragmentFindParkBinding, FindParkViewM
             return
         }
         if (viewModel.model.userData?.userRealName.isNullOrEmpty()) {//未实名
-            if (f_2.d(viewModel.model.realNameState)) {
+            if (TextUtils.isEmpty(viewModel.model.realNameState)) {
                 val bundle = Bundle()
                 bundle.putString("back_type", "home")
                 startContainerActivity("/login/RealNameFragment", bundle)

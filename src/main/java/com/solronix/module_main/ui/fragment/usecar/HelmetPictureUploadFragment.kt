@@ -69,7 +69,7 @@ class HelmetPictureUploadFragment :
         viewModel.uc.onSubmitEvent.observe(this) {
             val datas = mPicAdapter!!.data
             if (datas.isEmpty()) {
-                ToastUtils.W("请添加照片!")
+                ToastUtils.showShort("请添加照片!")
                 return@observe
             }
             val body = viewModel.getRequestBody(
@@ -135,7 +135,7 @@ class HelmetPictureUploadFragment :
                         }
                     }
                     for (i in result!!.indices) {
-                        viewModel.localMediaResult.add(result[i])
+                        viewModel.localMediaResult.add(result[i]!!)
                         // compressPath is used because compression is turned on above.
                         viewModel.picResult.add(result[i]!!.compressPath)
                     }

@@ -48,7 +48,7 @@ class UseCarHelmetPictureFragment :
         }
         viewModel.uc.loadPhotoEvent.observe(this) {
             // Each result replaces the whole list rather than appending to it.
-            useCarHelmetPictureAdapter?.setNewInstance(it)
+            useCarHelmetPictureAdapter?.setNewInstance(it.toMutableList())
         }
     }
 }

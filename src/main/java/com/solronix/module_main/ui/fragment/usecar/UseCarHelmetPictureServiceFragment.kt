@@ -7,7 +7,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.littlejerk.rvdivider.builder.c_2
+import com.littlejerk.rvdivider.builder.XLinearBuilder
 import com.solronix.lib_base.adapter.CustomerServiceAdapter
 import com.solronix.lib_base.base.BaseFragment
 import com.solronix.lib_base.data.bean.RespondCarInfo
@@ -33,7 +33,7 @@ class UseCarHelmetPictureServiceFragment :
         super.initData()
         viewModel.tvTitle.set("联系客服还车")
         viewModel.toolbarBgColor.set(R.color.gray_f5f5f5)
-        viewModel.isToolBarShadow().set(false)
+        viewModel.isToolBarShadow.set(false)
         // requireArguments() throws if the fragment has no arguments, and a missing "bikeId" is
         // stored as null without any check.
         viewModel.bikeId.set(requireArguments().getString("bikeId"))
@@ -88,9 +88,9 @@ class UseCarHelmetPictureServiceFragment :
         })
         binding.serviceRecycler.layoutManager = LinearLayoutManager(requireContext())
         binding.serviceRecycler.adapter = serviceAdapter
-        binding.serviceRecycler.addItemDecoration(c_2(requireContext()).T(10f).t())
+        binding.serviceRecycler.addItemDecoration(XLinearBuilder(requireContext()).setSpacing(10f).build())
         viewModel.uc.loadServiceEvent.observe(this,{
-            serviceAdapter?.setNewInstance(it)
+            serviceAdapter?.setNewInstance(it.toMutableList())
         })
 
         useCarHelmetPictureAdapter = UseCarHelmetPictureAdapter()
@@ -100,7 +100,7 @@ class UseCarHelmetPictureServiceFragment :
         binding.pictureRecycler.layoutManager = LinearLayoutManager(requireContext())
         binding.pictureRecycler.adapter = useCarHelmetPictureAdapter
         viewModel.uc.loadPhotoEvent.observe(this,{
-            useCarHelmetPictureAdapter?.setNewInstance(it)
+            useCarHelmetPictureAdapter?.setNewInstance(it.toMutableList())
         })
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.solronix.lib_base.base.BaseFragment
 import com.solronix.lib_base.data.bean.RespondAccountDesc
-import com.solronix.module_mine.BindingVariables
+import com.solronix.module_mine.BR
 import com.solronix.module_mine.R
 import com.solronix.module_mine.adapter.ADContentAdapter
 import com.solronix.module_mine.databinding.MineFragmentAdContentBinding
@@ -50,7 +50,7 @@ class ADContentFragment :BaseFragment<MineFragmentAdContentBinding, ADContentVie
     }
 
     override fun initVariableId(): Int {
-        return BindingVariables.viewModel
+        return BR.viewModel
     }
 
     override fun initData() {

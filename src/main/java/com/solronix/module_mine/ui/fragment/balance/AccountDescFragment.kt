@@ -1,12 +1,12 @@
 package com.solronix.module_mine.ui.fragment.balance
 
-import androidx.fragment.app.Fragment
+import me.yokeyword.fragmentation.SupportFragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayoutMediator
 import com.solronix.lib_base.adapter.ViewPagerFmAdapter
 import com.solronix.lib_base.base.BaseFragment
 import com.solronix.lib_base.data.bean.BeanAccountDescTab
-import com.solronix.module_mine.BindingVariables
+import com.solronix.module_mine.BR
 import com.solronix.module_mine.R
 import com.solronix.module_mine.databinding.MineFragmentAccountDescBinding
 import com.solronix.module_mine.ui.fragment.withdrawal.BalanceRefundListFragment
@@ -22,7 +22,7 @@ class AccountDescFragment:BaseFragment<MineFragmentAccountDescBinding,AccountDes
         )
         // data and titles are filled in the same order as list, so titles[position] labels the
         // matching page.
-        val data=ArrayList<Fragment>()
+        val data=ArrayList<SupportFragment>()
         val titles=ArrayList<String>()
         for (it in list) {
             binding.tabLayout.addTab(binding.tabLayout.newTab())
@@ -43,12 +43,12 @@ class AccountDescFragment:BaseFragment<MineFragmentAccountDescBinding,AccountDes
     }
 
     override fun initVariableId(): Int {
-        return BindingVariables.viewModel
+        return BR.viewModel
     }
 
     override fun initData() {
-        viewModel.getTvTitle().set("账单明细")
-        viewModel.isToolBarShadow().set(false)
+        viewModel.tvTitle.set("账单明细")
+        viewModel.isToolBarShadow.set(false)
         initViewPager()
     }
 }

@@ -3,7 +3,7 @@ package com.solronix.module_mine.ui.fragment.balancetx
 import android.view.WindowManager
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.solronix.lib_base.base.BaseFragment
 import com.solronix.lib_base.callback.OnHaveDataListener
@@ -32,7 +32,7 @@ class BalanceTxFragment : BaseFragment<MineFragmentBalacnetxBinding, BalanceTxVi
         // Entering step 1 switches the status bar and toolbar to white; back() and
         // onBackPressedSupport() restore the gray colours when leaving it.
         viewModel?.uc?.onChangeBgColorEvent?.observe(this, {
-            i0_2.o(viewModel?.edValue?.get().toString())
+            LogUtils.e(viewModel?.edValue?.get().toString())
             viewModel?.isChangeType?.set(1)
             ImmersionBar.with(this)
                 .statusBarDarkFont(!DayModeUtil.isNightMode(requireContext()), 0.2f)
@@ -46,8 +46,8 @@ class BalanceTxFragment : BaseFragment<MineFragmentBalacnetxBinding, BalanceTxVi
         viewModel?.uc?.onEditTextEvent?.observe(this, {
             // setText moves the caret to the start, so it is put back at the end to let typing
             // continue.
-            binding.txInfoLayout.accountNumberInput.setText(it)
-            binding.txInfoLayout.accountNumberInput.setSelection(it.length)
+            binding.txInfoLayout.tv4Edit.setText(it)
+            binding.txInfoLayout.tv4Edit.setSelection(it.length)
         })
 
         viewModel?.uc?.onChoseEvent?.observe(this, {
@@ -62,14 +62,14 @@ class BalanceTxFragment : BaseFragment<MineFragmentBalacnetxBinding, BalanceTxVi
                 override fun onConfirm(msg: String) {
                     viewModel.isACTypeAli.set(msg == "银行卡")
                     viewModel.valueACType.set(msg)
-                    binding.txInfoLayout.bankInput.setText(null)
-                    binding.txInfoLayout.nameInput.setText(null)
+                    binding.txInfoLayout.tv1Edit.setText(null)
+                    binding.txInfoLayout.tv3Edit.setText(null)
                     if (msg == "支付宝") {
-                        binding.txInfoLayout.accountInput.setText(null)
-                        binding.txInfoLayout.accountNumberInput.setText(null)
+                        binding.txInfoLayout.tv2Edit.setText(null)
+                        binding.txInfoLayout.tv4Edit.setText(null)
                     }
                 }
-            }).x()
+            }).show()
         })
 
         viewModel?.uc?.onSubmitEvent?.observe(this, {
@@ -125,8 +125,8 @@ class BalanceTxFragment : BaseFragment<MineFragmentBalacnetxBinding, BalanceTxVi
         viewModel?.uc?.onSuccessEvent?.observe(this, {
             // The success view takes the returned data, and the countdown is bound to its button.
             viewModel?.isChangeType?.set(2)
-            binding.txSuccessInfo.setTxData(it)
-            viewModel?.initCountDown(binding.txSuccessInfo.successButton)
+            binding.txSuccessInfo.balanceTx = it
+            viewModel?.initCountDown(binding.txSuccessInfo.submitButton)
         })
     }
 
@@ -137,7 +137,7 @@ class BalanceTxFragment : BaseFragment<MineFragmentBalacnetxBinding, BalanceTxVi
         viewModel.isToolBarShadow.set(false)
         viewModel?.apply {
             // Throws if no user data is cached; the text reads e.g. "可提现余额￥12.5，".
-            this.totalMoneyValue.set("可提现余额￥${viewModel.model.getUserData()!!.balance}，")
+            this.totalMoneyValue.set("可提现余额￥${viewModel.model.userData!!.balance}，")
         }
     }
 

@@ -33,7 +33,7 @@ class DepositDescFragment :
             // The diff config is set again before each new list so setDiffNewData can compare it
             // against the current items.
             adapter.setDiffCallback(adapter.diffConfig)
-            adapter.setDiffNewData(it)
+            adapter.setDiffNewData(it.toMutableList())
         })
     }
 }

@@ -37,7 +37,7 @@ class FranchiseBeforeFragment :
         viewModel.isToolBarShadow.set(false)
         loadLargeImage(
             requireContext(),
-            binding.mineFranchiseBeforeImg
+            binding.imageView
         )
         // This must match the number dialed in initViewObservable, so change both together.
         binding.phoneText.text = "400-0000-000"

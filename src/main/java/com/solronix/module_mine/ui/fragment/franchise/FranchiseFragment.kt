@@ -91,8 +91,8 @@ class FranchiseFragment :
         dataList.add(FranchiseBean("联系人", 6, "请选择", null, 6))
         dataList.add(FranchiseBean("手机号", 6, "请选择", null, 6))
         dataList.add(FranchiseBean("公司名称", 6, "请选择", null, 6))
-        // The industry choice is kept only in this row's choseStr; submit checks adapter.valueHY
-        // instead and refuses "其他", this list's last option.
+        // The industry choice goes to adapter.valueHY; submit refuses "其他", this list's last
+        // option, until the industry is typed in.
         dataList.add(
             FranchiseBean(
                 "所在行业",
@@ -126,7 +126,7 @@ class FranchiseFragment :
         dataList.add(
             FranchiseBean(
                 type = 4,
-                hintContent = "请选择",
+                choseStr = "请选择",
                 name = "你拥有的资源",
                 listData = mutableListOf(
                     ItemData("电动车行业资源", mutableListOf("")),
@@ -183,7 +183,7 @@ class FranchiseFragment :
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         binding.recyclerView.adapter = adapter
         // The diff config is set before the first data is given to the adapter.
-        adapter.setDiffCallback(adapter.getDiffConfig())
+        adapter.setDiffCallback(adapter.diffConfig)
         adapter.setDiffNewData(dataList)
 
         // Pickers change choseStr on the same row objects in place, so each confirm redraws with
@@ -260,7 +260,7 @@ class FranchiseFragment :
                             }
 
                         }
-                    ).x()
+                    ).show()
 
                 }
 
@@ -276,7 +276,7 @@ class FranchiseFragment :
                         }
 
                     }
-                    ).x()
+                    ).show()
 
                 }
 
@@ -321,7 +321,7 @@ class FranchiseFragment :
 
 
                         }
-                    ).x()
+                    ).show()
 
                 }
 
@@ -362,7 +362,7 @@ class FranchiseFragment :
                             }
 
                         }
-                    ).x()
+                    ).show()
 
 
                 }
@@ -384,6 +384,7 @@ class FranchiseFragment :
                         type = 3,
                         onHaveDataListener = object : OnHaveDataListener {
                             override fun onConfirm(msg: String) {
+                                adapter.valueHY = msg
                                 it.choseStr = msg
                                 adapter.notifyDataSetChanged()
 
@@ -391,7 +392,7 @@ class FranchiseFragment :
 
 
                         }
-                    ).x()
+                    ).show()
 
                 }
 

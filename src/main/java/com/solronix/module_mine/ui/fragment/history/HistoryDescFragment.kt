@@ -18,7 +18,7 @@ import com.amap.api.maps.model.LatLngBounds
 import com.amap.api.maps.model.MarkerOptions
 import com.amap.api.maps.model.PolylineOptions
 import com.amap.api.services.core.LatLonPoint
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.solronix.lib_base.base.BaseFragment
 import com.solronix.lib_base.callback.OnHaveDataListener
 import com.solronix.lib_base.data.bean.RespondHistory
@@ -30,7 +30,7 @@ import com.solronix.lib_base.share.share.ShareHelper
 import com.solronix.lib_base.util.DialogHelper
 import com.solronix.lib_base.util.rxTimer
 import com.solronix.lib_base.widget.MapAsyncTask
-import com.solronix.module_mine.BindingVariables
+import com.solronix.module_mine.BR
 import com.solronix.module_mine.R
 import com.solronix.module_mine.databinding.MineFragmentHistoryDescBinding
 import com.solronix.module_mine.viewmodel.history.HistoryDescViewModel
@@ -50,13 +50,13 @@ class HistoryDescFragment :
         // This throws if "history_desc" is missing or is not a RespondHistory. A missing
         // "history_list" throws at the !! below.
         date = requireArguments().getSerializable("history_desc") as RespondHistory
-        i0_2.o("$date")
-        viewModel.setTypeStr(requireArguments().getString("history_list")!!)
+        LogUtils.e("$date")
+        viewModel.typeStr = requireArguments().getString("history_list")!!
         viewModel.initData(date!!)
         viewModel.getCityServiceAre()
     }
 
-    override fun initVariableId(): Int = BindingVariables.viewModel
+    override fun initVariableId(): Int = BR.viewModel
 
     override fun initViewObservable() {
         viewModel.uc.loadCityRegionEvent.observe(this) {
@@ -116,14 +116,14 @@ class HistoryDescFragment :
         }
         LiveBusCenter.observeUnPayOrderStatusEvent(this) { event ->
             if (event.code) {
-                viewModel.isDZFShow().set(false)
+                viewModel.isDZFShow.set(false)
             }
         }
         viewModel.uc.onShotEvent.observe(this) {
             showLoading("正在截屏中。。。")
             mAMap!!.getMapScreenShot(object : AMap.OnMapScreenShotListener {
                 override fun onMapScreenShot(p0: Bitmap?) {
-                    viewModel.isShare().set(true)
+                    viewModel.isShare.set(true)
                     // The composite is built one second after isShare is set to true, so the image
                     // is taken with that state already applied.
                     rxTimer(
@@ -131,9 +131,9 @@ class HistoryDescFragment :
                         TimeUnit.SECONDS
                     ) {
                         val bitmap = getMapAndViewScreenShot(p0!!,
-                            this@HistoryDescFragment.binding.mineFragmentHistoryDescBottom.mineHistoryC,
-                            this@HistoryDescFragment.binding.mineFragmentHistoryDescMap,
-                            this@HistoryDescFragment.binding.mineFragmentHistoryDescBottom.mineHistoryBottomInfo.mineHistoryBottomC0
+                            this@HistoryDescFragment.binding.bottomBinding.contentLayout,
+                            this@HistoryDescFragment.binding.mapView,
+                            this@HistoryDescFragment.binding.bottomBinding.carInfoBinding.topLayout
                         )
                         dismissLoading()
                         DialogHelper.showShareDialog(
@@ -156,7 +156,7 @@ class HistoryDescFragment :
                         3L,
                         TimeUnit.SECONDS
                     ) {
-                        viewModel.isShare().set(false)
+                        viewModel.isShare.set(false)
                     }
                 }
 
@@ -175,11 +175,11 @@ class HistoryDescFragment :
         super.onActivityCreated(savedInstanceState)
         // The map view's lifecycle is forwarded by hand here and in onResume, onPause,
         // onSaveInstanceState and onDestroyView.
-        binding.mineFragmentHistoryDescMap.onCreate(savedInstanceState)
-        mAMap  = binding.mineFragmentHistoryDescMap.map?.apply {
+        binding.mapView.onCreate(savedInstanceState)
+        mAMap  = binding.mapView.map?.apply {
             val setting = uiSettings
-            setting.setUiSetting()
-            myLocationEnabled = false
+            setUiSetting(setting)
+            isMyLocationEnabled = false
         }
     }
 
@@ -292,17 +292,17 @@ class HistoryDescFragment :
 
     override fun onPause() {
         super.onPause()
-        binding.mineFragmentHistoryDescMap.onPause()
+        binding.mapView.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.mineFragmentHistoryDescMap.onResume()
+        binding.mapView.onResume()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        binding.mineFragmentHistoryDescMap.onSaveInstanceState(outState)
+        binding.mapView.onSaveInstanceState(outState)
     }
 
     override fun onDestroyView() {
@@ -321,7 +321,7 @@ class HistoryDescFragment :
         }
         mAMap = null
         // mAMap is set to null before this call, so no map calls from this fragment follow.
-        binding.mineFragmentHistoryDescMap.onDestroy()
+        binding.mapView.onDestroy()
     }
 
     override fun useBaseLayout(): Boolean = false

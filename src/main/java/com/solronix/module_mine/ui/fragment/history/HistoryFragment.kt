@@ -24,25 +24,25 @@ class HistoryFragment: BaseFragment<MineFragmentHistoryBinding, HistoryViewModel
     override fun initData() {
         viewModel.tvTitle.set("历史行程")
         initAdapter()
-        binding.refreshLayout.D()
+        binding.refreshLayout.autoRefresh()
     }
 
     override fun initViewObservable() {
         viewModel.uc.loadListEvent.observe(this) {
             if (it is String) {
-                binding.refreshLayout.y(500)
+                binding.refreshLayout.finishRefresh(500)
                 // Only this exact message takes the A() branch; any other String goes to K(false).
                 if ("没有更多记录" == it) {
-                    binding.refreshLayout.A()
+                    binding.refreshLayout.finishLoadMoreWithNoMoreData()
                 }else {
-                    binding.refreshLayout.K(false)
+                    binding.refreshLayout.finishLoadMore(false)
                 }
             } else {
                 // Any payload that is not a String is cast to a list here; a non-list payload
                 // throws ClassCastException.
                 it as MutableList<RespondHistory>
-                binding.refreshLayout.y(500)
-                binding.refreshLayout.K(true)
+                binding.refreshLayout.finishRefresh(500)
+                binding.refreshLayout.finishLoadMore(true)
                 // Pages after the first are appended; page 1 replaces the whole list by diff, so a
                 // reload does not duplicate rows.
                 if (viewModel.pageNo > 1) {
@@ -66,7 +66,7 @@ class HistoryFragment: BaseFragment<MineFragmentHistoryBinding, HistoryViewModel
     private fun initAdapter() {
         mAdapter = HistoryAdapter()
         // The diff callback must be set before setDiffNewData is first called.
-        mAdapter!!.setDiffCallback(mAdapter!!.getDiffConfig())
+        mAdapter!!.setDiffCallback(mAdapter!!.diffConfig)
         binding.recyclerView.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL,false)
         binding.recyclerView.adapter = mAdapter

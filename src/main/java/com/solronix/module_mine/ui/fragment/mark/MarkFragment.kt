@@ -51,8 +51,8 @@ class MarkFragment: BaseFragment<MineFragmentMarkBinding, MarkViewModel>() {
         viewModel.uc.loadMarkChangeListEvent.observe(this) {
             // The diff callback is set on every emission, always before the new records are
             // applied.
-            adapter.setDiffCallback(adapter.getDiffConfig())
-            adapter.setDiffNewData(it.recordList)
+            adapter.setDiffCallback(adapter.diffConfig)
+            adapter.setDiffNewData(it?.recordList?.toMutableList())
         }
         adapter.uc.selectEvent.observe(this) {
             // Only ItemData rows open the deduction detail; other row types are ignored. The ID

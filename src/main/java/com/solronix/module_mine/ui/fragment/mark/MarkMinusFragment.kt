@@ -2,7 +2,7 @@ package com.solronix.module_mine.ui.fragment.mark
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.lxj.xpopup.util.e_2
+import com.lxj.xpopup.util.SmartGlideImageLoader
 import com.solronix.lib_base.base.BaseFragment
 import com.solronix.lib_base.util.DialogHelper
 import com.solronix.module_mine.BR
@@ -31,21 +31,21 @@ class MarkMinusFragment: BaseFragment<MineFragmentMarkMinusBinding, MarkMinusVie
         binding.recyclerView.adapter = adapter
         viewModel.uc.loadMarkMinusListEvent.observe(this) {
             // The diff callback is set before each new list is applied.
-            adapter.setDiffCallback(adapter.getDiffConfig())
-            adapter.setDiffNewData(it)
+            adapter.setDiffCallback(adapter.diffConfig)
+            adapter.setDiffNewData(it.toMutableList())
         }
         adapter.uc.onImg1ClickEvent.observe(this) {
             DialogHelper.showImageViewerDialog(requireContext(), null, 0, it, {
                 popupView, _ ->
-                popupView.x(null)
-            }, e_2())
+                popupView.updateSrcView(null)
+            }, SmartGlideImageLoader())
         }
         // Same as the first image handler except the third argument, 1 instead of 0.
         adapter.uc.onImg2ClickEvent.observe(this) {
             DialogHelper.showImageViewerDialog(requireContext(), null, 1, it, {
                 popupView, _ ->
-                popupView.x(null)
-            }, e_2())
+                popupView.updateSrcView(null)
+            }, SmartGlideImageLoader())
         }
     }
 

@@ -28,8 +28,8 @@ class MarkRuleFragment: BaseFragment<MineFragmentMarkRuleBinding, MarkRuleViewMo
         viewModel.uc.loadMarkRuleListEvent.observe(this) {
             // initSecondAdapter runs on every emission, before the diff callback and the new data.
             adapter.initSecondAdapter(requireContext())
-            adapter.setDiffCallback(adapter.getDiffConfig())
-            adapter.setDiffNewData(it)
+            adapter.setDiffCallback(adapter.diffConfig)
+            adapter.setDiffNewData(it.toMutableList())
         }
     }
 

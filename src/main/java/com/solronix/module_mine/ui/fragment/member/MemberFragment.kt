@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.solronix.lib_base.base.BaseFragment
 import com.solronix.lib_base.data.bean.RespondMember
 import com.solronix.lib_base.util.UMengHelper
-import com.solronix.module_mine.BindingVariables
+import com.solronix.module_mine.BR
 import com.solronix.module_mine.R
 import com.solronix.module_mine.adapter.MemberGridAdapter
 import com.solronix.module_mine.adapter.MemberTopAdapter
@@ -33,7 +33,7 @@ class MemberFragment :
     }
 
     override fun initVariableId(): Int {
-        return BindingVariables.memberViewModel
+        return BR.viewModel
     }
 
     override fun initStatusBarColor(): Int {
@@ -75,7 +75,7 @@ class MemberFragment :
                 // line throws.
                 val callBackType = requireArguments().getString("call_back_type")!!
                 memberAdapter.initData(it, callBackType)
-                memberAdapter.setDiffNewData(it)
+                memberAdapter.setDiffNewData(it.toMutableList())
             } else {
                 // A null list hides the card carousel entirely.
                 binding.orderRecyclerView.visibility = View.GONE
@@ -126,19 +126,19 @@ class MemberFragment :
                 UMengHelper.eventObject("MemberPage", "slide", "SlideToPlatinum")
 
                 viewModel.setNumTv(
-                    binding.mineMemberQyTv,
+                    binding.scoreText,
                     "当前会员享" + data.listData!!.ruleList.size + "权益", 1
                 )
             }
             "铂金会员"->{
                 UMengHelper.eventObject("MemberPage", "slide", "SlideToPlatinum")
                 viewModel.setNumTv(
-                    binding.mineMemberQyTv,
+                    binding.scoreText,
                     "当前会员享" + data.listData!!.ruleList.size + "权益", 1
                 )
             }
             "青铜会员"->{
-                viewModel.setNumTv(binding.mineMemberQyTv, "当前会员0权益", 0)
+                viewModel.setNumTv(binding.scoreText, "当前会员0权益", 0)
             }
         }
         // 权益列表
@@ -151,7 +151,7 @@ class MemberFragment :
         // grid.
         if (data.listData!!.ruleList.size > 0) {
             viewModel.isNoData.set(false)
-            benAdapter.setDiffNewData(data.listData!!.ruleList)
+            benAdapter.setDiffNewData(data.listData!!.ruleList.toMutableList())
         } else {
             viewModel.isNoData.set(true)
         }

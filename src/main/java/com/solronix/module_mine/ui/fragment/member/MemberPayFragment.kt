@@ -16,7 +16,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alipay.sdk.app.PayTask
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.core.BasePopupView
 import com.solronix.lib_base.base.BaseFragment
 import com.solronix.lib_base.callback.ActionListener
@@ -44,7 +44,7 @@ class MemberPayFragment : BaseFragment<MineFragmentMemberPayBinding, MemberPayVi
     private var mBottomPop: BasePopupView? = null
 
     private val SDK_PAY_FLAG = 1
-    var data: RespondMember ?= null
+    private var data: RespondMember ?= null
     var payType: String ?= null
     var paySignType: String ?= null
     var orderID: String ?= null
@@ -112,7 +112,7 @@ class MemberPayFragment : BaseFragment<MineFragmentMemberPayBinding, MemberPayVi
 
         viewModel.callBackType = requireArguments().getString("call_back_type")!!
 
-        i0_2.o(viewModel.callBackType)
+        LogUtils.e(viewModel.callBackType)
 
 
         paySignType = data!!.listData.payType
@@ -123,14 +123,14 @@ class MemberPayFragment : BaseFragment<MineFragmentMemberPayBinding, MemberPayVi
     private fun setData(data: RespondMember) {
         binding.run {
             respondMember = data
-            yMoneyText.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-            setNumTv(mineMemberPayTopQy, "升级铂金会员解锁${data.listData.ruleList.size}项特权")
+            payTopTv4.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            setNumTv(payTopQyTv, "升级铂金会员解锁${data.listData.ruleList.size}项特权")
 
             var rvAdapter = MemberGridAdapter(this@MemberPayFragment.viewModel)
 
-            recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
+            payRy.layoutManager = GridLayoutManager(requireContext(), 3)
 
-            recyclerView.adapter = rvAdapter
+            payRy.adapter = rvAdapter
 
             rvAdapter.initData(data.cardType)
 
@@ -138,7 +138,7 @@ class MemberPayFragment : BaseFragment<MineFragmentMemberPayBinding, MemberPayVi
             // list.
             rvAdapter.setDiffCallback(rvAdapter.diffConfig)
 
-            rvAdapter.setDiffNewData(data.listData.ruleList)
+            rvAdapter.setDiffNewData(data.listData.ruleList.toMutableList())
         }
     }
 
@@ -187,7 +187,7 @@ class MemberPayFragment : BaseFragment<MineFragmentMemberPayBinding, MemberPayVi
                                     orderID!!,
                                     data!!.listData.money,
                                     viewModel.model.phoneNumber + "+" + paySignType.toString(),
-                                    clientIP = "0.0.0.0",
+                                    clientip = "0.0.0.0",
                                     payType = msg
                                 )
                             )
@@ -200,7 +200,7 @@ class MemberPayFragment : BaseFragment<MineFragmentMemberPayBinding, MemberPayVi
                                     orderID!!,
                                     data!!.listData.money,
                                     viewModel.model.phoneNumber + " "+ paySignType.toString(),
-                                    clientIP = URLEncoder.encode("Example Corp", "UTF-8"),
+                                    clientip = URLEncoder.encode("示例商户", "UTF-8"),
                                     payType = msg,
                                 )
                             )

@@ -3,7 +3,7 @@ package com.solronix.module_mine.ui.fragment.notice
 import android.annotation.SuppressLint
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.blankj.utilcode.util.i0_2
+import com.blankj.utilcode.util.LogUtils
 import com.solronix.lib_base.base.BaseFragment
 import com.solronix.lib_base.event.LiveBusCenter
 import com.solronix.module_mine.BR
@@ -58,11 +58,11 @@ class NTContentFragment : BaseFragment<MineFragmentNtContentBinding, NoticeConte
             adapter = mAdapter
         }
         // Set before refreshCompleteEvent below can deliver a list through setDiffNewData.
-        mAdapter.setDiffCallback(mAdapter.getDiffConfig())
+        mAdapter.setDiffCallback(mAdapter.diffConfig)
 
         viewModel.uc.refreshCompleteEvent.observe(this) {
-            i0_2.o(it)
-            mAdapter.setDiffNewData(it)
+            LogUtils.e(it)
+            mAdapter.setDiffNewData(it.toMutableList())
         }
 
         mAdapter.uc.selectEvent.observe(this) {

@@ -64,7 +64,7 @@ class NoticeDescFragment : BaseFragment<MineFragmentNtDescBinding, NoticeDescVie
                     }
                 }
             )
-            optionsPickerView.x()
+            optionsPickerView.show()
         }
 
         //提交数据

@@ -1,6 +1,6 @@
 package com.solronix.module_mine.ui.fragment.notice
 
-import androidx.fragment.app.Fragment
+import me.yokeyword.fragmentation.SupportFragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayoutMediator
 import com.solronix.lib_base.adapter.ViewPagerFmAdapter
@@ -22,7 +22,7 @@ class NoticeFragment : BaseFragment<MineFragmentNoticeBinding, NoticeViewModel>(
      * 创建Viewpager和Fragment
      */
     private fun initViewPager(dataList: List<RespondNoticeNav>) {
-        val fragments: MutableList<Fragment> = ArrayList()
+        val fragments: MutableList<SupportFragment> = ArrayList()
         val titles: MutableList<String> = mutableListOf()
         for (item in dataList) {
             // Tabs, titles and pages are added in the same order, so one position indexes all

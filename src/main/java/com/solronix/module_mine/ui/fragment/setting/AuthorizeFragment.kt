@@ -30,9 +30,9 @@ class AuthorizeFragment : BaseFragment<MineFragmentAuthorizeBinding, AuthorizeVi
         val adapter = AuthorizeAdapter()
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext(),LinearLayoutManager.VERTICAL,false)
         binding.recyclerView.adapter = adapter
-        adapter.setDiffCallback(adapter.getDiffConfig())
+        adapter.setDiffCallback(adapter.diffConfig)
         viewModel.uc.loadListInfo.observe(this){
-            adapter.setDiffNewData(it)
+            adapter.setDiffNewData(it.toMutableList())
         }
         adapter.uc.selectEvent.observe(this){
             val bundle = Bundle()

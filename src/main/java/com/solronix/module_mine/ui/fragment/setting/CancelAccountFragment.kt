@@ -45,7 +45,7 @@ class CancelAccountFragment :
 
     override fun initData() {
         viewModel.tvTitle.set("注销账号")
-        viewModel.valueStarPhone.set(getStarNumber(viewModel.model.phoneNumber))
+        viewModel.valueStarPhone.set(viewModel.model.phoneNumber.getStarNumber())
     }
 
     override fun initViewObservable() {
@@ -54,15 +54,15 @@ class CancelAccountFragment :
             LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
         binding.includedBinding.recyclerView.adapter = adapter
         adapter.initData(dataList)
-        adapter.setDiffCallback(adapter.getDiffConfig())
+        adapter.setDiffCallback(adapter.diffConfig)
         adapter.setDiffNewData(dataList)
 
         adapter.uc.selectEvent.observe(this) {
             if ("其他原因" == it) {
-                viewModel.setReasonStr(null)
+                viewModel.reasonStr = null
                 viewModel.isEdShow.set(true)
             } else {
-                viewModel.setReasonStr(it)
+                viewModel.reasonStr = it
                 viewModel.isEdShow.set(false)
             }
 

@@ -21,7 +21,7 @@ class FixPhoneFragment : BaseFragment<MineFragmentFixPhoneBinding, FixPhoneViewM
         viewModel.tvTitle.set("修改手机号")
         viewModel.isToolBarShadow.set(false)
         viewModel.valuePhone.set(viewModel.model.phoneNumber)
-        viewModel.initTv(binding.mineFixPhoneTv2)
+        viewModel.initTv(binding.tipTextTwo)
         viewModel.getVerifyCode(requireActivity())
     }
 
@@ -30,7 +30,7 @@ class FixPhoneFragment : BaseFragment<MineFragmentFixPhoneBinding, FixPhoneViewM
             viewModel.getVerifyCode(requireActivity())
         }
         viewModel.uc.onGetVerifyCodeEvent.observe(this) {
-            viewModel.initVerifyCode(binding.mineFixPhoneTvCode)
+            viewModel.initVerifyCode(binding.sendCodeView)
         }
     }
 

@@ -9,7 +9,7 @@ import com.solronix.lib_base.event.LiveBusCenter
 import com.solronix.lib_base.util.DialogHelper
 import com.solronix.lib_base.util.UMengHelper
 import com.solronix.lib_base.util.rxTimer
-import com.solronix.module_mine.BindingVariables
+import com.solronix.module_mine.BR
 import com.solronix.module_mine.R
 import com.solronix.module_mine.databinding.MineFragmentFixPhoneSecondBinding
 import com.solronix.module_mine.viewmodel.setting.FixPhoneSecondViewModel
@@ -35,7 +35,7 @@ class FixPhoneSecondFragment :
     }
 
     override fun initVariableId(): Int {
-        return BindingVariables.viewModel
+        return BR.viewModel
     }
 
     override fun initData() {

@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.solronix.lib_base.base.BaseFragment
 import com.solronix.lib_base.util.DialogHelper
 import com.solronix.lib_base.util.UMengHelper
-import com.solronix.module_mine.BindingVariables
+import com.solronix.module_mine.BR
 import com.solronix.module_mine.R
 import com.solronix.module_mine.databinding.MineFragmentSafeBinding
 import com.solronix.module_mine.viewmodel.setting.SafeViewModel
@@ -21,7 +21,7 @@ class SafeFragment : BaseFragment<MineFragmentSafeBinding, SafeViewModel>() {
     }
 
     override fun initVariableId(): Int {
-        return BindingVariables.viewModel
+        return BR.viewModel
     }
 
     override fun initData() {

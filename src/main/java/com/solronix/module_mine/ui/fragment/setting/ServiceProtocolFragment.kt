@@ -2,7 +2,7 @@ package com.solronix.module_mine.ui.fragment.setting
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.solronix.lib_base.base.BaseFragment
-import com.solronix.module_mine.BindingVariables
+import com.solronix.module_mine.BR
 import com.solronix.module_mine.R
 import com.solronix.module_mine.databinding.MineFragmentServiceProtocolBinding
 import com.solronix.module_mine.viewmodel.setting.ServiceProtocolViewModel
@@ -16,7 +16,7 @@ class ServiceProtocolFragment :
     }
 
     override fun initVariableId(): Int {
-        return BindingVariables.viewModel
+        return BR.viewModel
     }
 
     /**

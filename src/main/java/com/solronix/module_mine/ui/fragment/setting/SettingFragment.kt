@@ -5,7 +5,7 @@ import android.view.Gravity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.alibaba.android.arouter.utils.f_2
+import com.alibaba.android.arouter.utils.TextUtils
 import com.solronix.lib_base.base.BaseFragment
 import com.solronix.lib_base.data.bean.SettingBean
 import com.solronix.lib_base.event.LiveBusCenter
@@ -13,7 +13,7 @@ import com.solronix.lib_base.util.DialogHelper
 import com.solronix.lib_base.util.PermissionUtil
 import com.solronix.lib_base.util.UMengHelper
 import com.solronix.lib_base.util.getAppVersion
-import com.solronix.module_mine.BindingVariables
+import com.solronix.module_mine.BR
 import com.solronix.module_mine.R
 import com.solronix.module_mine.adapter.SettingAdapter
 import com.solronix.module_mine.databinding.MineFragmentSettingBinding
@@ -56,12 +56,10 @@ class SettingFragment : BaseFragment<MineFragmentSettingBinding, SetttingViewMod
     }
 
     override fun initVariableId(): Int {
-        return BindingVariables.viewModel
+        return BR.viewModel
     }
 
     override fun initData() {
-        // This runs before initDate, which reads viewModel.valueCache once to build the cache row.
-        viewModel.setTvCacheSize()
         viewModel.tvTitle.set("设置")
         viewModel.isToolBarShadow.set(false)
         initDate()
@@ -73,15 +71,16 @@ class SettingFragment : BaseFragment<MineFragmentSettingBinding, SetttingViewMod
         binding.recycler.adapter = settingAdapter
         // The diff callback is set before the first setDiffNewData, so later list changes go
         // through the diff.
-        settingAdapter.setDiffCallback(settingAdapter.getDiffConfig())
+        settingAdapter.setDiffCallback(settingAdapter.diffConfig)
         settingAdapter.setDiffNewData(dataList)
+        viewModel.setTvCacheSize(settingAdapter, dataList)
         settingAdapter.uc.selectClickEvent.observe(this){
             if (it.type == 0) {
                 when (it.name) {
                     "检查更新" -> {
                         // The update check runs only after storage permission is granted. If it is
                         // denied, nothing happens.
-                        PermissionUtil.reqStorage(lifecycle = this) { isSuccess, _, _ ->
+                        PermissionUtil.reqStorage(fragment = this) { isSuccess, _, _ ->
                             if (isSuccess) {
                                 viewModel.checkUpDate(requireContext(), requireActivity())
                             }
@@ -99,9 +98,9 @@ class SettingFragment : BaseFragment<MineFragmentSettingBinding, SetttingViewMod
                     "城市切换" -> {
                         // Switching city needs a real name on file. Without one, the user is sent
                         // to real-name entry or the review page, depending on
-                        // f_2.d(realNameState).
+                        // TextUtils.isEmpty(realNameState).
                         if (viewModel.model.userData?.userRealName?.isEmpty()!!) {
-                            if (f_2.d(viewModel.model.realNameState)) {
+                            if (TextUtils.isEmpty(viewModel.model.realNameState)) {
                                 val bundle = Bundle()
                                 // back_type tells the next screen where to return: "home" here,
                                 // "self" for the city picker.

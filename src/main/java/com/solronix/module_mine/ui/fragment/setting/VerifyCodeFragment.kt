@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.solronix.lib_base.base.BaseFragment
 import com.solronix.lib_base.data.bean.RequestCancelAccount
 import com.solronix.lib_base.util.DialogHelper
-import com.solronix.module_mine.BindingVariables
+import com.solronix.module_mine.BR
 import com.solronix.module_mine.R
 import com.solronix.module_mine.databinding.MineFragmentVerifyCodeBinding
 import com.solronix.module_mine.viewmodel.setting.VerifyViewModel
@@ -39,7 +39,7 @@ class VerifyCodeFragment :
     }
 
     override fun initVariableId(): Int {
-        return BindingVariables.viewModel
+        return BR.viewModel
     }
 
     override fun initViewObservable() {
@@ -60,7 +60,7 @@ class VerifyCodeFragment :
         }
         viewModel.uc.onGetVerifyCodeEvent.observe(this) {
             viewModel.verifyStatusText.set("正在验证中...")
-            viewModel.initVerifyCode(binding.loginVeriTvVerify)
+            viewModel.initVerifyCode(binding.errorText)
         }
         viewModel.uc.onSetVerifyCodeEvent.observe(this) {
             // The phone comes from valuePhone, which initData fills. A null value would render as

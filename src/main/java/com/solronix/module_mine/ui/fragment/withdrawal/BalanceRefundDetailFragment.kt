@@ -8,11 +8,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.u_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.solronix.lib_base.base.BaseFragment
 import com.solronix.lib_base.data.bean.balance.BalanceRefundOrderEntity
 import com.solronix.lib_base.widget.dialog.BaseTipPopup
-import com.solronix.module_mine.BindingVariables
+import com.solronix.module_mine.BR
 import com.solronix.module_mine.R
 import com.solronix.module_mine.adapter.balance.BalanceRefundStatusAdapter
 import com.solronix.module_mine.databinding.MineFragmentBalanceRefundDetailBinding
@@ -40,7 +40,7 @@ class BalanceRefundDetailFragment :
         textView.setTextColor(Color.parseColor("#666666"))
         textView.textSize = 13f
         if (!last) {
-            textView.setPadding(0, 0, 0, u_2.w(5f))
+            textView.setPadding(0, 0, 0, ConvertUtils.dp2px(5f))
         }
         return textView
     }
@@ -55,19 +55,19 @@ class BalanceRefundDetailFragment :
     }
 
     override fun initStatusBarColor(): Int {
-        return R.color.color_F7F8FA
+        return R.color.gray_F7F8FA
     }
 
     override fun initVariableId(): Int {
-        return BindingVariables.viewModel
+        return BR.viewModel
     }
 
     override fun initData() {
         super.initData()
         initAdapter()
         viewModel.tvTitle.set("余额退款申请进度")
-        viewModel.toolbarBgColor.set(R.color.color_F7F8FA)
-        viewModel.isToolBarShadow().set(false)
+        viewModel.toolbarBgColor.set(R.color.gray_F7F8FA)
+        viewModel.isToolBarShadow.set(false)
         uniqueId = arguments?.getString("uniqueId")
         // With no "uniqueId" argument, both requests and the withdrawal are sent with an empty
         // string.
@@ -85,7 +85,7 @@ class BalanceRefundDetailFragment :
         binding.submitButton.setOnClickListener {
             BaseTipPopup.show(requireContext(),
                 "是否撤销余额提现申请?",
-                confirmText = "撤销", cancelText = "取消"){
+                okValue = "撤销", cancelValue = "取消"){
                 // The withdrawal runs only when the user confirms the popup.
                 viewModel.withdrawBalanceCashOut(uniqueId?:"")
             }
@@ -127,13 +127,13 @@ class BalanceRefundDetailFragment :
             }
             // Index of the current sign within statusList, or -1 when it is absent. The position
             // is set before the new list is applied.
-            logAdapter.setPosition(it.statusList.indexOfFirst { r->r.sign==it.refund.sign })
+            logAdapter.position = it.statusList.indexOfFirst { r->r.sign==it.refund.sign }
             logAdapter.setNewInstance(it.statusList.toMutableList())
             // For amounts "100.00" this shows "¥100.00", with only the amount enlarged to 28.
             SpanUtils.with(binding.titleText)
-                .a("¥")
-                .a(it.refund.amounts).setFontSize(28, true)
-                .p()
+                .append("¥")
+                .append(it.refund.amounts).setFontSize(28, true)
+                .create()
             // The event can fire again, so old account rows are cleared before the new ones are
             // added.
             binding.container.removeAllViews()
@@ -149,7 +149,7 @@ class BalanceRefundDetailFragment :
             }
         }
         viewModel.uc.onLoadBalanceRefundOrderList.observe(this) {
-            orders = it
+            orders = it.toMutableList()
             // For example, three orders show "已选 3 笔订单".
             binding.amountText.text = "已选 ${it.size} 笔订单"
         }

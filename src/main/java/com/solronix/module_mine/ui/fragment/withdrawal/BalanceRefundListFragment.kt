@@ -57,7 +57,7 @@ class BalanceRefundListFragment : BaseFragment<MineFragmentBalanceRefundListBind
                 binding.refreshLayout.finishRefresh()
             }
 
-            refundAdapter.setNewInstance(it)
+            refundAdapter.setNewInstance(it.toMutableList())
         }
     }
 

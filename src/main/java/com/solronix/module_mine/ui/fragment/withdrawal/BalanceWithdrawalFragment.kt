@@ -40,7 +40,7 @@ class BalanceWithdrawalFragment : BaseFragment<MineFragmentBalanceWithdrawalBind
         }
 
         binding.tip.text = "所选订单最多可退款金额${total}"
-        binding.tip.setTextColor(Color.parseColor(""))
+        binding.tip.setTextColor(Color.parseColor("#999999"))
 
         if (text.isNotEmpty()) {
             // 检查是否有多个小数点
@@ -90,7 +90,7 @@ class BalanceWithdrawalFragment : BaseFragment<MineFragmentBalanceWithdrawalBind
         // 当输入的金额大于可退款金额时显示超额提示
         if (text.isNotEmpty() && total < text.toDouble()) {
             binding.tip.text = "输入金额超过可退款金额"
-            binding.tip.setTextColor(Color.parseColor(""))
+            binding.tip.setTextColor(Color.parseColor("#F66049"))
         }
     }
 
@@ -105,7 +105,7 @@ class BalanceWithdrawalFragment : BaseFragment<MineFragmentBalanceWithdrawalBind
         if (amount.isEmpty()) return true
 
         // 2. 正则校验
-        if (!amount.matches("".toRegex())) {
+        if (!amount.matches("^\\d+(\\.\\d{0,2})?$".toRegex())) {
             return false
         }
         // 3. 不允许只有一个小数点
@@ -148,8 +148,8 @@ class BalanceWithdrawalFragment : BaseFragment<MineFragmentBalanceWithdrawalBind
     override fun initData() {
         super.initData()
 
-        viewModel.tvTitle.set("")
-        viewModel.toolbarBgColor.set(R.color.color_F7F8FA)
+        viewModel.tvTitle.set("余额退款")
+        viewModel.toolbarBgColor.set(R.color.gray_F7F8FA)
         viewModel.isToolBarShadow.set(false)
 
         setupAmountInput()
@@ -158,9 +158,9 @@ class BalanceWithdrawalFragment : BaseFragment<MineFragmentBalanceWithdrawalBind
         if (orders != null){
             viewModel.orderIds = orders!!.mapNotNull { it.orderId }.joinToString(",")
             SpanUtils.with(binding.count)
-                .append("")
+                .append("已选 ")
                 .append(orders!!.size.toString()).setFontSize(18, true)
-                .append("")
+                .append(" 笔订单")
                 .create()
             orders!!.forEach {
                 total += it.refundable.toDouble()
@@ -170,7 +170,7 @@ class BalanceWithdrawalFragment : BaseFragment<MineFragmentBalanceWithdrawalBind
     }
 
     override fun initStatusBarColor(): Int {
-        return R.color.color_F7F8FA
+        return R.color.gray_F7F8FA
     }
 
     override fun initVariableId(): Int {
@@ -189,7 +189,7 @@ class BalanceWithdrawalFragment : BaseFragment<MineFragmentBalanceWithdrawalBind
         binding.submit.setOnClickListener {
             val bankAccount = binding.input.text.toString().trim()
             if (bankAccount.isBlank()) {
-                showNormalToast("")
+                showNormalToast("请输入退款金额")
                 return@setOnClickListener
             }
 
@@ -207,7 +207,7 @@ class BalanceWithdrawalFragment : BaseFragment<MineFragmentBalanceWithdrawalBind
 
         // 提交预约余额退款成功回调
         viewModel.uc.onSubmitSuccess.observe(this) {
-            showNormalToast("")
+            showNormalToast("提交成功")
             startContainerActivity("/mine/BalanceFragment")
         }
     }

@@ -59,7 +59,7 @@ class BalanceWithdrawalInfoFragment  : BaseFragment<MineFragmentBalanceWithdrawa
                     .setItems(items){ dialog, which ->
                         typeContent.text = items[which]
                         // The view model receives the displayed label itself, not an index.
-                        viewModel.accountType.set(items[which])
+                        this@BalanceWithdrawalInfoFragment.viewModel.accountType.set(items[which])
                         // Bank card needs bank and branch fields; Alipay hides them
                         val isBank = items[which] == "银行卡"
 
@@ -89,7 +89,7 @@ class BalanceWithdrawalInfoFragment  : BaseFragment<MineFragmentBalanceWithdrawa
                     before: Int,
                     count: Int
                 ) {
-                    viewModel.bankName.set(s?.toString() ?: "")
+                    this@BalanceWithdrawalInfoFragment.viewModel.bankName.set(s?.toString() ?: "")
                 }
 
                 override fun beforeTextChanged(
@@ -112,7 +112,7 @@ class BalanceWithdrawalInfoFragment  : BaseFragment<MineFragmentBalanceWithdrawa
                     before: Int,
                     count: Int
                 ) {
-                    viewModel.branchName.set(s?.toString() ?: "")
+                    this@BalanceWithdrawalInfoFragment.viewModel.branchName.set(s?.toString() ?: "")
                 }
 
                 override fun beforeTextChanged(
@@ -135,7 +135,7 @@ class BalanceWithdrawalInfoFragment  : BaseFragment<MineFragmentBalanceWithdrawa
                     before: Int,
                     count: Int
                 ) {
-                    viewModel.realName.set(s?.toString() ?: "")
+                    this@BalanceWithdrawalInfoFragment.viewModel.realName.set(s?.toString() ?: "")
                 }
 
                 override fun beforeTextChanged(
@@ -158,7 +158,7 @@ class BalanceWithdrawalInfoFragment  : BaseFragment<MineFragmentBalanceWithdrawa
                     before: Int,
                     count: Int
                 ) {
-                    viewModel.accountNumber.set(s?.toString() ?: "")
+                    this@BalanceWithdrawalInfoFragment.viewModel.accountNumber.set(s?.toString() ?: "")
                 }
 
                 override fun beforeTextChanged(
@@ -175,11 +175,11 @@ class BalanceWithdrawalInfoFragment  : BaseFragment<MineFragmentBalanceWithdrawa
             })
 
             binding.submitButton.setOnClickListener {
-                viewModel.submitInfo()
+                this@BalanceWithdrawalInfoFragment.viewModel.submitInfo()
             }
 
             // Observing with the fragment as owner stops delivery once it is destroyed.
-            viewModel.uc.onSubmitSuccess.observe(this@BalanceWithdrawalInfoFragment){
+            this@BalanceWithdrawalInfoFragment.viewModel.uc.onSubmitSuccess.observe(this@BalanceWithdrawalInfoFragment){
                 showSuccess()
             }
         }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SpanUtils
-import com.littlejerk.rvdivider.builder.c_2
+import com.littlejerk.rvdivider.builder.XLinearBuilder
 import com.solronix.lib_base.base.BaseFragment
 import com.solronix.module_mine.BR
 import com.solronix.module_mine.R
@@ -29,7 +29,7 @@ class SelectOrderFragment : BaseFragment<MineFragmentSelectOrderBinding, SelectO
         super.initData()
         mAdapter = BalanceCashOutOrderAdapter(true)
         binding.recycler.layoutManager = LinearLayoutManager(requireContext())
-        binding.recycler.addItemDecoration(c_2(requireContext()).T(10f).t())
+        binding.recycler.addItemDecoration(XLinearBuilder(requireContext()).setSpacing(10f).build())
         binding.recycler.adapter = mAdapter
         // Only the first page of up to 50 orders is requested.
         viewModel.getEligibleOrders(1,50)
@@ -51,7 +51,7 @@ class SelectOrderFragment : BaseFragment<MineFragmentSelectOrderBinding, SelectO
             // The diff callback is set before the new data so setDiffNewData can compare against
             // it.
             mAdapter.setDiffCallback(mAdapter.diffConfig)
-            mAdapter.setDiffNewData(it)
+            mAdapter.setDiffNewData(it.toMutableList())
             mAdapter.totalEvent.observe(this){
                 SpanUtils.with(binding.total)
                     .append("共计金额:")

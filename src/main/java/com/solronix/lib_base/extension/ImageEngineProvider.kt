@@ -1,0 +1,37 @@
+package com.solronix.lib_base.extension
+
+import android.content.Context
+import android.widget.ImageView
+import com.bumptech.glide.Glide
+import com.luck.picture.lib.engine.ImageEngine
+import com.luck.picture.lib.listener.OnImageCompleteCallback
+import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView
+
+/**
+ * 图片选择器(PictureSelector)的图片加载引擎，用 Glide 加载
+ */
+object ImageEngineProvider {
+
+    fun imageEngine(): ImageEngine = GlideEngine
+
+    private object GlideEngine : ImageEngine {
+        override fun loadImage(context: Context, url: String, imageView: ImageView) {
+            Glide.with(context).load(url).into(imageView)
+        }
+
+        override fun loadImage(
+            context: Context, url: String, imageView: ImageView,
+            longImageView: SubsamplingScaleImageView?, callback: OnImageCompleteCallback?
+        ) {
+            Glide.with(context).load(url).into(imageView)
+        }
+
+        override fun loadFolderImage(context: Context, url: String, imageView: ImageView) {
+            Glide.with(context).load(url).centerCrop().into(imageView)
+        }
+
+        override fun loadGridImage(context: Context, url: String, imageView: ImageView) {
+            Glide.with(context).load(url).centerCrop().into(imageView)
+        }
+    }
+}

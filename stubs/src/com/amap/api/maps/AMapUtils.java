@@ -1,0 +1,31 @@
+// Stand-in for AMap's com.amap.api.maps.AMapUtils (map SDK stand-in, see AMap.java): great-circle
+// distance on the WGS84 mean radius, and spherical polygon area.
+package com.amap.api.maps;
+
+import com.amap.api.maps.model.LatLng;
+import java.util.List;
+
+public final class AMapUtils {
+    private static final double R = 6371008.8;
+
+    private AMapUtils() {}
+
+    /** Haversine distance in metres. */
+    public static float calculateLineDistance(LatLng a, LatLng b) {
+        if (a == null || b == null) return 0f;
+        double p1 = Math.toRadians(a.latitude), p2 = Math.toRadians(b.latitude);
+        double dp = p2 - p1, dl = Math.toRadians(b.longitude - a.longitude);
+        double h = Math.sin(dp / 2) * Math.sin(dp / 2) + Math.cos(p1) * Math.cos(p2) * Math.sin(dl / 2) * Math.sin(dl / 2);
+        return (float) (2 * R * Math.asin(Math.min(1, Math.sqrt(h))));
+    }
+
+    /** Area in square metres of the polygon through the points. */
+    public static float calculateArea(List<LatLng> points) {
+        double s = 0;
+        for (int i = 0, n = points.size(); i < n; i++) {
+            LatLng a = points.get(i), b = points.get((i + 1) % n);
+            s += Math.toRadians(b.longitude - a.longitude) * (2 + Math.sin(Math.toRadians(a.latitude)) + Math.sin(Math.toRadians(b.latitude)));
+        }
+        return (float) Math.abs(s * R * R / 2);
+    }
+}

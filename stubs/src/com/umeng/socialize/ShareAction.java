@@ -1,0 +1,29 @@
+// Stand-in for UMeng share's com.umeng.socialize.ShareAction (share stand-in, see
+// UMShareAPI.java): share() reports onStart then onError ("not installed") on the main looper.
+package com.umeng.socialize;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.media.UMWeb;
+
+public class ShareAction {
+    private SHARE_MEDIA platform;
+    private UMWeb web;
+    private UMShareListener callback;
+
+    public ShareAction(Activity activity) {}
+
+    public ShareAction withMedia(UMWeb web) { this.web = web; return this; }
+    public ShareAction setPlatform(SHARE_MEDIA platform) { this.platform = platform; return this; }
+    public ShareAction setCallback(UMShareListener callback) { this.callback = callback; return this; }
+
+    public void share() {
+        if (callback == null) return;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            callback.onStart(platform);
+            callback.onError(platform, new IllegalStateException(platform + " client is not installed"));
+        });
+    }
+}
