@@ -21,12 +21,13 @@ import android.widget.FrameLayout;
 import androidx.activity.ComponentActivity;
 import androidx.activity.OnBackPressedCallback;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
 import com.lxj.xpopup.util.KeyboardUtils;
 
-public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
+public abstract class BasePopupView extends FrameLayout implements LifecycleOwner, LifecycleObserver {
     public PopupInfo popupInfo = new PopupInfo();
     private LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
     private View implView;

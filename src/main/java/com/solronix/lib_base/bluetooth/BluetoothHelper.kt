@@ -170,9 +170,9 @@ class BluetoothHelper private constructor() {
     }
 
     companion object {
-        private val instance by lazy { BluetoothHelper() }
+        private val holder by lazy { BluetoothHelper() }
 
         @JvmStatic
-        fun getInstance(): BluetoothHelper = instance
+        fun getInstance(): BluetoothHelper = holder
     }
 }

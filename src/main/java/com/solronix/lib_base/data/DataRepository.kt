@@ -334,14 +334,14 @@ class DataRepository(private val mLocalDataSource: LocalDataSource,
     override fun getBindPhone(requestBindPhone: RequestBindPhone): Observable<String> =
         mHttpDataSource.getBindPhone(requestBindPhone)
 
-    override fun unlockcheck(headers: MutableMap<String, String>, requestCzLock: RequestCzLock): Observable<Any> =
+    override fun unlockcheck(headers: Map<String, String>, requestCzLock: RequestCzLock): Observable<Any> =
         mHttpDataSource.unlockcheck(headers, requestCzLock)
 
     override fun getBltOutAreaCheck(requestBltOutAreaCheckInfo: RequestBltOutAreaCheckInfo): Observable<Any> =
         mHttpDataSource.getBltOutAreaCheck(requestBltOutAreaCheckInfo)
 
     override fun tempLock(
-        headers: MutableMap<String, String>,
+        headers: Map<String, String>,
         urlCmd: String,
         requestCzLock: RequestCzLock
     ): Observable<String> =
@@ -409,13 +409,13 @@ class DataRepository(private val mLocalDataSource: LocalDataSource,
 
     override fun getSubmitFaultInfo(
         requestBody: RequestBody,
-        files: MutableMap<String, RequestBody>
+        files: Map<String, RequestBody>
     ): Observable<String> =
         mHttpDataSource.getSubmitFaultInfo(requestBody, files)
 
     override fun getSubmitWgInfo(
         requestBody: RequestBody,
-        files: MutableMap<String, RequestBody>
+        files: Map<String, RequestBody>
     ): Observable<String> =
         mHttpDataSource.getSubmitWgInfo(requestBody, files)
 
@@ -503,13 +503,13 @@ class DataRepository(private val mLocalDataSource: LocalDataSource,
         mHttpDataSource.getMaskInfo(phoneAndLockIDBean)
 
     override fun getReturnCar(
-        headers: MutableMap<String, String>,
+        headers: Map<String, String>,
         requestReturnCar: RequestReturnCar
     ): Observable<String> =
         mHttpDataSource.getReturnCar(headers, requestReturnCar)
 
     override fun getCarInfo(
-        headers: MutableMap<String, String>,
+        headers: Map<String, String>,
         phoneAndLockIDBean: PhoneAndLockIDBean
     ): Observable<Any> = mHttpDataSource.getCarInfo(headers,phoneAndLockIDBean)
 
@@ -527,26 +527,26 @@ class DataRepository(private val mLocalDataSource: LocalDataSource,
 
     override fun getSubmitApplyLoadPic(
         requestBody: RequestBody,
-        files: MutableMap<String, RequestBody>
+        files: Map<String, RequestBody>
     ): Observable<String> = mHttpDataSource.getSubmitApplyLoadPic(requestBody, files)
 
     override fun getCheckCarInfo(headers: Map<String, String>, requestCheckCarInfo: RequestCheckCarInfo): Observable<String> =
         mHttpDataSource.getCheckCarInfo(headers,requestCheckCarInfo)
 
     override fun setCameraPower(
-        headers: MutableMap<String, String>,
+        headers: Map<String, String>,
         phoneAndLockIDBean: PhoneAndLockIDBean
     ): Observable<Any> =
         mHttpDataSource.setCameraPower(headers, phoneAndLockIDBean)
 
     override fun getBindBikeCar(
-        headers: MutableMap<String, String>,
+        headers: Map<String, String>,
         phoneAndLockIDBean: PhoneAndLockIDBean
     ): Observable<String> =
         mHttpDataSource.getBindBikeCar(headers, phoneAndLockIDBean)
 
     override fun getBindBikeInfo(
-        headers: MutableMap<String, String>,
+        headers: Map<String, String>,
         phoneAndLockIDBean: PhoneAndLockIDBean
     ): Observable<String> =
         mHttpDataSource.getBindBikeInfo(headers, phoneAndLockIDBean)
@@ -576,7 +576,7 @@ class DataRepository(private val mLocalDataSource: LocalDataSource,
 
     override fun realNameAuthentication(
         requestBody: RequestBody,
-        files: MutableMap<String, RequestBody>
+        files: Map<String, RequestBody>
     ): Observable<String> = mHttpDataSource.realNameAuthentication(requestBody, files)
 
     override fun queryRefundableCard(@Body request: HashMap<String, String>): Observable<Any> =
@@ -602,11 +602,11 @@ class DataRepository(private val mLocalDataSource: LocalDataSource,
 
     override fun bikeReturnMaskImage(
         requestBody: RequestBody,
-        files: MutableMap<String, RequestBody>
+        files: Map<String, RequestBody>
     ): Observable<String> = mHttpDataSource.bikeReturnMaskImage(requestBody, files)
 
     override fun cameraReturnCar(
-        headers: MutableMap<String, String>,
+        headers: Map<String, String>,
         phoneAndLockIDBean: PhoneAndLockIDBean
     ): Observable<Any> =
         mHttpDataSource.cameraReturnCar(headers, phoneAndLockIDBean)
@@ -644,8 +644,8 @@ class DataRepository(private val mLocalDataSource: LocalDataSource,
     }
 
 
-    override fun getUserData(): UserInfoBean? {
-        return mLocalDataSource.getUserData()
+    override val userData: UserInfoBean? get() {
+        return mLocalDataSource.userData
     }
 
 }

@@ -38,9 +38,9 @@ class LocationHelper private constructor() {
     }
 
     companion object {
-        private val instance by lazy { LocationHelper() }
+        private val holder by lazy { LocationHelper() }
 
         @JvmStatic
-        fun getInstance(): LocationHelper = instance
+        fun getInstance(): LocationHelper = holder
     }
 }

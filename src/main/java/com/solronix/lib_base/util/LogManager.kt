@@ -19,9 +19,9 @@ class LogManager private constructor() {
         private const val PROJECT = "YOUR_SLS_PROJECT"
         private const val LOGSTORE = "YOUR_SLS_LOGSTORE"
 
-        private val instance by lazy { LogManager() }
+        private val holder by lazy { LogManager() }
 
         @JvmStatic
-        fun getInstance(): LogManager = instance
+        fun getInstance(): LogManager = holder
     }
 }

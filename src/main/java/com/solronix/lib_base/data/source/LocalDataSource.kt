@@ -13,7 +13,7 @@ interface LocalDataSource {
 
     //#region 存储是否是第一次
     /**存取是否是第一次安装*/
-    fun getFirstInstallApp():Boolean
+    val firstInstallApp: Boolean
     /**
      * Counterpart of getFirstInstallApp, taking the same Boolean it returns.
      */
@@ -25,7 +25,7 @@ interface LocalDataSource {
     fun saveLoginToken(token: String)
 
     /**获取Token*/
-    fun getLoginToken():String
+    val loginToken: String
     //#endregion
 
     //#region 手机号
@@ -33,12 +33,12 @@ interface LocalDataSource {
     fun savePhoneNumber(phoneNumber:String)
 
     /**获取手机号*/
-    fun getPhoneNumber():String
+    val phoneNumber: String
     //#endregion
 
     //#region 城市
     /**获取城市*/
-    fun getCity():String
+    val city: String
 
     /**存储城市*/
     fun saveCity(city:String)
@@ -57,7 +57,7 @@ interface LocalDataSource {
     fun saveUserData(userInfoBean: UserInfoBean)
 
     /**返回用户信息*/
-    fun getUserData() : UserInfoBean?
+    val userData: UserInfoBean?
     //#endregion
 
     //#region 车辆信息
@@ -65,7 +65,7 @@ interface LocalDataSource {
     fun saveCarInfo(data: CarInfoBean)
 
     /**返回车辆信息*/
-    fun getCarInfo(): CarInfoBean?
+    val carInfo: CarInfoBean?
     //#endregion
 
     //#region 实名认证
@@ -73,7 +73,7 @@ interface LocalDataSource {
     fun saveRealNameState(state: String)
 
     /**返回认证状态*/
-    fun getRealNameState(): String?
+    val realNameState: String?
     //#endregion
 
     //#region 还车区域状态
@@ -81,7 +81,7 @@ interface LocalDataSource {
     fun saveReturnAreaType(type: String)
 
     /**返回还车区域*/
-    fun getReturnAreaType(): String
+    val returnAreaType: String
     //#endregion
 
     //#region 车辆的筛检类型
@@ -89,7 +89,7 @@ interface LocalDataSource {
     fun saveUseCarType(value: String)
 
     /**返回车辆状态类型*/
-    fun getUseCarType(): String
+    val useCarType: String
     //#endregion
 
     //#region 蓝牙开关锁的相关
@@ -100,7 +100,7 @@ interface LocalDataSource {
      * Returns a non-null Int with no range declared here, so implementations must return some
      * value even when saveBltLockStatus was never called.
      */
-    fun getBltLockStatus():Int
+    val bltLockStatus: Int
 
     /**存取锁ID*/
     fun saveLockID(lockID : String)
@@ -109,7 +109,7 @@ interface LocalDataSource {
      * Non-null String, unlike getRealNameState, so implementations must return a value even when
      * no lock ID was saved.
      */
-    fun getLockID():String
+    val lockID: String
 
     /**存取是否是蓝牙开关锁*/
     fun setBikeUsage(bikeUsage : Boolean)
@@ -118,7 +118,7 @@ interface LocalDataSource {
      * Non-null Boolean paired with setBikeUsage. An implementation needs a default for when it was
      * never set.
      */
-    fun getBikeUsage():Boolean
+    val bikeUsage: Boolean
     //#endregion
 
     //#region 互动弹窗
@@ -126,7 +126,7 @@ interface LocalDataSource {
     fun saveBannerPictures(data: RespondBannerPictures)
 
     /**获取互动弹窗数据*/
-    fun getBannerPictures(): RespondBannerPictures?
+    val bannerPictures: RespondBannerPictures?
     //#endregion
 
     //#region 强弹框的设置
@@ -134,7 +134,7 @@ interface LocalDataSource {
     fun saveForceMoneyInfo(data: ForceMoneyBean)
 
     /**获取强弹框数据*/
-    fun getForceMoneyInfo(): ForceMoneyBean?
+    val forceMoneyInfo: ForceMoneyBean?
     //#endregion
 
     //#region 芝麻照片验证
@@ -143,7 +143,7 @@ interface LocalDataSource {
     /**
      * The time is kept as a String, not a number, and this interface fixes no format for it.
      */
-    fun getVerifyTime(): String
+    val verifyTime: String
     //#endregion
 
     //#region 搜索记录
@@ -151,7 +151,7 @@ interface LocalDataSource {
     /**
      * Nullable list, so callers must handle both null and an empty list.
      */
-    fun getSearchLocalData(): List<Tip>?
+    val searchLocalData: List<Tip>?
     fun removeForKey(key: String)
     //#endregion
     fun removePhoneAndToken()

@@ -231,7 +231,7 @@ class BaseConfirmationPopup(context: Context): BottomPopupView(context), Lifecyc
         return R.layout.popup_base_confirmation
     }
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         // This is only valid after onCreate has created the registry. A call before that throws
         // NullPointerException.
         return mLifecycleRegistry!!

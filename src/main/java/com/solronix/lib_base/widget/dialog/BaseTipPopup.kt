@@ -37,7 +37,7 @@ class BaseTipPopup(context: Context) : BottomPopupView(context), LifecycleOwner 
         return R.layout.popup_base_tip
     }
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         // The registry only exists once onCreate has run, so asking for the lifecycle before the
         // popup is created throws.
         return mLifecycleRegistry!!

@@ -37,7 +37,7 @@ class BottomInfoBuyView constructor(val activity: BaseActivity<*, *>) : BottomPo
     /**
      * Throws NullPointerException if called before onCreate, since the registry is created there.
      */
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return mLifecycleRegistry!!
     }
 

@@ -29,7 +29,7 @@ class BottomInfoView constructor(val activity: BaseActivity<*, *>) : BottomPopup
 
     override fun getImplLayoutId() = R.layout.dialog_bottom_info
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return mLifecycleRegistry!!
     }
 

@@ -24,7 +24,7 @@ class BottomPayView constructor(val activity: BaseActivity<*, *>) : BottomPopupV
 
     override fun getImplLayoutId() = R.layout.dialog_bottom_pay
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return mLifecycleRegistry!!
     }
 

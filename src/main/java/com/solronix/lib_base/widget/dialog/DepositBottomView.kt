@@ -72,7 +72,7 @@ class DepositBottomView(val activity: BaseActivity<*, *>):BottomPopupView(activi
         }
     }
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         // Valid only after onCreate has created the registry.
         return mLifecycleRegistry!!
     }
@@ -80,7 +80,7 @@ class DepositBottomView(val activity: BaseActivity<*, *>):BottomPopupView(activi
     override fun onCreate() {
         super.onCreate()
         mLifecycleRegistry = LifecycleRegistry(this)
-        mLifecycleRegistry!!.setCurrentState(Lifecycle.State.CREATED)
+        mLifecycleRegistry!!.currentState = Lifecycle.State.CREATED
         LogUtils.e("view 创建")
         this.dataBinding = DataBindingUtil.bind(getPopupImplView())
 
@@ -185,7 +185,7 @@ class DepositBottomView(val activity: BaseActivity<*, *>):BottomPopupView(activi
                 // Hiding unbinds the layout and ends this owner's lifecycle, so the popup is not
                 // reused after it is dismissed.
                 dataBinding!!.unbind()
-                mLifecycleRegistry!!.setCurrentState(Lifecycle.State.DESTROYED)
+                mLifecycleRegistry!!.currentState = Lifecycle.State.DESTROYED
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                 mLifecycleRegistry!!.removeObserver(this)

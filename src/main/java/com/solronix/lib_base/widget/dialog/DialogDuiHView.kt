@@ -25,7 +25,7 @@ class DialogDuiHView(val activity: BaseActivity<*, *>) : CenterPopupView(activit
         return R.layout.dialog_input_dh
     }
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         // Valid only after onCreate has created the registry.
         return mLifecycleRegistry!!
     }
@@ -43,7 +43,7 @@ class DialogDuiHView(val activity: BaseActivity<*, *>) : CenterPopupView(activit
     override fun onCreate() {
         super.onCreate()
         mLifecycleRegistry = LifecycleRegistry(this)
-        mLifecycleRegistry!!.setCurrentState(Lifecycle.State.CREATED)
+        mLifecycleRegistry!!.currentState = Lifecycle.State.CREATED
         LogUtils.e("view 创建")
         this.dataBinding = DataBindingUtil.bind(getPopupImplView())
         dataBinding!!.duiHView = this
@@ -66,7 +66,7 @@ class DialogDuiHView(val activity: BaseActivity<*, *>) : CenterPopupView(activit
                 LogUtils.e("view 显示")
             }
             View.INVISIBLE, View.GONE -> {
-                mLifecycleRegistry!!.setCurrentState(Lifecycle.State.DESTROYED)
+                mLifecycleRegistry!!.currentState = Lifecycle.State.DESTROYED
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                 mLifecycleRegistry!!.removeObserver(this)

@@ -151,7 +151,7 @@ class DialogHaveData2View(val activity: BaseActivity<*, *>) : BottomPopupView(ac
         }
     }
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return mLifecycleRegistry!!
     }
 

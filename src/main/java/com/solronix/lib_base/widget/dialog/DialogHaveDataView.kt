@@ -43,7 +43,7 @@ class DialogHaveDataView(val activity: BaseActivity<*, *>) :
      * The registry is created in onCreate, so asking for the lifecycle before then throws on the
      * null check.
      */
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return mLifecycleRegistry!!
     }
 

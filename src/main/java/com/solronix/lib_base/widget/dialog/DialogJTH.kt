@@ -26,7 +26,7 @@ class DialogJTH(val activity: BaseActivity<*, *>) :
         return R.layout.dialog_jth
     }
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return mLifecycleRegistry!!
     }
 

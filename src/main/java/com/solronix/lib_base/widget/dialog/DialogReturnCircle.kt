@@ -33,7 +33,7 @@ class DialogReturnCircle(val activity: BaseActivity<*, *>) :
         return R.layout.dialog_return_circlr
     }
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         // Only valid after onCreate, which creates the registry.
         return mLifecycleRegistry!!
     }

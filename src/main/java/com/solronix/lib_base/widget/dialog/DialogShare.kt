@@ -44,7 +44,7 @@ class DialogShare(val activity: BaseActivity<*, *>) :
         return R.layout.dialog_show_share
     }
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         // Only valid after onCreate, which creates the registry.
         return mLifecycleRegistry!!
     }

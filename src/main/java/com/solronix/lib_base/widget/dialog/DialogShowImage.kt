@@ -151,7 +151,7 @@ class DialogShowImage(val activity: BaseActivity<*, *>) : BottomPopupView(activi
         binding.executePendingBindings()
     }
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return mLifecycleRegistry!!
     }
 

@@ -54,7 +54,7 @@ class DialogShowImage8Card(val activity: BaseActivity<*, *>) : CenterPopupView(a
         binding.executePendingBindings()
     }
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return mLifecycleRegistry!!
     }
 

@@ -78,7 +78,7 @@ class GifPopView @JvmOverloads constructor(
         return R.layout.dialog_gif
     }
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return mLifecycleRegistry!!
     }
 

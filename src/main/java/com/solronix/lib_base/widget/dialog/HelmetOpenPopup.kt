@@ -65,7 +65,7 @@ class HelmetOpenPopup(val activity: BaseActivity<*, *>) : BottomPopupView(activi
         return R.layout.popup_base_helmet_open
     }
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return mLifecycleRegistry!!
     }
 

@@ -31,7 +31,7 @@ class InputLockIDPopView(
      * Throws until onCreate has built the registry, so nothing may observe this popup before it is
      * created.
      */
-    override fun getLifecycle(): Lifecycle = mLifecycleRegistry!!
+    override val lifecycle: Lifecycle get() = mLifecycleRegistry!!
 
     fun initListener(
         mOnHaveDataListener: OnHaveDataListener

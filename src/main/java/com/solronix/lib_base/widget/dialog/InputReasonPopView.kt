@@ -38,7 +38,7 @@ class InputReasonPopView(
     /**
      * Throws until onCreate has built the registry.
      */
-    override fun getLifecycle(): Lifecycle = mLifecycleRegistry!!
+    override val lifecycle: Lifecycle get() = mLifecycleRegistry!!
 
     /**
      * Call before the popup is created: readMsg is only read once, in onCreate.

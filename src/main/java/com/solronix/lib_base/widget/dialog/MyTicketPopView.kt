@@ -30,7 +30,7 @@ class MyTicketPopView(
     /**
      * Throws until onCreate has built the registry.
      */
-    override fun getLifecycle(): Lifecycle = mLifecycleRegistry!!
+    override val lifecycle: Lifecycle get() = mLifecycleRegistry!!
 
     /**
      * Must run before the popup is created. Later calls do not change the text already shown.

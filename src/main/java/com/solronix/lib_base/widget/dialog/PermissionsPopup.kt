@@ -28,7 +28,7 @@ class PermissionsPopup(context: Context) : PositionPopupView(context), Lifecycle
     /**
      * Throws until onCreate has built the registry.
      */
-    override fun getLifecycle(): Lifecycle = mLifecycleRegistry!!
+    override val lifecycle: Lifecycle get() = mLifecycleRegistry!!
 
     override fun onCreate() {
         super.onCreate()

@@ -26,7 +26,7 @@ class WithDrawBottomView(val activity:BaseActivity<*,*>) : BottomPopupView(activ
 
     val onCancelCommand = BindingCommand<Void> { dismiss() }
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return mLifecycleRegistry!!
     }
 

@@ -27,7 +27,7 @@ class BalanceRefundOrderPopup(
 
     private var mLifecycleRegistry: LifecycleRegistry? = null
 
-    override fun getLifecycle() = mLifecycleRegistry!!
+    override val lifecycle get() = mLifecycleRegistry!!
 
     private lateinit var dataBinding: MinePopupBalanceRefundOrderBinding
 

@@ -173,11 +173,11 @@ class HttpDataImpl(private val apiService: ApiService): HttpDataSource {
      * The headers map is passed on by reference. Any change the caller makes before the request is
      * built may show up in it.
      */
-    override fun getBindBikeInfo(headers: MutableMap<String, String>, phoneAndLockIDBean: PhoneAndLockIDBean): Observable<String> {
+    override fun getBindBikeInfo(headers: Map<String, String>, phoneAndLockIDBean: PhoneAndLockIDBean): Observable<String> {
         return apiService.getBindBikeInfo(headers, phoneAndLockIDBean)
     }
 
-    override fun getBindBikeCar(headers: MutableMap<String, String>, phoneAndLockIDBean: PhoneAndLockIDBean): Observable<String> {
+    override fun getBindBikeCar(headers: Map<String, String>, phoneAndLockIDBean: PhoneAndLockIDBean): Observable<String> {
         return apiService.getBindBikeCar(headers, phoneAndLockIDBean)
     }
 
@@ -211,16 +211,16 @@ class HttpDataImpl(private val apiService: ApiService): HttpDataSource {
         return apiService.getAuthorizeCancel(url, phoneNumberBean)
     }
 
-    override fun getCarInfo(headers: MutableMap<String, String>, phoneAndLockIDBean: PhoneAndLockIDBean): Observable<Any> {
+    override fun getCarInfo(headers: Map<String, String>, phoneAndLockIDBean: PhoneAndLockIDBean): Observable<Any> {
         return apiService.getCarInfo(headers, phoneAndLockIDBean)
     }
 
-    override fun getCheckCarInfo(headers: MutableMap<String, String>, requestCheckCarInfo: RequestCheckCarInfo): Observable<String> {
+    override fun getCheckCarInfo(headers: Map<String, String>, requestCheckCarInfo: RequestCheckCarInfo): Observable<String> {
         return apiService.getCheckCarInfo(headers, requestCheckCarInfo)
     }
 
     override fun getReturnCar(
-        headers: MutableMap<String, String>,
+        headers: Map<String, String>,
         requestReturnCar: RequestReturnCar
     ): Observable<String> {
         return apiService.getReturnCar(headers, requestReturnCar)
@@ -240,7 +240,7 @@ class HttpDataImpl(private val apiService: ApiService): HttpDataSource {
      */
     override fun getSubmitApplyLoadPic(
         requestBody: RequestBody,
-        files: MutableMap<String, RequestBody>
+        files: Map<String, RequestBody>
     ): Observable<String> {
         return apiService.getSubmitApplyLoadPic(requestBody,files)
     }
@@ -250,7 +250,7 @@ class HttpDataImpl(private val apiService: ApiService): HttpDataSource {
      */
     override fun getSubmitWgInfo(
         requestBody: RequestBody,
-        files: MutableMap<String, RequestBody>
+        files: Map<String, RequestBody>
     ): Observable<String> {
         return apiService.getSubmitWgInfo(requestBody,files)
     }
@@ -260,7 +260,7 @@ class HttpDataImpl(private val apiService: ApiService): HttpDataSource {
      */
     override fun getSubmitFaultInfo(
         requestBody: RequestBody,
-        files: MutableMap<String, RequestBody>
+        files: Map<String, RequestBody>
     ): Observable<String> {
         return apiService.getSubmitFaultInfo(requestBody,files)
     }
@@ -479,7 +479,7 @@ class HttpDataImpl(private val apiService: ApiService): HttpDataSource {
 
     override fun realNameAuthentication(
         requestBody: RequestBody,
-        files: MutableMap<String, RequestBody>
+        files: Map<String, RequestBody>
     ): Observable<String> {
         // Multipart like the submit calls above. The body goes first, then the file map keyed by
         // the caller.
@@ -488,7 +488,7 @@ class HttpDataImpl(private val apiService: ApiService): HttpDataSource {
 
     override fun bikeReturnMaskImage(
         requestBody: RequestBody,
-        files: MutableMap<String, RequestBody>
+        files: Map<String, RequestBody>
     ): Observable<String> {
         // Multipart like the submit calls above. The body goes first, then the file map keyed by
         // the caller.
@@ -507,11 +507,11 @@ class HttpDataImpl(private val apiService: ApiService): HttpDataSource {
         return apiService.balanceCashOut(request)
     }
 
-    override fun cameraReturnCar(headers: MutableMap<String, String>, phoneAndLockIDBean: PhoneAndLockIDBean): Observable<Any> {
+    override fun cameraReturnCar(headers: Map<String, String>, phoneAndLockIDBean: PhoneAndLockIDBean): Observable<Any> {
         return apiService.cameraReturnCar(headers,phoneAndLockIDBean)
     }
 
-    override fun setCameraPower(headers: MutableMap<String, String>, phoneAndLockIDBean: PhoneAndLockIDBean): Observable<Any> {
+    override fun setCameraPower(headers: Map<String, String>, phoneAndLockIDBean: PhoneAndLockIDBean): Observable<Any> {
         return apiService.setCameraPower(headers,phoneAndLockIDBean)
     }
 
@@ -566,7 +566,7 @@ class HttpDataImpl(private val apiService: ApiService): HttpDataSource {
 
     override fun userApplyRetSiteReport(
         requestInfo: RequestBody,
-        files: MutableMap<String, RequestBody>
+        files: Map<String, RequestBody>
     ): Observable<String> {
         // The parameter is named requestInfo, but it fills the same first slot as requestBody in
         // the other multipart calls.
@@ -577,15 +577,15 @@ class HttpDataImpl(private val apiService: ApiService): HttpDataSource {
      * The type allows null values in the map, and they are handed on without filtering. The same
      * holds for the other HashMap<String, String?> calls below.
      */
-    override fun queryProblemProgress(request: HashMap<String, String?>): Observable<Any> {
+    override fun queryProblemProgress(request: HashMap<String, String>): Observable<Any> {
         return apiService.queryProblemProgress(request)
     }
 
-    override fun handleNewProgressState(request: HashMap<String, String?>): Observable<Any> {
+    override fun handleNewProgressState(request: HashMap<String, String>): Observable<Any> {
         return apiService.handleNewProgressState(request)
     }
 
-    override fun balanceCashOutOrder(request: HashMap<String, String?>): Observable<Any> {
+    override fun balanceCashOutOrder(request: HashMap<String, String>): Observable<Any> {
         return apiService.balanceCashOutOrder(request)
     }
 
@@ -593,11 +593,11 @@ class HttpDataImpl(private val apiService: ApiService): HttpDataSource {
         return apiService.queryRealNameAuthentication(request)
     }
 
-    override fun queryRefundableCard(@Body request: HashMap<String, String?>): Observable<Any> {
+    override fun queryRefundableCard(@Body request: HashMap<String, String>): Observable<Any> {
         return apiService.queryRefundableCard(request)
     }
 
-    override fun submitRefundableCard(request: HashMap<String, String?>): Observable<Any> {
+    override fun submitRefundableCard(request: HashMap<String, String>): Observable<Any> {
         return apiService.submitRefundableCard(request)
     }
 

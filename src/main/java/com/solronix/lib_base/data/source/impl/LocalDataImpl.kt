@@ -20,7 +20,7 @@ class LocalDataImpl : LocalDataSource {
         SpHelper.encode("lockid", lockId.lowercase())
     }
 
-    override fun getLockID(): String {
+    override val lockID: String get() {
         return SpHelper.decodeString("lockid")
     }
 
@@ -28,7 +28,7 @@ class LocalDataImpl : LocalDataSource {
         SpHelper.encode("city", city)
     }
 
-    override fun getCity(): String {
+    override val city: String get() {
         return SpHelper.decodeString("city")
     }
 
@@ -36,14 +36,14 @@ class LocalDataImpl : LocalDataSource {
         SpHelper.encode("token", token)
     }
 
-    override fun getLoginToken(): String {
+    override val loginToken: String get() {
         return SpHelper.decodeString("token")
     }
 
     /**
      * Returns the inverse of the stored flag. After setFirstInstallApp(true), this returns false.
      */
-    override fun getFirstInstallApp(): Boolean {
+    override val firstInstallApp: Boolean get() {
         return !SpHelper.decodeBoolean("isFirstInstallApp")
     }
 
@@ -55,7 +55,7 @@ class LocalDataImpl : LocalDataSource {
         SpHelper.encode("phoneNumber", phoneNumber)
     }
 
-    override fun getPhoneNumber(): String {
+    override val phoneNumber: String get() {
         return SpHelper.decodeString("phoneNumber")
     }
 
@@ -83,7 +83,7 @@ class LocalDataImpl : LocalDataSource {
      * Deserialized with the same MutableList<Tip> type used in saveSearchLocalData, so both must
      * change together.
      */
-    override fun getSearchLocalData(): MutableList<Tip>? {
+    override val searchLocalData: MutableList<Tip>? get() {
         val result = SpHelper.decodeString("search_local_data")
         // "default" marks a value that was never stored
         return if (result.isBlank() || result == "default") null else {
@@ -91,7 +91,7 @@ class LocalDataImpl : LocalDataSource {
         }
     }
 
-    override fun saveSearchLocalData(tips: MutableList<Tip>) {
+    override fun saveSearchLocalData(tips: List<Tip>) {
         val data = GsonUtils.toJson(tips, object : TypeToken<MutableList<Tip>>() {}.type)
         SpHelper.encode("search_local_data", data)
     }
@@ -102,7 +102,7 @@ class LocalDataImpl : LocalDataSource {
         SpHelper.encode(" blt_lock_status", value)
     }
 
-    override fun getBltLockStatus(): Int {
+    override val bltLockStatus: Int get() {
         return SpHelper.decodeInt(" blt_lock_status")
     }
 
@@ -115,7 +115,7 @@ class LocalDataImpl : LocalDataSource {
         )
     }
 
-    override fun getBannerPictures(): RespondBannerPictures? {
+    override val bannerPictures: RespondBannerPictures? get() {
         val result = SpHelper.decodeString("banner_pictures_bean")
         return if (result.isBlank() || result == "default") null else {
             GsonUtils.fromJson<RespondBannerPictures>(result, object : TypeToken<RespondBannerPictures>() {}.type)
@@ -126,7 +126,7 @@ class LocalDataImpl : LocalDataSource {
         SpHelper.encode("point_area", type)
     }
 
-    override fun getReturnAreaType(): String {
+    override val returnAreaType: String get() {
         return SpHelper.decodeString("point_area")
     }
 
@@ -134,7 +134,7 @@ class LocalDataImpl : LocalDataSource {
      * On a blank or "default" read, a fallback bean is stored first and then read back. Later
      * calls see that stored fallback instead of building a new one.
      */
-    override fun getCarInfo(): CarInfoBean? {
+    override val carInfo: CarInfoBean? get() {
         var result = SpHelper.decodeString("car_info_bean")
         if (result.isBlank() || result == "default") {
             saveCarInfo(CarInfoBean("invisiable", "optional", "yes", null, null, 0, ""))
@@ -158,7 +158,7 @@ class LocalDataImpl : LocalDataSource {
      * Same seeding as getCarInfo: an absent value becomes ForceMoneyBean(false, 0.0), persisted
      * before it is returned.
      */
-    override fun getForceMoneyInfo(): ForceMoneyBean? {
+    override val forceMoneyInfo: ForceMoneyBean? get() {
         var result = SpHelper.decodeString("force_money_bean")
         if (result.isBlank() || result == "default") {
             saveForceMoneyInfo(ForceMoneyBean(false, 0.0))
@@ -177,14 +177,14 @@ class LocalDataImpl : LocalDataSource {
         }
     }
 
-    override fun getUserData(): UserInfoBean? {
+    override val userData: UserInfoBean? get() {
         val result = SpHelper.decodeString("user_data")
         return if (result.isBlank() || result == "default") null else {
             GsonUtils.fromJson<UserInfoBean>(result, object : TypeToken<UserInfoBean>() {}.type)
         }
     }
 
-    override fun getRealNameState(): String {
+    override val realNameState: String get() {
         return SpHelper.decodeString("user_data_real_name")
     }
 
@@ -192,7 +192,7 @@ class LocalDataImpl : LocalDataSource {
         SpHelper.encode("user_data_real_name", state)
     }
 
-    override fun getUseCarType(): String {
+    override val useCarType: String get() {
         return SpHelper.decodeString("user_chose")
     }
 
@@ -212,7 +212,7 @@ class LocalDataImpl : LocalDataSource {
         SpHelper.encode("MMKV_BOOLEAN_USE_BIKE_GUIDE", value)
     }
 
-    override fun getBikeUsage(): Boolean {
+    override val bikeUsage: Boolean get() {
         return SpHelper.decodeBoolean("MMKV_BOOLEAN_USE_BIKE_GUIDE")
     }
 
@@ -220,7 +220,7 @@ class LocalDataImpl : LocalDataSource {
         SpHelper.encode("verify_limit_time", value)
     }
 
-    override fun getVerifyTime(): String {
+    override val verifyTime: String get() {
         return SpHelper.decodeString("verify_limit_time")
     }
 
