@@ -4,7 +4,12 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
@@ -163,5 +168,28 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
 
     fun startActivity(clz: Class<*>) {
         startActivity(Intent(requireContext(), clz))
+    }
+
+    /** 协议文字：《隐私保护政策》《用车服务条款》可点击，打开对应的网页 */
+    fun setLoginProtocolText(textView: TextView, text: String) {
+        val pages = mapOf(
+            "《隐私保护政策》" to "https://terms.example/app/APP/Privacyprotocol.html",
+            "《用车服务条款》" to "https://terms.example/app/APP/VehicleServiceTerms.html"
+        )
+        val spannable = SpannableString(text)
+        pages.forEach { (name, url) ->
+            val start = text.indexOf(name)
+            if (start >= 0) spannable.setSpan(object : ClickableSpan() {
+                override fun onClick(widget: View) {
+                    val bundle = Bundle()
+                    bundle.putString("web_url", url)
+                    bundle.putString("web_title", name.trim('《', '》'))
+                    bundle.putBoolean("web_text_zoom", true)
+                    startContainerActivity("/web/WebFragment", bundle)
+                }
+            }, start, start + name.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        }
+        textView.text = spannable
+        textView.movementMethod = LinkMovementMethod.getInstance()
     }
 }

@@ -126,7 +126,7 @@ public class MineFragmentCancelAccountBindingImpl extends MineFragmentCancelAcco
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solronix.module_mine.viewmodel.setting.CancelAccountViewModel viewModel = viewModel;
+        com.solronix.module_mine.viewmodel.setting.CancelAccountViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
             this.mboundView1.setViewModel(viewModel);

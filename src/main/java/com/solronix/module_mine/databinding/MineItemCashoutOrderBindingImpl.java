@@ -116,7 +116,7 @@ public class MineItemCashoutOrderBindingImpl extends MineItemCashoutOrderBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.solronix.lib_base.data.bean.RespondBalanceCashOutOrder order = order;
-        com.solronix.module_mine.adapter.BalanceCashOutOrderAdapter adapter = adapter;
+        com.solronix.lib_base.data.bean.RespondBalanceCashOutOrder order = this.order;
+        com.solronix.module_mine.adapter.BalanceCashOutOrderAdapter adapter = this.adapter;
     }
 }
