@@ -5,6 +5,7 @@
  */
 package stubs.host;
 
+import android.Manifest;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -21,6 +22,7 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import stubs.server.AppServer;
 
@@ -41,6 +43,9 @@ public final class AppHost {
         public void start() throws Exception {
             AppServer server = new AppServer(0).start();
             AppConstants.GlobalValue.BASE_URL = server.getBaseUrl();
+            // the phone's user allowed location
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                    Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
             Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
             for (int i = 0; i < 100; i++) {
                 shadowOf(Looper.getMainLooper()).idle();

@@ -199,7 +199,7 @@ public class WebViewUtils {
 
         values.put(MediaStore.Images.Media.DISPLAY_NAME, fileName);
         // 设置MIME类型
-        values.put(MediaStore.Images.Media.MIME_TYPE, "image/*");
+        values.put(MediaStore.Images.Media.MIME_TYPE, getMimeType(file));
 
 
         // 设置相对路径（仅Android 10+有效）

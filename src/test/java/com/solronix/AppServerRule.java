@@ -1,9 +1,11 @@
 package com.solronix;
 
+import android.Manifest;
 import android.os.Looper;
 import com.solronix.lib_base.config.AppConstants;
 import java.util.function.BooleanSupplier;
 import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
 import stubs.server.AppServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -19,6 +21,9 @@ public class AppServerRule extends ExternalResource {
         server = new AppServer(port).start();
         port = server.getPort();
         AppConstants.GlobalValue.BASE_URL = server.getBaseUrl();
+        // the user allowed location, as on a phone set up for riding
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
     @Override

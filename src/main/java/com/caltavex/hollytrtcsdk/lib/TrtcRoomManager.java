@@ -575,6 +575,7 @@ public class TrtcRoomManager {
             // Observers hear only about video becoming available. When it goes away the stream is
             // unsubscribed and observers are not notified.
             if (available) { //推送视频画面
+                muteRemoteVideo(userId, false);
                 for (RoomObserver observer : observers) {
                     observer.onUserVideoAvailable(userId, available);
                 }

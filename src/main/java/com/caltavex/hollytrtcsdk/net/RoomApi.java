@@ -70,9 +70,7 @@ public class RoomApi {
                             String url = newAddress;
                             String finalUrl = url;
                             if (!url.endsWith("/newService")) {
-                                // String.replace swaps every occurrence of "service" in the
-                                // string, not just the path segment.
-                                finalUrl = url.replace("service", "newService");
+                                finalUrl = url.replaceFirst("/service(?=/|$)", "/newService");
                             }
                             // The field is static and shared, so this changes the base for all
                             // later requests.

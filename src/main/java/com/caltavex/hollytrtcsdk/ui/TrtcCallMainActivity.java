@@ -267,6 +267,7 @@ public class TrtcCallMainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_trtc_call_main);
+        AppUtils.requestPermissionsIfNeeded(this);
         callManager = TrtcRoomManager.getInstance(this.getApplicationContext());
         initView();
         // The observer is added after initView, so callbacks always find the view fields set.

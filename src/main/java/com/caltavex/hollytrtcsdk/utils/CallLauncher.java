@@ -115,12 +115,12 @@ public class CallLauncher {
         // 请求服务域名信息
         RoomApi.getInstance().fetchServiceDomain(serviceDomain, new ResultCallback<String>() {
             @Override
-            public void onError(String s) {
+            public void onFailure(String s) {
                 // 在主线程中执行错误回调
                 AppUtils.runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
-                        callback.onError(s);
+                        callback.onFailure(s);
                     }
                 });
             }
@@ -130,12 +130,12 @@ public class CallLauncher {
                 // 获取房间信息
                 RoomApi.getInstance().getRoomInfo(serviceDomain, companyId, visitorUserName, new ResultCallback<Map<String, Object>>() {
                     @Override
-                    public void onError(String s) {
+                    public void onFailure(String s) {
                         // 在主线程中执行错误回调
                         AppUtils.runOnMainThread(new Runnable() {
                             @Override
                             public void run() {
-                                callback.onError(s);
+                                callback.onFailure(s);
                             }
                         });
                     }

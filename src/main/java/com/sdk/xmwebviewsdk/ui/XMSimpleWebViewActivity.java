@@ -27,11 +27,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import callback.WebviewCallback;
-import callback.HttpClient;
+import callback.DialogListener;
 
 import app.webview.WebViewUtils;
 
-import dialog.BindingVariables;
+import dialog.OptionDialog;
 
 /**
  * Shows a web page from the intent's "url" extra, with an optional themed title bar, and closes
@@ -234,16 +234,16 @@ public class XMSimpleWebViewActivity extends Activity {
                     // Any errorCode other than "0000" shows a dialog offering to exit or to reload
                     // the page.
                     if (!"0000".equals(errorCode)) {
-                        new BindingVariables(XMSimpleWebViewActivity.this, "提示", message, "退出", "重新加载", new HttpClient() {
+                        new OptionDialog(XMSimpleWebViewActivity.this, "提示", message, "退出", "重新加载", new DialogListener() {
 
                             @Override
-                            public void onNegativeClick(Dialog dialog) {
+                            public void onCancel(Dialog dialog) {
                                 dialog.dismiss();
                                 XMSimpleWebViewActivity.this.finish();
                             }
 
                             @Override
-                            public void onPositiveClick(Dialog dialog) {
+                            public void onConfirm(Dialog dialog) {
                                 dialog.dismiss();
                                 getWebView(XMSimpleWebViewActivity.this).reload();
                             }

@@ -51,7 +51,7 @@ import org.json.JSONObject;
 import callback.CancelListener;
 import callback.ChooserListener;
 import callback.DialogListener;
-import callback.ResultCallback;
+import common.ResultCallback;
 import callback.WebviewCallback;
 
 import audio.AudioDeviceHelper;
@@ -213,7 +213,7 @@ public class XMWebView extends WebView {
     private void uploadRecording() {
         String fileName = audioRecorder.getRecordPath();
         audioRecorder.stopRecording();
-        final String url = ConfigUrls.uploadUrl;
+        final String url = ConfigUrls.uploadVoiceUrl;
         Log.i("CaltavexSDK", "上传地址:" + url + ",录音地址:" + fileName);
 
         RecordUploader.getInstance().upload(url, fileName, new RecordUploader.UploadCallback() {
@@ -599,7 +599,7 @@ public class XMWebView extends WebView {
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        webviewCallback.onWebrtcEvent(data);
+                        webviewCallback.onJsEvent(data);
                     }
                 }
             });
@@ -776,6 +776,7 @@ public class XMWebView extends WebView {
                     loadUrlOnUiThread("javascript:hollyRecordStop()");
                     if (null != recordStopTask) {
                         handler.removeCallbacks(recordStopTask);
+                        recordStopTask = null;
                         uploadRecording();
                     }
                 }
@@ -790,6 +791,7 @@ public class XMWebView extends WebView {
                     loadUrlOnUiThread("javascript:hollyRecordCancel()");
                     if (null != recordStopTask) {
                         handler.removeCallbacks(recordStopTask);
+                        recordStopTask = null;
                         audioRecorder.release();
                     }
                 }
@@ -813,7 +815,7 @@ public class XMWebView extends WebView {
                 post(new Runnable() {
                     @Override
                     public void run() {
-                        webviewCallback.onReceivedTitle(title);
+                        webviewCallback.onPageTitle(title);
                     }
                 });
             }

@@ -105,7 +105,7 @@ class LoginViewModel(
         val onAuthorizeEvent = SingleLiveEvent<MutableMap<String, Any>>()
 
         // 获取one key秘钥
-        val onGetOneKeySecretEvent = SingleLiveEvent<String>()
+        val onGetOneKeySecretEvent = SingleLiveEvent<String?>()
 
         // 登录成功
         val onLoginPhoneEvent = SingleLiveEvent<Void>()

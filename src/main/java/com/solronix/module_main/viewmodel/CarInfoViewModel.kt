@@ -81,9 +81,9 @@ class CarInfoViewModel(application: MyApplication, model: DataRepository) : Base
 
     inner class UiChangeEvent {
         ///加载车辆配置信息
-        val loadCarInfoEvent = SingleLiveEvent<RespondCarInfo>()
+        val loadCarInfoEvent = SingleLiveEvent<RespondCarInfo?>()
         ///加载运营区域
-        val loadCityRegionEvent = SingleLiveEvent<RespondCityServiceRegion>()
+        val loadCityRegionEvent = SingleLiveEvent<RespondCityServiceRegion?>()
         //发起支付（微信/支付宝）
         val onPayACEvent = SingleLiveEvent<String>()
         //支付宝支付返回信息

@@ -808,7 +808,7 @@ class HomeViewModel(application: MyApplication, model: DataRepository)
         /**
          * 获取用户个人信息
          */
-        val userInfoEvent: SingleLiveEvent<UserInfoBean> = SingleLiveEvent<UserInfoBean>()
+        val userInfoEvent: SingleLiveEvent<UserInfoBean?> = SingleLiveEvent<UserInfoBean?>()
 
         /**
          * 是否显示定位按钮（无权限点击时）
@@ -854,27 +854,27 @@ class HomeViewModel(application: MyApplication, model: DataRepository)
         /**
          * 获取城市服务区域
          */
-        val loadCityRegionEvent: SingleLiveEvent<RespondCityServiceRegion> = SingleLiveEvent()
+        val loadCityRegionEvent: SingleLiveEvent<RespondCityServiceRegion?> = SingleLiveEvent()
 
         /**
          * 获取附近车辆
          */
-        val loadNearCarEvent: SingleLiveEvent<MutableList<NearCarInfoBean>> = SingleLiveEvent<MutableList<NearCarInfoBean>>()
+        val loadNearCarEvent: SingleLiveEvent<MutableList<NearCarInfoBean>?> = SingleLiveEvent<MutableList<NearCarInfoBean>?>()
 
         /**
          * 获取附近停车点
          */
-        val loadNearPointEvent: SingleLiveEvent<MutableList<NearPointInfoBean>> = SingleLiveEvent()
+        val loadNearPointEvent: SingleLiveEvent<MutableList<NearPointInfoBean>?> = SingleLiveEvent()
 
         /**
          * 获取附近停车区域
          */
-        val loadNearAreEvent: SingleLiveEvent<MutableList<RespondReturnArea>> = SingleLiveEvent()
+        val loadNearAreEvent: SingleLiveEvent<MutableList<RespondReturnArea>?> = SingleLiveEvent()
 
         /**
          * 获取附近禁停区
          */
-        val loadfindforbiddenrangeEvent: SingleLiveEvent<MutableList<Respondforbiddenrange>> = SingleLiveEvent()
+        val loadfindforbiddenrangeEvent: SingleLiveEvent<MutableList<Respondforbiddenrange>?> = SingleLiveEvent()
 
 
     }

@@ -143,6 +143,6 @@ class MainViewModel(application: MyApplication, model: DataRepository) : BaseVie
     inner class UiChangeEvent{
         val tabChangeLiveEvent = SingleLiveEvent<Int>()
         val pageChangeLiveEvent = SingleLiveEvent<Int>()
-        val userInfoLiveEvent = SingleLiveEvent<UserInfoBean>()
+        val userInfoLiveEvent = SingleLiveEvent<UserInfoBean?>()
     }
 }

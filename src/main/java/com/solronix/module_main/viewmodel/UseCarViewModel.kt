@@ -140,7 +140,7 @@ class UseCarViewModel(application: MyApplication, model: DataRepository) : BaseV
 
     inner class UiChangeEvent {
         val onOpenLocEvent = SingleLiveEvent<Void>()
-        val loadCarInfoEvent = SingleLiveEvent<RespondCarInfo>()
+        val loadCarInfoEvent = SingleLiveEvent<RespondCarInfo?>()
         val onMaskClickEvent = SingleLiveEvent<Void>()
         val loadfindforbiddenrangeEvent = SingleLiveEvent<List<Respondforbiddenrange>?>() //通知界面刷新禁停范围
         val loadCityRegionEvent = SingleLiveEvent<RespondCityServiceRegion?>() //通知界面刷新城市服务面积

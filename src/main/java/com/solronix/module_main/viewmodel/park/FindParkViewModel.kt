@@ -31,10 +31,10 @@ class FindParkViewModel(application: MyApplication, model: DataRepository): Base
     inner class UiChangeEvent {
         val loadMyLocationEvent: SingleLiveEvent<Void> = SingleLiveEvent()
         val onCancelEvent: SingleLiveEvent<Void> = SingleLiveEvent()
-        val loadCityRegionEvent:SingleLiveEvent<RespondCityServiceRegion> = SingleLiveEvent()
-        val loadNearPointEvent: SingleLiveEvent<List<NearPointInfoBean>> = SingleLiveEvent()
-        val loadNearAreEvent: SingleLiveEvent<List<RespondReturnArea>> = SingleLiveEvent()
-        val loadfindforbiddenrangeEvent: SingleLiveEvent<List<Respondforbiddenrange>> = SingleLiveEvent()
+        val loadCityRegionEvent:SingleLiveEvent<RespondCityServiceRegion?> = SingleLiveEvent()
+        val loadNearPointEvent: SingleLiveEvent<List<NearPointInfoBean>?> = SingleLiveEvent()
+        val loadNearAreEvent: SingleLiveEvent<List<RespondReturnArea>?> = SingleLiveEvent()
+        val loadfindforbiddenrangeEvent: SingleLiveEvent<List<Respondforbiddenrange>?> = SingleLiveEvent()
 
     }
 

@@ -164,8 +164,8 @@ class HistoryDescViewModel(
         }
     }
     inner class UiChangeEvent{
-        val loadGPSListEvent: SingleLiveEvent<List<RespondGPS>> = SingleLiveEvent()
-        val loadCityRegionEvent: SingleLiveEvent<RespondCityServiceRegion> = SingleLiveEvent()
+        val loadGPSListEvent: SingleLiveEvent<List<RespondGPS>?> = SingleLiveEvent()
+        val loadCityRegionEvent: SingleLiveEvent<RespondCityServiceRegion?> = SingleLiveEvent()
         val onShotEvent: SingleLiveEvent<Void> = SingleLiveEvent()
     }
     fun saveMediaToStorage(context: Context, bitmap: Bitmap) {

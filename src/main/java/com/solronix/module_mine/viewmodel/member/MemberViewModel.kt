@@ -33,7 +33,7 @@ class MemberViewModel(application: MyApplication, model: DataRepository) :
 
     inner class UiChangeEvent {
         //刷新列表
-        val loadMemberList = SingleLiveEvent<List<RespondMember>>()
+        val loadMemberList = SingleLiveEvent<List<RespondMember>?>()
     }
 
     /******************************
