@@ -221,7 +221,7 @@ final class Routes {
             return "车辆可用";
         });
         on(W + "newquerybikestate", r -> { authed(r); return carInfo(bike(r)); });
-        on(W + "control/bluetoothbind", r -> { Account a = authed(r); Bike b = bike(r); canRent(a, b); startRide(a, b); return "绑定成功"; });
+        on(W + "control/bluetoothbind", r -> { Account a = authed(r); Bike b = bike(r); canRent(a, b); b.bound = true; return "绑定成功"; });
         on(W + "control/newbindbike", r -> {
             Account a = authed(r);
             Bike b = bike(r);
@@ -236,7 +236,11 @@ final class Routes {
             if (b.rider == null || b.locked) throw new Refusal("车辆未绑定");
             return "绑定开锁成功";
         });
-        on(W + "bluetoothopenresp", r -> lockReport(r, false));
+        on(W + "bluetoothopenresp", r -> {   // the ride of a Bluetooth binding starts when the lock reports open
+            Bike b = bike(r);
+            if (b.rider == null && b.bound) startRide(known(r), b);
+            return lockReport(r, false);
+        });
         on(W + "bluetoothcloseresp", r -> lockReport(r, true));
         on(W + "bluetoothmaskresp", r -> { bike(r); return "上报成功"; });
         on(W + "control/lockbikewithvoice", r -> {
@@ -632,10 +636,10 @@ final class Routes {
         if (a.city.isEmpty()) throw new Refusal("请先选择城市");
         if (a.deposit <= 0 && !a.depositFree) throw new Refusal("请先缴纳诚信金");
         if (a.ride != null) throw new Refusal("您已经租用了一台车");
-        if (st.unpaidRide(a.phone) != null) throw new Refusal("您有未支付的订单，请支付后用车");
-        if ((Boolean) userInfo(a).get("isInfringe")) throw new Refusal("您有待处理的违章，请支付");
-        if (b.rider != null) throw new Refusal("车辆已被他人租用");
-        if (b.power <= st.powerLimit) throw new Refusal("车辆电量不足，请更换车辆");
+        if (st.unpaidRide(a.phone) != null) throw new Refusal("您有待支付的订单，请先支付后再用车");
+        if ((Boolean) userInfo(a).get("isInfringe")) throw new Refusal("您有待支付的违章订单，请先支付后再用车");
+        if (b.rider != null) throw new Refusal("车辆租用中，请更换其他车辆！");
+        if (b.power <= st.powerLimit) throw new Refusal("请更换其他电量充足的车辆骑行");
     }
 
     private void startRide(Account a, Bike b) {

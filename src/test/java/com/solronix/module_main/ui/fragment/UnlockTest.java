@@ -1,0 +1,194 @@
+package com.solronix.module_main.ui.fragment;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import com.solronix.AppServerRule;
+import com.solronix.Screen;
+import com.solronix.lib_base.base.ContainerActivity;
+import com.solronix.lib_base.util.SpHelper;
+import com.solronix.module_main.ui.activity.MainActivity;
+import java.util.function.Predicate;
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import stubs.server.State;
+
+import static com.solronix.AppServerRule.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Unlocking a bike: scan or type its code, its info, network or Bluetooth unlock; the scan for other screens. */
+@RunWith(RobolectricTestRunner.class)
+public class UnlockTest {
+    private static final String PHONE = "13800000000";
+    @Rule public AppServerRule rule = new AppServerRule();
+
+    @After
+    public void clear() { System.clearProperty("scan.code"); System.clearProperty("amap.fix"); }
+
+    private void login(String token) {
+        SpHelper.INSTANCE.encode("phoneNumber", PHONE);
+        SpHelper.INSTANCE.encode("token", token);
+        SpHelper.INSTANCE.encode("MMKV_BOOLEAN_USE_BIKE_GUIDE", true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+    }
+
+    /** The home screen of a logged-in rider, with the scan button tapped. */
+    private void startAndTapScan() {
+        login(rule.server.login(PHONE));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idleUntil(() -> main.getViewModel().getModel().getUserData() != null && !Screen.loading(main));
+        for (Fragment f : main.getSupportFragmentManager().getFragments())
+            if (f instanceof HomeFragment) ((HomeFragment) f).getBinding().scancodeBottom.scanCodeLayout.performClick();
+    }
+
+    /** Waits for the app to open the screen of the route (or activity class name) and returns its intent. */
+    private static Intent opened(String route) {
+        Intent[] found = new Intent[1];
+        Predicate<Intent> is = i -> route.equals(i.getStringExtra(ContainerActivity.FRAGMENT)) || i.getComponent().getClassName().endsWith(route);
+        idleUntil(() -> { Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); if (i != null && is.test(i)) found[0] = i; return found[0] != null; });
+        return found[0];
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Activity> T show(Intent intent) {
+        try {
+            return (T) Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+        } catch (ClassNotFoundException e) { throw new AssertionError(e); }
+    }
+
+    private static <T extends Activity> T open(String route) { return show(opened(route)); }
+
+    private static QrScanFragment scanScreen(String type) {
+        Bundle bundle = new Bundle();
+        bundle.putString("scan_type", type);
+        return show(new Intent(RuntimeEnvironment.getApplication(), QrScanFragment.class).putExtra("bundle", bundle));
+    }
+
+    private static <T extends Fragment> T fragment(FragmentActivity activity) {
+        return (T) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+    }
+
+    private static EditText editText(View view) {
+        if (view instanceof EditText && view.isShown()) return (EditText) view;
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText e = editText(((ViewGroup) view).getChildAt(i));
+            if (e != null) return e;
+        }
+        return null;
+    }
+
+    private static void typeLockId(QrScanFragment scan, String lockId) {
+        scan.getBinding().scanButton.performClick();
+        idleUntil(() -> editText(scan.getWindow().getDecorView()) != null);
+        editText(scan.getWindow().getDecorView()).setText(lockId);
+    }
+
+    /** From the bike's info: 开锁, the unlock screen, then the ride screen with the bike current. */
+    private void unlockFromCarInfo(String lockId) {
+        FragmentActivity carInfo = open("/main/CarInfoFragment");
+        idleUntil(() -> Screen.shows(carInfo, "编号:" + lockId));
+        ((CarInfoFragment) fragment(carInfo)).getBinding().bottomBinding.secondaryButton.performClick();
+        open("/main/OpenAnimFragment");
+        opened("/main/UseCarFragment");
+        State.Bike bike = rule.server.state().bikes.get(lockId);
+        assertEquals(PHONE, bike.rider);
+        assertFalse(bike.locked);
+        assertEquals(lockId, SpHelper.INSTANCE.decodeString("lockid"));
+    }
+
+    @Test
+    public void scanningABikeUnlocksItByNetwork() {
+        System.setProperty("scan.code", "https://bike.example/scan?id=WH000002");
+        startAndTapScan();
+        open("QrScanFragment");
+        unlockFromCarInfo("wh000002");
+    }
+
+    @Test
+    public void typingTheLockIdOfANearBikeUnlocksIt() {
+        System.setProperty("amap.fix", "30.5944,114.3043");     // beside wh000003
+        startAndTapScan();
+        typeLockId(open("QrScanFragment"), "wh000003");
+        unlockFromCarInfo("wh000003");
+    }
+
+    @Test
+    public void anOfflineBikeUnlocksWithBluetooth() {
+        System.setProperty("scan.code", "https://bike.example/scan?id=wh000006");
+        startAndTapScan();
+        open("QrScanFragment");
+        FragmentActivity carInfo = open("/main/CarInfoFragment");
+        idleUntil(() -> Screen.shows(carInfo, "编号:wh000006"));
+        ((CarInfoFragment) fragment(carInfo)).getBinding().bottomBinding.secondaryButton.performClick();
+        Activity anim = open("/main/OpenAnimFragment");
+        idleUntil(() -> Screen.shows(anim, "打开蓝牙"));
+        Screen.tap(anim, "打开蓝牙");
+        open("/main/OpenAnimFragment");
+        opened("/main/UseCarFragment");
+        State.Bike bike = rule.server.state().bikes.get("wh000006");
+        assertEquals(PHONE, bike.rider);
+        assertFalse(bike.locked);
+    }
+
+    @Test
+    public void theScanForAReportReturnsTheLockId() {
+        System.setProperty("scan.code", "https://bike.example/scan?id=WH000004");
+        for (String[] t : new String[][] {{"self_no", "wg_scan_lock_id"}, {"self_no_fault", "fault_upload_lock_id"}}) {
+            QrScanFragment scan = scanScreen(t[0]);
+            idleUntil(scan::isFinishing);
+            assertEquals(201, shadowOf(scan).getResultCode());
+            assertEquals("wh000004", shadowOf(scan).getResultIntent().getStringExtra(t[1]));
+        }
+    }
+
+    @Test
+    public void codesWithoutHttpAndFarBikesAreRefused() {
+        login(rule.server.login(PHONE));
+        System.setProperty("scan.code", "WH000002");
+        QrScanFragment scan = scanScreen("self");
+        idleUntil(() -> Screen.shows(scan, "请输入二维码下面的8位数字车辆编号"));
+        System.clearProperty("scan.code");
+        QrScanFragment typed = scanScreen("self");
+        typeLockId(typed, "wh000001");      // about 110 m from the default fix
+        idleUntil(() -> Screen.shows(typed, "距离车辆过远"));
+        assertFalse("wh000001".equals(SpHelper.INSTANCE.decodeString("lockid")));
+    }
+
+    @Test
+    public void theServersRefusalsLeadWhereTheCodeSays() {
+        login(rule.server.login(PHONE));
+        System.setProperty("scan.code", "https://bike.example/scan?id=wh000005");   // 15% power
+        QrScanFragment low = scanScreen("self");
+        idleUntil(() -> Screen.shows(low, "车辆电量不足"));
+        rule.server.state().accounts.get(PHONE).infringe = true;
+        System.setProperty("scan.code", "https://bike.example/scan?id=wh000002");
+        QrScanFragment infringe = scanScreen("self");
+        idleUntil(() -> Screen.shows(infringe, "请支付"));
+        rule.server.state().accounts.get(PHONE).infringe = false;
+        rule.server.state().accounts.get(PHONE).ride = "x";
+        rule.server.state().rides.put("x", new State.Ride("x", PHONE, "wh000003", System.currentTimeMillis()));
+        rule.server.state().bikes.get("wh000003").rider = PHONE;
+        scanScreen("self");
+        opened("/main/UseCarFragment");
+        SpHelper.INSTANCE.encode("token", "expired");
+        QrScanFragment denied = scanScreen("self");
+        opened("/login/LoginFragment");
+        assertTrue(denied.isFinishing());
+        assertEquals("default", SpHelper.INSTANCE.decodeString("phoneNumber"));
+    }
+}
