@@ -521,9 +521,14 @@ final class Routes {
             st.accounts.put(to, a);
             return "修改成功";
         });
-        on(W + "getmaskstate", r -> { bike(r); return "头盔未使用"; });
-        on(W + "checkmaskstate", r -> { bike(r); return "头盔未使用"; });
-        on(W + "openmask", r -> { bike(r); throw new Refusal("该车辆未配备头盔"); });
+        on(W + "getmaskstate", r -> { Bike b = bike(r); return b.mask == null || !b.maskOpen ? "头盔未使用" : b.mask; });
+        on(W + "checkmaskstate", r -> { Bike b = bike(r); return b.mask == null || !b.maskOpen ? "头盔未使用" : b.mask; });
+        on(W + "openmask", r -> {
+            Bike b = bike(r);
+            if (b.mask == null) throw new Refusal("该车辆未配备头盔");
+            b.maskOpen = true;
+            return "头盔锁已开启";
+        });
         on(W + "findbike", r -> { bike(r); return "寻车铃已响起"; });
         on(W + "locatebike", r -> { Bike b = bike(r); return b.lat + "," + b.lng; });
         on(W + "getpredictdis", r -> String.format(Locale.ROOT, "%.1f", bike(r).power * 0.4));
@@ -670,9 +675,9 @@ final class Routes {
         return map("journeyid", ride == null ? "" : ride.id, "journeystarttime", ride == null ? "" : State.time(ride.start),
                 "latitude", String.valueOf(b.lat), "longtitude", String.valueOf(b.lng), "powerlevel", b.power,
                 "minuteunit", st.minuteUnit, "unitcost", st.unitCost, "extarunit", st.extraUnit, "extracost", st.extraCost, "maxcost", st.maxCost,
-                "lockid", b.id, "bikestate", b.rider == null ? "1" : "2", "bluetoothkey", b.bleKey, "maskbutton", "invisiable",
-                "maskType", "none", "openbikewithmask", "no", "predictDis", String.format(Locale.ROOT, "%.1f", b.power * 0.4),
-                "powerLimit", st.powerLimit, "camera", "none", "maskcategory", 0);
+                "lockid", b.id, "bikestate", b.rider == null ? "1" : "2", "bluetoothkey", b.bleKey, "maskbutton", b.mask == null ? "invisiable" : "visiable",
+                "maskType", b.mask == null ? "none" : "forceuse", "openbikewithmask", "no", "predictDis", String.format(Locale.ROOT, "%.1f", b.power * 0.4),
+                "powerLimit", st.powerLimit, "camera", "none", "maskcategory", b.mask == null ? 0 : 3);
     }
 
     private Map<String, Object> history(Ride x) {

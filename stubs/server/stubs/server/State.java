@@ -28,6 +28,8 @@ public final class State {
         public double lat, lng;
         public int power;
         public boolean locked = true, online = true, bound;
+        public String mask;                                  // a forced-use helmet: what it reports once opened (null: none)
+        public boolean maskOpen;
         public String rider;                                 // phone of the rider, null when free
         Bike(String id, double lat, double lng, int power) {
             this.id = id; this.lat = lat; this.lng = lng; this.power = power;
@@ -134,6 +136,7 @@ public final class State {
         for (int i = 0; i < b.length; i++)
             bikes.put(String.format("wh%06d", i + 1), new Bike(String.format("wh%06d", i + 1), lat + b[i][0], lng + b[i][1], (int) b[i][2]));
         bikes.get("wh000006").online = false;
+        bikes.get("wh000004").mask = "头盔已佩戴";
         sites.add(new Site("101", "江汉路停车点", lat + 0.0003, lng + 0.0002, 40));
         sites.add(new Site("102", "中山大道停车点", lat - 0.0018, lng + 0.0016, 40));
         sites.add(new Site("103", "武汉天地停车点", lat + 0.0020, lng - 0.0025, 40));

@@ -13,8 +13,12 @@ import com.solronix.AppServerRule;
 import com.solronix.Screen;
 import com.solronix.lib_base.base.ContainerActivity;
 import com.solronix.lib_base.util.SpHelper;
+import com.solronix.lib_base.widget.dialog.DialogShowImage8Card;
 import com.solronix.module_main.ui.activity.MainActivity;
 import java.util.function.Predicate;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.TestScheduler;
+import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
@@ -35,9 +39,10 @@ import static org.robolectric.Shadows.shadowOf;
 public class UnlockTest {
     private static final String PHONE = "13800000000";
     @Rule public AppServerRule rule = new AppServerRule();
+    private static TestScheduler clock;     // when set, the app's timers run on it, ten times faster than real time
 
     @After
-    public void clear() { System.clearProperty("scan.code"); System.clearProperty("amap.fix"); }
+    public void clear() { System.clearProperty("scan.code"); System.clearProperty("amap.fix"); RxJavaPlugins.reset(); clock = null; }
 
     private void login(String token) {
         SpHelper.INSTANCE.encode("phoneNumber", PHONE);
@@ -60,7 +65,7 @@ public class UnlockTest {
     private static Intent opened(String route) {
         Intent[] found = new Intent[1];
         Predicate<Intent> is = i -> route.equals(i.getStringExtra(ContainerActivity.FRAGMENT)) || i.getComponent().getClassName().endsWith(route);
-        idleUntil(() -> { Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); if (i != null && is.test(i)) found[0] = i; return found[0] != null; });
+        idleUntil(() -> { if (clock != null) clock.advanceTimeBy(100, TimeUnit.MILLISECONDS); Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(); if (i != null && is.test(i)) found[0] = i; return found[0] != null; });
         return found[0];
     }
 
@@ -81,6 +86,12 @@ public class UnlockTest {
 
     private static <T extends Fragment> T fragment(FragmentActivity activity) {
         return (T) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+    }
+
+    private static boolean shows(Activity activity, Class<?> popup) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        for (int i = 0; i < content.getChildCount(); i++) if (popup.isInstance(content.getChildAt(i))) return true;
+        return false;
     }
 
     private static EditText editText(View view) {
@@ -190,5 +201,29 @@ public class UnlockTest {
         opened("/login/LoginFragment");
         assertTrue(denied.isFinishing());
         assertEquals("default", SpHelper.INSTANCE.decodeString("phoneNumber"));
+    }
+
+    /** The forced helmet opens before the bike is bound; a rider not wearing it gets no ride. */
+    @Test
+    public void aForcedHelmetOpensFirstAndUnwornEndsTheUnlock() {
+        TestScheduler helmetClock = clock = new TestScheduler();    // the helmet's waits: 5 s, 3 s ...
+        RxJavaPlugins.setComputationSchedulerHandler(s -> helmetClock);
+        System.setProperty("scan.code", "https://bike.example/scan?id=wh000004");
+        startAndTapScan();
+        open("QrScanFragment");
+        FragmentActivity carInfo = open("/main/CarInfoFragment");
+        idleUntil(() -> Screen.shows(carInfo, "编号:wh000004"));
+        ((CarInfoFragment) fragment(carInfo)).getBinding().bottomBinding.secondaryButton.performClick();
+        Intent anim = opened("/main/OpenAnimFragment");
+        State.Bike bike = rule.server.state().bikes.get("wh000004");
+        bike.mask = "头盔未佩戴";
+        FragmentActivity unworn = show(anim);
+        idleUntil(() -> { helmetClock.advanceTimeBy(100, TimeUnit.MILLISECONDS); return shows(unworn, DialogShowImage8Card.class); });
+        assertTrue(bike.maskOpen);
+        assertEquals(null, bike.rider);
+        bike.mask = "头盔已佩戴";
+        show(anim);
+        opened("/main/UseCarFragment");
+        assertEquals(PHONE, bike.rider);
     }
 }
