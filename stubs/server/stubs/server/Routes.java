@@ -221,7 +221,7 @@ final class Routes {
             return "车辆可用";
         });
         on(W + "newquerybikestate", r -> { authed(r); return carInfo(bike(r)); });
-        on(W + "control/bluetoothbind", r -> { Account a = authed(r); Bike b = bike(r); canRent(a, b); startRide(a, b); return "绑定成功"; });
+        on(W + "control/bluetoothbind", r -> { Account a = authed(r); Bike b = bike(r); canRent(a, b); b.bound = true; return "绑定成功"; });
         on(W + "control/newbindbike", r -> {
             Account a = authed(r);
             Bike b = bike(r);
@@ -236,7 +236,11 @@ final class Routes {
             if (b.rider == null || b.locked) throw new Refusal("车辆未绑定");
             return "绑定开锁成功";
         });
-        on(W + "bluetoothopenresp", r -> lockReport(r, false));
+        on(W + "bluetoothopenresp", r -> {   // the ride of a Bluetooth binding starts when the lock reports open
+            Bike b = bike(r);
+            if (b.rider == null && b.bound) startRide(known(r), b);
+            return lockReport(r, false);
+        });
         on(W + "bluetoothcloseresp", r -> lockReport(r, true));
         on(W + "bluetoothmaskresp", r -> { bike(r); return "上报成功"; });
         on(W + "control/lockbikewithvoice", r -> {
@@ -517,9 +521,14 @@ final class Routes {
             st.accounts.put(to, a);
             return "修改成功";
         });
-        on(W + "getmaskstate", r -> { bike(r); return "头盔未使用"; });
-        on(W + "checkmaskstate", r -> { bike(r); return "头盔未使用"; });
-        on(W + "openmask", r -> { bike(r); throw new Refusal("该车辆未配备头盔"); });
+        on(W + "getmaskstate", r -> { Bike b = bike(r); return b.mask == null || !b.maskOpen ? "头盔未使用" : b.mask; });
+        on(W + "checkmaskstate", r -> { Bike b = bike(r); return b.mask == null || !b.maskOpen ? "头盔未使用" : b.mask; });
+        on(W + "openmask", r -> {
+            Bike b = bike(r);
+            if (b.mask == null) throw new Refusal("该车辆未配备头盔");
+            b.maskOpen = true;
+            return "头盔锁已开启";
+        });
         on(W + "findbike", r -> { bike(r); return "寻车铃已响起"; });
         on(W + "locatebike", r -> { Bike b = bike(r); return b.lat + "," + b.lng; });
         on(W + "getpredictdis", r -> String.format(Locale.ROOT, "%.1f", bike(r).power * 0.4));
@@ -632,10 +641,10 @@ final class Routes {
         if (a.city.isEmpty()) throw new Refusal("请先选择城市");
         if (a.deposit <= 0 && !a.depositFree) throw new Refusal("请先缴纳诚信金");
         if (a.ride != null) throw new Refusal("您已经租用了一台车");
-        if (st.unpaidRide(a.phone) != null) throw new Refusal("您有未支付的订单，请支付后用车");
-        if ((Boolean) userInfo(a).get("isInfringe")) throw new Refusal("您有待处理的违章，请支付");
-        if (b.rider != null) throw new Refusal("车辆已被他人租用");
-        if (b.power <= st.powerLimit) throw new Refusal("车辆电量不足，请更换车辆");
+        if (st.unpaidRide(a.phone) != null) throw new Refusal("您有待支付的订单，请先支付后再用车");
+        if ((Boolean) userInfo(a).get("isInfringe")) throw new Refusal("您有待支付的违章订单，请先支付后再用车");
+        if (b.rider != null) throw new Refusal("车辆租用中，请更换其他车辆！");
+        if (b.power <= st.powerLimit) throw new Refusal("请更换其他电量充足的车辆骑行");
     }
 
     private void startRide(Account a, Bike b) {
@@ -666,9 +675,9 @@ final class Routes {
         return map("journeyid", ride == null ? "" : ride.id, "journeystarttime", ride == null ? "" : State.time(ride.start),
                 "latitude", String.valueOf(b.lat), "longtitude", String.valueOf(b.lng), "powerlevel", b.power,
                 "minuteunit", st.minuteUnit, "unitcost", st.unitCost, "extarunit", st.extraUnit, "extracost", st.extraCost, "maxcost", st.maxCost,
-                "lockid", b.id, "bikestate", b.rider == null ? "1" : "2", "bluetoothkey", b.bleKey, "maskbutton", "invisiable",
-                "maskType", "none", "openbikewithmask", "no", "predictDis", String.format(Locale.ROOT, "%.1f", b.power * 0.4),
-                "powerLimit", st.powerLimit, "camera", "none", "maskcategory", 0);
+                "lockid", b.id, "bikestate", b.rider == null ? "1" : "2", "bluetoothkey", b.bleKey, "maskbutton", b.mask == null ? "invisiable" : "visiable",
+                "maskType", b.mask == null ? "none" : "forceuse", "openbikewithmask", "no", "predictDis", String.format(Locale.ROOT, "%.1f", b.power * 0.4),
+                "powerLimit", st.powerLimit, "camera", "none", "maskcategory", b.mask == null ? 0 : 3);
     }
 
     private Map<String, Object> history(Ride x) {
