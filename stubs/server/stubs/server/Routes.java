@@ -265,7 +265,7 @@ final class Routes {
             Bike b = bike(r);
             Account a = st.accounts.get(r.phone());
             if (a != null) riderAt(a, r.d("phoneLatitude"), r.d("phoneLongtitude"));
-            return map("isCanUseCar", inRegion(b), "outAreaPic", "");
+            return map("isCanUseCar", inRegion(b), "outAreaPic", inRegion(b) ? "" : "bzj_out_area.png");   // "bzj": the pay-guarantee prompt
         });
         on(W + "control/returnbikewithpostpay", r -> {
             Bike b = ridden(r);
@@ -300,10 +300,10 @@ final class Routes {
             List<Map<String, Object>> list = new ArrayList<>();
             for (Ride ride : st.rides.values())
                 if (ride.phone.equals(a.phone) && st.owed(ride) > 0)
-                    list.add(map("payType", "postpay", "bikeId", ride.bikeId, "time", State.time(ride.end), "money", st.owed(ride), "orderId", ride.id));
+                    list.add(map("payType", "行程费用", "bikeId", ride.bikeId, "time", State.time(ride.end), "money", st.owed(ride), "orderId", ride.id));
             for (Map<String, Object> v : st.records("violation"))
                 if (a.phone.equals(v.get("phone")) && !Boolean.TRUE.equals(v.get("paid")))
-                    list.add(map("payType", "weizhang", "bikeId", v.get("bikeid"), "time", v.get("recordtime"), "money", v.get("postpay_money"), "orderId", v.get("orderId")));
+                    list.add(map("payType", "违章费用", "bikeId", v.get("bikeid"), "time", v.get("recordtime"), "money", v.get("postpay_money"), "orderId", v.get("orderId")));
             if (list.isEmpty()) throw new Refusal("没有待支付信息");
             return list;
         });
@@ -674,7 +674,7 @@ final class Routes {
     private Map<String, Object> history(Ride x) {
         double owed = st.owed(x);
         return map("bikeId", x.bikeId, "consumetype", x.paidAmount > 0 ? "balance" : "", "cost", x.cost,
-                "distance", round(State.distance(x.startLat, x.startLng, x.endLat, x.endLng)), "duration", (int) ((x.end - x.start) / 1000),
+                "distance", round(State.distance(x.startLat, x.startLng, x.endLat, x.endLng)), "duration", (int) ((x.end - x.start) / 60000),
                 "endLatitude", String.valueOf(x.endLat), "endLongtitude", String.valueOf(x.endLng), "endTime", State.time(x.end),
                 "journeyId", Integer.parseInt(x.id), "startLatitude", String.valueOf(x.startLat), "startLongtitude", String.valueOf(x.startLng),
                 "startTime", State.time(x.start), "userId", x.phone, "vipticketUsedCount", 0,
