@@ -20,8 +20,8 @@ public class OutMoneyFragmentTest {
     /** Opened as the ride screen's out-of-area dialog opens it ("交保证金"), for the bike outside the region. */
     @Test
     public void payingTheOutOfAreaFeeLeavesItUnpaid() {
-        login(rule);
         rule.server.moveBike("wh000001", 30.70, 114.3055);
+        home(rule, "首页");
         ContainerActivity page = screen("/main/OutMoneyFragment", "lock_id", "wh000001").get();
         shows(page, "出区域调度费", "20.0元");
         Screen.tap(page, "确认支付");

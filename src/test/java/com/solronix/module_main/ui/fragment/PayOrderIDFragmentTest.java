@@ -35,15 +35,11 @@ public class PayOrderIDFragmentTest {
 
     /** The seeded rider's home tab, once its status line shows the given text. */
     static MainActivity home(AppServerRule rule, String status) {
-        login(rule);
+        SpHelper.INSTANCE.encode("phoneNumber", PHONE);
+        SpHelper.INSTANCE.encode("token", rule.server.login(PHONE));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idleUntil(() -> Screen.shows(activity, status) && !Screen.loading(activity));
         return activity;
-    }
-
-    static void login(AppServerRule rule) {
-        SpHelper.INSTANCE.encode("phoneNumber", PHONE);
-        SpHelper.INSTANCE.encode("token", rule.server.login(PHONE));
     }
 
     /** The screen of the route that the activity opened. */
@@ -109,8 +105,8 @@ public class PayOrderIDFragmentTest {
 
     @Test
     public void alipayAnswersFailureAndTheOrderStaysUnpaid() {
-        login(rule);
         String journey = rule.server.unpaidRide(PHONE, "wh000001", 10);
+        home(rule, "首页");
         ContainerActivity pay = screen("/main/PayOrderIDFragment", "order_id", journey, "order_type", "home").get();
         shows(pay, "待支付1.5元");
         Screen.tap(pay, "确认支付");
@@ -124,8 +120,8 @@ public class PayOrderIDFragmentTest {
 
     @Test
     public void aChosenCardSetsThePriceAndThePaymentPath() {
-        login(rule);
         String journey = rule.server.unpaidRide(PHONE, "wh000001", 10);
+        home(rule, "首页");
         ContainerActivity pay = screen("/main/PayOrderIDFragment", "order_id", journey, "order_type", "home").get();
         shows(pay, "畅骑月卡");
         View row = Screen.find(pay.getWindow().getDecorView(), "畅骑月卡");
@@ -141,9 +137,9 @@ public class PayOrderIDFragmentTest {
 
     @Test
     public void aPaidOrderShowsDoneAndSubmittingLeaves() {
-        login(rule);
         String journey = rule.server.unpaidRide(PHONE, "wh000001", 10);
         synchronized (rule.server.state()) { rule.server.state().rides.get(journey).paidAmount = 1.5; }
+        home(rule, "首页");
         ContainerActivity pay = screen("/main/PayOrderIDFragment", "order_id", journey, "order_type", "home").get();
         shows(pay, "已完成");
         Screen.tap(pay, "确认支付");

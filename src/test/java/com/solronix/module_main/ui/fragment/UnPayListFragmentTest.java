@@ -34,8 +34,8 @@ public class UnPayListFragmentTest {
 
     @Test
     public void aRideRowOpensItsOrderAndNoneLeftClosesTheList() {
-        login(rule);
         String journey = rule.server.unpaidRide(PHONE, "wh000001", 10);
+        home(rule, "首页");
         ContainerActivity list = screen("/main/UnPayListFragment").get();
         shows(list, "行程费用");
         Screen.tap(list, "去支付");
