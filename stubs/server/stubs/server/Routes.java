@@ -196,9 +196,11 @@ final class Routes {
             if (a.deposit <= 0) throw new Refusal("您没有可退还的诚信金");
             if (a.ride != null) throw new Refusal("您有进行中的行程，无法退还");
             if (st.unpaidRide(a.phone) != null) throw new Refusal("您有未支付的订单，请支付后再退还");
-            st.records("refund").add(map("phone", a.phone, "money", a.deposit, "type", r.s("refundType"), "time", State.time(System.currentTimeMillis())));
+            boolean manual = System.currentTimeMillis() - a.depositTime > 90L * 86400000L;   // too old to go back the way it came
+            st.records("refund").add(map("phone", a.phone, "money", a.deposit, "type", r.s("refundType"), "time", State.time(System.currentTimeMillis()),
+                    "manual", manual));
             a.deposit = 0;
-            return "退还申请已提交";
+            return manual ? "已成功转人工退款流程" : "退还申请已提交";
         });
         on(W + "zerodepositfree", r -> { known(r); throw new Refusal("免押授权未完成"); });
         on(W + "registerticket", r -> {
@@ -460,7 +462,11 @@ final class Routes {
         on(S + "CashOutQualification", r -> {
             Account a = known(r);
             boolean owes = st.unpaidRide(a.phone) != null;
-            return map("isShowBtn", a.balance > 0, "todayNum", true, "cashOutNum", true, "needPayOrder", owes, "uniqueId", null,
+            String today = State.time(System.currentTimeMillis()).substring(0, 10);
+            List<Map<String, Object>> mine = st.records("cashOut").stream().filter(m -> a.phone.equals(m.get("phone"))).collect(Collectors.toList());
+            Map<String, Object> open = mine.stream().filter(m -> "0".equals(m.get("sign"))).findFirst().orElse(null);
+            return map("isShowBtn", a.balance > 0, "todayNum", mine.stream().anyMatch(m -> ((String) m.get("time")).startsWith(today)),
+                    "cashOutNum", open != null, "needPayOrder", owes, "uniqueId", open == null ? null : open.get("uniqueId"),
                     "CashOutNum", 3, "isShowBtnToday", true);
         });
         on(S + "BalanceCashOut", r -> {
@@ -468,6 +474,8 @@ final class Routes {
             double money = r.d("money");
             if (!(money > 0) || money > a.balance) throw new Refusal("提现金额超出可提现余额");
             a.balance -= money;
+            for (Map<String, Object> c : st.records("charge"))         // the chosen recharges are used up
+                if (Arrays.asList(r.s("orderList").split(",")).contains(String.valueOf(c.get("orderId")))) c.put("refunded", true);
             String id = st.nextId("TX");
             long now = System.currentTimeMillis();
             st.records("cashOut").add(map("uniqueId", id, "phone", a.phone, "amounts", String.valueOf(money), "time", State.time(now),
@@ -488,12 +496,18 @@ final class Routes {
         });
         on(S + "withdrawBalanceCashOut", r -> {
             Map<String, Object> c = cashOut(r);
-            st.records("cashOut").remove(c);
+            if (!"0".equals(c.get("sign"))) throw new Refusal("该申请已不在审核中");
+            c.put("sign", "2");                                      // withdrawn: the record stays, the money goes back
             st.account((String) c.get("phone")).balance += Double.parseDouble((String) c.get("amounts"));
             return "已撤回";
         });
         on(S + "BalanceCashOutOrder", r -> {
-            List<Map<String, Object>> list = st.records("charge").stream().filter(m -> r.phone().equals(m.get("phone"))).collect(Collectors.toList());
+            long overdue = System.currentTimeMillis() - 90L * 86400000L;   // past 90 days a recharge can't go back the way it came
+            List<Map<String, Object>> list = st.records("charge").stream().filter(m -> r.phone().equals(m.get("phone")) && m.get("refunded") == null)
+                    .map(m -> map("userId", m.get("phone"), "amounts", String.valueOf(m.get("money")), "orderId", String.valueOf(m.get("orderId")),
+                            "saveType", "balance", "operationTime", m.get("time"), "operationType", "余额充值", "refundable", String.valueOf(m.get("money")),
+                            "isOverdueRefund", ((String) m.get("time")).compareTo(State.time(overdue)) < 0, "description", ""))
+                    .collect(Collectors.toList());
             return map("totalCount", list.size(), "list", list);
         });
         on(W + "userlogoff", r -> {
@@ -504,7 +518,9 @@ final class Routes {
         });
         on(S + "ModifyMobileNumberRestrictions", r -> {
             Account a = known(r);
-            if (a.ride != null || st.unpaidRide(a.phone) != null) throw new Refusal("您有未完成的行程或订单，暂不能修改手机号");
+            if (a.ride != null) throw new Refusal("您有进行中的行程，暂不能修改手机号");
+            if (st.unpaidRide(a.phone) != null) throw new Refusal("您有行程费未支付，请支付后再修改手机号");
+            if (a.balance < 0) throw new Refusal("账户余额小于0元，请补齐欠款后再修改手机号");
             return "可以修改";
         });
         on(S + "replaceModifyMobileNumber", r -> {
@@ -555,7 +571,7 @@ final class Routes {
         if (fails >= 5) throw new Refusal("验证多次失败，5分钟后再试");
         if (code.isEmpty() || !code.equals(st.smsCodes.get(phone))) {
             st.smsFails.put(phone, fails + 1);
-            throw new Refusal(fails + 1 >= 5 ? "验证多次失败，5分钟后再试" : "验证码错误");
+            throw new Refusal(fails + 1 >= 5 ? "验证多次失败，5分钟后再试" : "验证失败");
         }
     }
 

@@ -14,6 +14,7 @@ public final class State {
         public double deposit, balance;
         public boolean depositFree, newCustomer = true, loggedOff, infringe;
         public int marks = 100;
+        public long depositTime;                             // when the deposit was paid (0: long ago)
         public String ride;                                  // journey id of the ride in progress
         public final Set<String> auths = new LinkedHashSet<>();
         public final List<Map<String, Object>> tickets = new ArrayList<>();

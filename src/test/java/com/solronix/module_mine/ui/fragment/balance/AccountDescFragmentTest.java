@@ -1,0 +1,56 @@
+package com.solronix.module_mine.ui.fragment.balance;
+
+import android.app.Activity;
+import androidx.fragment.app.Fragment;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.solronix.AppServerRule;
+import com.solronix.Screen;
+import com.solronix.module_main.ui.activity.MainActivity;
+import com.solronix.module_mine.MinePages;
+import java.util.HashMap;
+import java.util.Map;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.solronix.AppServerRule.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+public class AccountDescFragmentTest {
+    @Rule public AppServerRule rule = new AppServerRule();
+
+    @Test
+    public void rechargeStatementsPageThroughToNoMoreRecords() throws Exception {
+        for (int i = 1; i <= 13; i++) {
+            Map<String, Object> m = new HashMap<>();
+            m.put("phone", MinePages.PHONE); m.put("money", i + ".0"); m.put("time", "2026-01-01 10:00:" + (10 + i)); m.put("orderId", "C" + i);
+            rule.server.state().records("charge").add(m);
+        }
+        MinePages.logIn(rule, MinePages.PHONE);
+        MainActivity main = MinePages.meTab("张三").get();
+        MinePages.mine(main).getBinding().tvTv6.performClick();
+        idleUntil(() -> true);
+        Activity balance = MinePages.next(main);
+        ((BalanceFragment) MinePages.page(balance)).getBinding().eighthLabel.performClick();
+        idleUntil(() -> true);
+        Activity page = MinePages.next(balance);
+        AccountDescFragment f = MinePages.page(page);
+        for (String tab : new String[] {"充值记录", "退款记录", "违规费用", "余额提现"}) assertTrue(tab, Screen.shows(page, tab));
+        ADContentFragment charges = null;
+        for (Fragment child : f.getChildFragmentManager().getFragments())
+            if (child instanceof ADContentFragment && "getuserchargebypage2".equals(child.requireArguments().getString("sort_id"))) charges = (ADContentFragment) child;
+        ADContentFragment list = charges;
+        idleUntil(() -> list.getBinding().recyclerView.getAdapter().getItemCount() == 12);
+        SmartRefreshLayout refresh = list.getBinding().refreshLayout;
+        refresh.autoLoadMore();
+        idleUntil(() -> list.getBinding().recyclerView.getAdapter().getItemCount() == 13 && !refresh.isLoading());
+        refresh.autoLoadMore();
+        java.lang.reflect.Field noMore = SmartRefreshLayout.class.getDeclaredField("mFooterNoMoreData");
+        noMore.setAccessible(true);
+        idleUntil(() -> { try { return noMore.getBoolean(refresh); } catch (IllegalAccessException e) { throw new AssertionError(e); } });
+        assertEquals(13, list.getBinding().recyclerView.getAdapter().getItemCount());
+    }
+}
