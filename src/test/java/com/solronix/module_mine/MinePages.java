@@ -62,6 +62,14 @@ public final class MinePages {
         return path != null ? path : intent.getComponent().getClassName();
     }
 
+    /** Like idleUntil, but lets the main looper's clock run too (animations, delayed posts). */
+    public static void runUntil(java.util.function.BooleanSupplier condition) {
+        idleUntil(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            return condition.getAsBoolean();
+        });
+    }
+
     @SuppressWarnings("unchecked")
     public static <T extends Fragment> T page(Activity container) {
         return (T) ((androidx.fragment.app.FragmentActivity) container).getSupportFragmentManager().findFragmentById(android.R.id.content);

@@ -22,6 +22,14 @@ import static org.junit.Assert.assertTrue;
 public class AccountDescFragmentTest {
     @Rule public AppServerRule rule = new AppServerRule();
 
+    /** The refresh layout's gesture end: calls its listener as a finished pull does. */
+    private static void pull(SmartRefreshLayout layout, boolean down) throws Exception {
+        java.lang.reflect.Field f = SmartRefreshLayout.class.getDeclaredField(down ? "mRefreshListener" : "mLoadMoreListener");
+        f.setAccessible(true);
+        if (down) ((com.scwang.smart.refresh.layout.listener.OnRefreshListener) f.get(layout)).onRefresh(layout);
+        else ((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) f.get(layout)).onLoadMore(layout);
+    }
+
     @Test
     public void rechargeStatementsPageThroughToNoMoreRecords() throws Exception {
         for (int i = 1; i <= 13; i++) {
@@ -43,14 +51,15 @@ public class AccountDescFragmentTest {
         for (Fragment child : f.getChildFragmentManager().getFragments())
             if (child instanceof ADContentFragment && "getuserchargebypage2".equals(child.requireArguments().getString("sort_id"))) charges = (ADContentFragment) child;
         ADContentFragment list = charges;
-        idleUntil(() -> list.getBinding().recyclerView.getAdapter().getItemCount() == 12);
         SmartRefreshLayout refresh = list.getBinding().refreshLayout;
-        refresh.autoLoadMore();
-        idleUntil(() -> list.getBinding().recyclerView.getAdapter().getItemCount() == 13 && !refresh.isLoading());
-        refresh.autoLoadMore();
+        pull(refresh, true);           // pull down: the first page
+        MinePages.runUntil(() -> list.getBinding().recyclerView.getAdapter().getItemCount() == 12);
+        pull(refresh, false);        // pull up: the next page
+        MinePages.runUntil(() -> list.getBinding().recyclerView.getAdapter().getItemCount() == 13 && !refresh.isLoading());
+        pull(refresh, false);
         java.lang.reflect.Field noMore = SmartRefreshLayout.class.getDeclaredField("mFooterNoMoreData");
         noMore.setAccessible(true);
-        idleUntil(() -> { try { return noMore.getBoolean(refresh); } catch (IllegalAccessException e) { throw new AssertionError(e); } });
+        MinePages.runUntil(() -> { try { return noMore.getBoolean(refresh); } catch (IllegalAccessException e) { throw new AssertionError(e); } });
         assertEquals(13, list.getBinding().recyclerView.getAdapter().getItemCount());
     }
 }
