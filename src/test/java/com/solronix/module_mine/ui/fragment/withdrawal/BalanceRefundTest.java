@@ -63,9 +63,7 @@ public class BalanceRefundTest {
         f.getBinding().submit.performClick();
         idleUntil(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(17.5, rule.server.state().account(MinePages.PHONE).balance, 0.001);
-        assertEquals("/mine/BalanceFragment", MinePages.nextRoute(amount));
-
-        Activity again = MinePages.next(balance);   // a fresh balance page shows the record button
+        Activity again = MinePages.next(amount);    // back on a fresh balance page, with the record button
         BalanceFragment b = MinePages.page(again);
         idleUntil(() -> b.getBinding().shapeButton.getVisibility() == View.VISIBLE);
         b.getBinding().shapeButton.performClick();
