@@ -38,7 +38,15 @@ public class SettingFragmentTest {
         return page;
     }
 
+    /** Taps a shown text; on the settings page the list is scrolled to it first, as a user does. */
     static void tap(Activity page, String text) {
+        if (MinePages.page(page) instanceof SettingFragment) {
+            androidx.recyclerview.widget.RecyclerView list = ((SettingFragment) MinePages.page(page)).getBinding().recycler;
+            for (int i = 0; i < list.getAdapter().getItemCount() && Screen.find(page.getWindow().getDecorView(), text) == null; i++) {
+                list.scrollToPosition(i);
+                idleUntil(() -> true);
+            }
+        }
         Screen.tap(page, text);
         idleUntil(() -> true);
     }
@@ -49,26 +57,29 @@ public class SettingFragmentTest {
             out.write(new byte[2048]);
         }
         Activity page = settings(rule, null);
+        idleUntil(() -> Screen.shows(page, "2.00KB"));
         String[][] rows = {{"账户与安全", "/mine/SafeFragment"}, {"授权管理", "/mine/AuthorizeFragment"}, {"城市切换", "/login/CityFragment"},
                 {"服务协议", "/mine/ServiceProtocolFragment"}, {"资质相关", "/mine/AptitudeFragment"}, {"关于我们", "/mine/AboutUsFragment"}};
         for (String[] row : rows) {
             tap(page, row[0]);
             assertEquals(row[0], row[1], MinePages.nextRoute(page));
         }
-        idleUntil(() -> Screen.shows(page, "2.00KB"));
         tap(page, "清除缓存");
         idleUntil(() -> Screen.shows(page, "0.00B") && "清理成功".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
     public void updateCheckShowsTheNewVersionOrSaysThereIsNone() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         Activity page = settings(rule, null);
         tap(page, "检查更新");
         idleUntil(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
         rule.server.state().latestVersion = "9.9.9";
         tap(page, "检查更新");
-        idleUntil(() -> Screen.shows(page, "修复已知问题"));
+        idleUntil(() -> {                                        // the update dialog, in its own window
+            androidx.fragment.app.Fragment d = ((androidx.fragment.app.FragmentActivity) page).getSupportFragmentManager().findFragmentByTag("UpdateFragment");
+            return d != null && d.getView() != null && Screen.find(d.getView(), "修复已知问题") != null;
+        });
     }
 
     @Test
