@@ -44,6 +44,7 @@ public final class MinePages {
     public static Activity next(Activity from) { return open(from).get(); }
 
     public static ActivityController<? extends Activity> open(Activity from) {
+        try { idleUntil(() -> shadowOf(from).peekNextStartedActivity() != null); } catch (AssertionError e) { /* reported below */ }
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull("nothing opened", intent);
         Class<? extends Activity> type;

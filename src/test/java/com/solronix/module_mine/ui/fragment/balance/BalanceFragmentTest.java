@@ -28,11 +28,7 @@ public class BalanceFragmentTest {
         MinePages.mine(main).getBinding().tvTv6.performClick();   // the balance row
         idleUntil(() -> true);
         ActivityController<? extends Activity> c = MinePages.open(main);
-        try { idleUntil(() -> Screen.shows(c.get(), "补足欠款")); } catch (AssertionError e) {
-            BalanceFragment f = MinePages.page(c.get());
-            System.out.println("DEBUG " + Screen.texts(c.get()) + " rv=" + f.getBinding().recyclerList.getAdapter() + " h=" + f.getBinding().recyclerList.getHeight() + " " + f.getBinding().recyclerList.isShown()
-              + (f.getBinding().recyclerList.getAdapter() == null ? "" : " n=" + f.getBinding().recyclerList.getAdapter().getItemCount() + " children=" + f.getBinding().recyclerList.getChildCount()));
-            throw e; }
+        idleUntil(() -> Screen.shows(c.get(), "补足欠款"));
         return c;
     }
 

@@ -80,10 +80,13 @@ public class AccountSecurityTest {
         CancelAccountFragment f = MinePages.page(page);
         MineFragmentCancelAccount1Binding intro = DataBindingUtil.getBinding(((ViewGroup) f.getBinding().getRoot()).getChildAt(1));
         intro.continueButton.performClick();
+        idleUntil(() -> true);
+        f.getBinding().includedBinding.recyclerView.scrollToPosition("其他原因".equals(reason) ? 5 : 0);
         idleUntil(() -> Screen.shows(page, reason));
         f.getBinding().includedBinding.nextButton.performClick();
         idleUntil(() -> toast("请选择注销原因！！！"));
         Screen.tap(page, reason);
+        idleUntil(() -> true);
         if (otherText != null) f.getBinding().includedBinding.edtInput.setText(otherText);
         f.getBinding().includedBinding.nextButton.performClick();
         idleUntil(() -> true);
