@@ -243,7 +243,7 @@ final class Routes {
             Bike b = ridden(r);
             if (!b.online) throw new Refusal("车辆断网");
             b.locked = true;
-            return "关锁成功";
+            return st.retway;                     // the app keeps the reply as the return-area type
         });
         on(W + "control/newunlockbike", r -> {
             Bike b = ridden(r);
@@ -272,7 +272,7 @@ final class Routes {
             Account a = st.accounts.get(b.rider);
             boolean force = "yes".equals(r.s("isForce"));
             if (!b.locked) throw new Refusal("请先关锁再还车");
-            Site site = st.sites.stream().filter(s -> s.contains(b.lat, b.lng)).findFirst().orElse(null);
+            Site site = siteOf(b);
             if (site == null && !force) throw new Refusal("车辆不在还车点内，请停入还车点");
             Ride ride = st.rides.get(a.ride);
             long now = System.currentTimeMillis();
@@ -286,7 +286,7 @@ final class Routes {
         on(W + "control/aidetect", r -> { ridden(r); return "aidetect start"; });
         on(W + "queryaiphotostatus", r -> {
             Bike b = bike(r);
-            return st.sites.stream().anyMatch(s -> s.contains(b.lat, b.lng)) ? "aidetect success" : "aidetect fail,out of square";
+            return siteOf(b) != null ? "aidetect success" : "aidetect fail,out of square";
         });
         on(W + "control/camerapower", r -> { authed(r); bike(r); return "摄像头已" + ("on".equals(r.s("action")) ? "开启" : "关闭"); });
         on(W + "newgetjourneyinfo", r -> {
@@ -658,7 +658,21 @@ final class Routes {
     private void riderAt(Account a, double lat, double lng) {
         if (a.ride == null || Double.isNaN(lat) || Double.isNaN(lng) || lat == 0) return;
         Bike b = st.bikes.get(st.rides.get(a.ride).bikeId);
-        b.lat = lat; b.lng = lng;
+        // the phone reports the map's frame, the lock GPS: one step back through the map's offset
+        double[] m = mapFrame(lat, lng);
+        b.lat = 2 * lat - m[0]; b.lng = 2 * lng - m[1];
+    }
+
+    /** A GPS point (the lock's) in the map's frame, where parking points and areas are drawn. */
+    private static double[] mapFrame(double lat, double lng) {
+        com.amap.api.maps.model.LatLng m = new com.amap.api.maps.CoordinateConverter(null)
+                .from(com.amap.api.maps.CoordinateConverter.CoordType.GPS).coord(new com.amap.api.maps.model.LatLng(lat, lng)).convert();
+        return new double[]{m.latitude, m.longitude};
+    }
+
+    private Site siteOf(Bike b) {
+        double[] m = mapFrame(b.lat, b.lng);
+        return st.sites.stream().filter(s -> s.contains(m[0], m[1])).findFirst().orElse(null);
     }
 
     private Map<String, Object> carInfo(Bike b) {
