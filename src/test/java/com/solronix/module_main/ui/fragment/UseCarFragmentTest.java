@@ -3,6 +3,8 @@ package com.solronix.module_main.ui.fragment;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import com.solronix.AppServerRule;
 import com.solronix.Screen;
@@ -63,6 +65,23 @@ public class UseCarFragmentTest {
     /** Fixes the phone (and so the ridden bike) at the given point. */
     private static void fixAt(double lat, double lng) { System.setProperty("amap.fix", lat + "," + lng); }
 
+    /** Taps the shown text that reads exactly so (a popup's button, where a longer label on the screen holds the same words). */
+    private static void tapExactly(ContainerActivity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     private Intent nextScreen(ContainerActivity activity) {
         idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         return shadowOf(activity).getNextStartedActivity();
@@ -120,7 +139,7 @@ public class UseCarFragmentTest {
         bike().locked = true;
         Screen.tap(activity, "临时开锁");
         idleUntil(() -> Screen.shows(activity, "当前车辆已骑出蓝色服务区域"));
-        Screen.tap(activity, "开锁");
+        tapExactly(activity, "开锁");
         idleUntil(() -> !bike().locked);
         assertTrue(journey().tempOpenedOutside);
         bike().locked = true;
@@ -145,7 +164,7 @@ public class UseCarFragmentTest {
 
     @Test
     public void returnOutsideAnAreaIsRefusedAndForcedReturnChargesTheFee() {
-        fixAt(LAT + 0.0040, LNG + 0.0040);
+        fixAt(LAT + 0.0015, LNG + 0.0002);     // 130 m north of parking point 101
         ContainerActivity activity = ride(5);
         Screen.tap(activity, "还车");
         idleUntil(() -> Screen.shows(activity, "距离最近还车点"));
@@ -154,7 +173,7 @@ public class UseCarFragmentTest {
         TextView sheet = Screen.find(activity.getWindow().getDecorView(), "强制还车");
         ((Spanned) sheet.getText()).getSpans(0, sheet.length(), ClickableSpan.class)[0].onClick(sheet);
         idleUntil(() -> Screen.shows(activity, "强制还车提示"));
-        Screen.tap(activity, "确定");
+        tapExactly(activity, "确定");
         Intent pay = nextScreen(activity);
         assertEquals("/main/PayOrderIDFragment", pay.getStringExtra(ContainerActivity.FRAGMENT));
         assertEquals(10, journey().force, 0);
