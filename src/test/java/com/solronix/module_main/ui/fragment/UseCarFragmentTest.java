@@ -94,6 +94,7 @@ public class UseCarFragmentTest {
         assertTrue(Screen.texts(activity).toString(), Screen.shows(activity, "45分钟"));
         assertTrue(Screen.shows(activity, "3.0"));
         assertTrue(Screen.shows(activity, "86"));
+        assertFalse(Screen.shows(activity, "未开启定位服务"));    // location allowed: no prompt
         rule.server.state().maxCost = 2;
         screen.pause().resume();
         idleUntil(() -> Screen.shows(activity, "2.0"));
