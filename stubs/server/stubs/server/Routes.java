@@ -10,6 +10,8 @@ import stubs.server.AppServer.Refusal;
 import stubs.server.AppServer.Req;
 import stubs.server.State.*;
 
+import com.amap.api.maps.CoordinateConverter;
+import com.amap.api.maps.model.LatLng;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.*;
@@ -34,10 +36,11 @@ final class Routes {
                 "offerList", st.cards.stream().map(c -> map("picUrl", "", "cardName", c.name, "displayName", c.fullName,
                         "desc", c.rule, "rule", c.rule, "type", 1)).collect(Collectors.toList())));
         on(W + "getretway", this::region);
-        on(W + "findnearbike", r -> {
-            double lat = r.d("input_latitude", "latitude"), lng = r.d("input_longtitude", "longtitude"), rad = r.i(500, "radius");
+        on(W + "findnearbike", r -> {   // bikes report GPS (WGS-84) points: asked and answered in that frame
+            LatLng at = gcj(r.d("input_latitude", "latitude"), r.d("input_longtitude", "longtitude"));
+            double lat = at.latitude, lng = at.longitude, rad = r.i(500, "radius");
             return st.bikes.values().stream().filter(b -> b.rider == null && State.distance(lat, lng, b.lat, b.lng) <= rad)
-                    .map(b -> map("latitude", b.lat, "longtitude", b.lng, "lockid", b.id, "powerlevel", String.valueOf(b.power),
+                    .map(b -> map("latitude", 2 * b.lat - gcj(b.lat, b.lng).latitude, "longtitude", 2 * b.lng - gcj(b.lat, b.lng).longitude, "lockid", b.id, "powerlevel", String.valueOf(b.power),
                             "bikestate", 1, "connect_ip", b.online ? "10.20.0." + (b.id.hashCode() & 127) : "disconnected",
                             "lockstate", b.locked ? 1 : 0, "movestate", 0)).collect(Collectors.toList());
         });
@@ -780,6 +783,10 @@ final class Routes {
     }
 
     private static double round(double v) { return Math.round(v * 100) / 100.0; }
+    /** A GPS point in the map's (GCJ-02) frame, that the stored positions use. */
+    private static LatLng gcj(double lat, double lng) {
+        return new CoordinateConverter(null).from(CoordinateConverter.CoordType.GPS).coord(new LatLng(lat, lng)).convert();
+    }
 
     private static int compareVersions(String a, String b) {
         String[] x = a.split("\\D+"), y = b.split("\\D+");

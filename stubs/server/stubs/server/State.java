@@ -66,7 +66,7 @@ public final class State {
         public long end;
         public double startLat, startLng, endLat, endLng, cost, force, paidAmount;
         public boolean tempOpenedOutside;
-        Ride(String id, String phone, String bikeId, long start) {
+        public Ride(String id, String phone, String bikeId, long start) {
             this.id = id; this.phone = phone; this.bikeId = bikeId; this.start = start;
         }
         public boolean paid() { return end > 0 && paidAmount >= cost + force; }
