@@ -5,7 +5,9 @@
  *   flag=414 (node config): {"success":true,"data":{"node":"prod","nodeUrl":"<this server>"}}
  *   flag=401 (page address): {"success":true,"interface":"<this server>/chat?accountId=..&chatId=.."}
  * a missing accountId (or chatId for 401) or another flag gives {"success":false,"message":...};
- * /chat serves a placeholder for the chat page. Runs and tests: new ChatServiceStub(0).start(), then
+ * /chat serves a placeholder for the chat page; POST /open_platform/uploadVoiceFile (multipart part
+ * "file", a voice message) answers {"Succeed":true,"VoiceUrl":"<this server>/voice/<n>.amr",
+ * "VoiceTimelength":<seconds at AMR-NB's 12.2 kbit/s>}, or Succeed false for an empty upload. Runs and tests: new ChatServiceStub(0).start(), then
  * config.ConfigUrls.serviceUrl = getBaseUrl() points the SDK's addresses here.
  */
 package stubs.server;
@@ -33,6 +35,7 @@ public final class ChatServiceStub {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", requestedPort), 0);
         server.createContext("/commonInte", this::commonInte);
         server.createContext("/chat", ex -> send(ex, "text/html", "<html><head><title>在线客服</title></head><body></body></html>"));
+        server.createContext("/open_platform/uploadVoiceFile", this::uploadVoice);
         server.start();
         return this;
     }
@@ -62,6 +65,23 @@ public final class ChatServiceStub {
             out.addProperty("interface", getBaseUrl() + "/chat?accountId=" + enc(account) + "&chatId=" + enc(chatId));
         } else {
             fail(out, flag.equals("401") ? "chatId为空" : "未知请求");
+        }
+        send(ex, "application/json", out.toString());
+    }
+
+    /** Voice messages received so far (their sizes in bytes). */
+    public final java.util.List<Integer> voices = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    private void uploadVoice(HttpExchange ex) throws IOException {
+        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1);
+        int start = body.indexOf("\r\n\r\n"), end = body.lastIndexOf("\r\n--");
+        int size = start < 0 || end < start ? 0 : end - start - 4;
+        JsonObject out = new JsonObject();
+        out.addProperty("Succeed", size > 0);
+        if (size > 0) {
+            voices.add(size);
+            out.addProperty("VoiceUrl", getBaseUrl() + "/voice/" + voices.size() + ".amr");
+            out.addProperty("VoiceTimelength", Math.max(1, (size * 8 + 12199) / 12200));
         }
         send(ex, "application/json", out.toString());
     }

@@ -453,7 +453,7 @@ final class Routes {
                     map("descName", "时间", "descValue", m.get("time")));
         });
         on(S + "MAGetFaultReportDetails", r -> {
-            String[] names = "1".equals(r.s("faultType")) ? new String[]{"车把", "车铃", "车灯"} : "2".equals(r.s("faultType"))
+            String[] names = "0".equals(r.s("faultType")) ? new String[]{"车把", "车铃", "车灯"} : "1".equals(r.s("faultType"))
                     ? new String[]{"车轮", "脚踏", "链条", "刹车"} : new String[]{"二维码", "车锁", "车座", "其他"};
             return Arrays.stream(names).map(n -> map("picUrl", "", "name", n)).collect(Collectors.toList());
         });

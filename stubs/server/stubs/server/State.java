@@ -145,9 +145,10 @@ public final class State {
         notices.add(new Notice(1, "系统公告", "欢迎使用", "城市单车已在武汉市开通服务，骑行请停入停车点。", null, now - 86400000L));
         notices.add(new Notice(2, "活动公告", "新用户骑行券", "新用户注册即送骑行券一张。", null, now - 3600000L));
         String base = "https://help.example/faq/";
-        String[][] f = {{"用车问题", "如何扫码开锁？"}, {"用车问题", "车辆无法开锁怎么办？"}, {"还车问题", "如何还车？"},
-                {"还车问题", "还车失败怎么办？"}, {"费用问题", "骑行如何计费？"}, {"费用问题", "如何申请退款？"},
-                {"账户问题", "如何实名认证？"}, {"账户问题", "如何修改手机号？"}};
+        String[][] f = {{"骑行问题", "如何扫码开锁？"}, {"骑行问题", "车辆无法开锁怎么办？"}, {"骑行问题", "如何还车？"},
+                {"骑行问题", "还车失败怎么办？"}, {"骑行问题", "骑行如何计费？"}, {"骑行问题", "如何临时停车？"},
+                {"账户问题", "如何申请退款？"}, {"账户问题", "如何实名认证？"}, {"账户问题", "如何修改手机号？"},
+                {"车辆问题", "车辆故障如何上报？"}};
         for (int i = 0; i < f.length; i++) faqs.add(new String[]{f[i][0], f[i][1], base + (i + 1) + ".html"});
         Account demo = account("13800000000");       // a rider ready to ride: real name, city, deposit
         demo.name = "张三"; demo.idCard = withCheckDigit("42010219900101123"); demo.city = "武汉市"; demo.deposit = depositAmount;

@@ -80,6 +80,7 @@ import retrofit2.http.PartMap
 import retrofit2.http.Path
 import retrofit2.http.Query
 
+@JvmSuppressWildcards
 interface ApiService {
     //微信支付订单校验
     @GET("webentrance/weixinpayordercheck")

@@ -1,0 +1,165 @@
+package com.solronix.lib_base.hlyj;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.media.AudioManager;
+import android.net.Uri;
+import android.os.Environment;
+import audio.AudioRecorder;
+import java.io.File;
+import java.nio.file.Files;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import android.widget.PopupWindow;
+import com.sdk.xmwebviewsdk.view.XMWebView;
+import com.solronix.AppServerRule;
+import com.solronix.Screen;
+import com.solronix.lib_base.R;
+import com.solronix.lib_base.base.ContainerActivity;
+import com.solronix.lib_base.util.SpHelper;
+import com.solronix.module_main.ui.activity.MainActivity;
+import config.ConfigUrls;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+import stubs.server.ChatServiceStub;
+
+import static com.solronix.AppServerRule.idleUntil;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class OnlineServiceActivityTest {
+    @Rule public AppServerRule rule = new AppServerRule();
+    private ChatServiceStub chat;
+
+    @Before
+    public void chatService() throws Exception {
+        chat = new ChatServiceStub(0).start();
+        ConfigUrls.serviceUrl = chat.getBaseUrl();
+        SpHelper.INSTANCE.encode("phoneNumber", "13800000000");
+        SpHelper.INSTANCE.encode("token", rule.server.login("13800000000"));
+    }
+
+    @After
+    public void stop() { chat.stop(); }
+
+    private static Intent started(Activity from) {
+        Intent[] next = new Intent[1];
+        idleUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    private static ShadowWebView loaded(OnlineServiceActivity a) {
+        ShadowWebView web = shadowOf((XMWebView) a.findViewById(R.id.base_hlyj_wb));
+        idleUntil(() -> web.getLastLoadedUrl() != null);
+        return web;
+    }
+
+    @Test
+    public void contactScreenOpensTheChatPageForTheUser() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idleUntil(() -> Screen.shows(main, "我的") && !Screen.loading(main));
+        Screen.tap(main, "客服");
+        idleUntil(() -> Screen.shows(main, "联系客服"));
+        Screen.tap(main, "联系客服");
+        ContainerActivity contact = Robolectric.buildActivity(ContainerActivity.class, started(main)).setup().get();
+        idleUntil(() -> Screen.shows(contact, "在线客服"));
+        Screen.tap(contact, "在线客服");
+        OnlineServiceActivity a = Robolectric.buildActivity(OnlineServiceActivity.class, started(contact)).setup().get();
+        String url = loaded(a).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(chat.getBaseUrl() + "/chat?accountId=YOUR_ACCOUNT_ID&chatId=YOUR_CHAT_ID&"));
+        assertTrue(url, url.contains("13800000000"));
+        a.findViewById(R.id.base_hlyj_back).performClick();
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void everyEnvironmentFailingSaysSo() {
+        chat.stop();
+        Robolectric.buildActivity(OnlineServiceActivity.class).setup();
+        idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("在线客服初始化失败，请稍后重试", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void pageBridgeAnswersPermissionsAudioAndTheFileChooser() {
+        OnlineServiceActivity a = Robolectric.buildActivity(OnlineServiceActivity.class).setup().get();
+        ShadowWebView web = loaded(a);
+        XMWebView.JsBridge bridge = (XMWebView.JsBridge) web.getJavascriptInterface("AndroidXM");
+        bridge.getHollyPermission("camera");
+        idleUntil(() -> "javascript:hollyPermissionCallback('camera',true)".equals(web.getLastLoadedUrl()));
+        AudioManager am = (AudioManager) a.getSystemService(Context.AUDIO_SERVICE);
+        bridge.webrtcAudioDeviceEvent("1");
+        bridge.webrtcMicEvent("1");
+        idleUntil(() -> am.isSpeakerphoneOn() && am.isMicrophoneMute());
+        bridge.webrtcEvent("{\"eventType\":\"callBye\"}");
+        idleUntil(() -> !am.isSpeakerphoneOn() && !am.isMicrophoneMute());
+
+        // the page asks for an image: the chooser offers camera and album; the album's pick answers the page
+        List<Object> answers = new ArrayList<>();
+        ValueCallback<Uri[]> pageCallback = v -> answers.add(v == null ? null : Arrays.asList(v));
+        web.getWebChromeClient().onShowFileChooser((XMWebView) a.findViewById(R.id.base_hlyj_wb), pageCallback, images());
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        android.view.View album = Screen.find(popup.getContentView(), "相册");
+        while (!album.isClickable()) album = (android.view.View) album.getParent();
+        album.performClick();
+        assertFalse(popup.isShowing());
+        Intent chooser = shadowOf(a).getNextStartedActivityForResult().intent;
+        shadowOf(a).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/1")));
+        assertEquals("[[content://media/1]]", answers.toString());
+    }
+
+    @Test
+    public void voiceMessageIsUploadedAndACancelUploadsNothing() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        OnlineServiceActivity a = Robolectric.buildActivity(OnlineServiceActivity.class).setup().get();
+        ShadowWebView web = loaded(a);
+        XMWebView.JsBridge bridge = (XMWebView.JsBridge) web.getJavascriptInterface("AndroidXM");
+        bridge.recordStart();
+        idleUntil(() -> "javascript:hollyRecordStart()".equals(web.getLastLoadedUrl()));
+        // the microphone: what it recorded (the recorder stand-in writes no file)
+        AudioRecorder recorder = ReflectionHelpers.getField(a.findViewById(R.id.base_hlyj_wb), "audioRecorder");
+        Files.write(new File(recorder.getRecordPath()).toPath(), new byte[3050]);
+        bridge.recordStop();
+        idleUntil(() -> web.getLastLoadedUrl().startsWith("javascript:hollyRecordUpload("));
+        String url = web.getLastLoadedUrl();
+        org.json.JSONObject voice = new org.json.JSONObject(url.substring(url.indexOf('{'), url.lastIndexOf('}') + 1));
+        assertEquals(chat.getBaseUrl() + "/voice/1.amr", voice.getString("VoiceUrl"));
+        assertEquals("2", voice.getString("VoiceTimelength"));
+        bridge.recordStart();
+        bridge.recordCancel();
+        idleUntil(() -> "javascript:hollyRecordCancel()".equals(web.getLastLoadedUrl()));
+        bridge.recordStop();
+        idleUntil(() -> "javascript:hollyRecordStop()".equals(web.getLastLoadedUrl()));
+        Thread.sleep(300);
+        idleUntil(() -> true);
+        assertEquals("javascript:hollyRecordStop()", web.getLastLoadedUrl());
+        assertEquals(1, chat.voices.size());
+    }
+
+    private static WebChromeClient.FileChooserParams images() {
+        return new WebChromeClient.FileChooserParams() {
+            public int getMode() { return MODE_OPEN; }
+            public String[] getAcceptTypes() { return new String[] {"image/*"}; }
+            public boolean isCaptureEnabled() { return false; }
+            public CharSequence getTitle() { return null; }
+            public String getFilenameHint() { return null; }
+            public Intent createIntent() { return null; }
+        };
+    }
+}
