@@ -58,7 +58,7 @@ final class Routes {
         });
         on(W + "newappupgrade", r -> {
             if (compareVersions(r.s("versionNum"), st.latestVersion) >= 0) throw new Refusal("已是最新版本");
-            return map("force", 1, "article", "1.修复已知问题\n2.优化骑行体验", "link", "https://download.example/app-" + st.latestVersion + ".apk",
+            return map("force", st.updateForce, "article", "1.修复已知问题\n2.优化骑行体验", "link", "https://download.example/app-" + st.latestVersion + ".apk",
                     "versionnum", st.latestVersion);
         });
         on(W + "newappkefuinfo", r -> {
@@ -332,12 +332,16 @@ final class Routes {
                 return "支付成功";
             });
         on(W + "weixinpayordercheck", r -> {
+            payCheck(r.s("attach"), a -> a.phone + r.s("out_trade_no") + r.s("total_amount") + a.token + r.s("attach") + r.s("timestamp"), r.s("token"));
             Order o = order(r.s("out_trade_no"), r.s("attach"), r.d("total_amount"));
             return "{\"appid\":\"wx0000000000000000\",\"partnerid\":\"1900000000\",\"prepayid\":\"wx" + o.id
                     + "\",\"package\":\"Sign=WXPay\",\"noncestr\":\"" + Long.toHexString(random.nextLong()) + "\",\"timestamp\":\""
                     + o.time / 1000 + "\",\"sign\":\"" + Integer.toHexString(o.id.hashCode()).toUpperCase(Locale.ROOT) + "\"}";
         });
-        on(W + "alipayordercheck", r -> alipay(order(r.s("out_trade_no"), r.s("body"), r.d("total_amount")), r.s("subject")));
+        on(W + "alipayordercheck", r -> {
+            payCheck(r.s("body"), a -> a.phone + r.s("subject") + r.s("out_trade_no") + r.s("total_amount") + a.token + r.s("timestamp"), r.s("token"));
+            return alipay(order(r.s("out_trade_no"), r.s("body"), r.d("total_amount")), r.s("subject"));
+        });
         on(W + "alifreeze", r -> alipay(order(r.s("orderid"), "alifreeze", r.d("money")), "免押授权"));
 
         // ---- (4) the rest ----
@@ -584,7 +588,7 @@ final class Routes {
         return map("userId", a.phone, "userRealName", a.name, "city", a.city, "deposit", a.deposit, "depositFree", a.depositFree,
                 "needpayOrder", owed == null ? "" : owed.id, "isInfringe", infringe, "memberType", a.memberType, "balance", round(a.balance),
                 "currentBikeId", a.ride == null ? "empty" : st.rides.get(a.ride).bikeId, "newNotice", pop == null ? 0 : pop.id,
-                "sex", a.sex(), "rideCard", "", "marks", a.marks, "newCustommer", a.newCustomer);
+                "sex", a.sex(), "rideCard", st.cards.stream().min(Comparator.comparingDouble(c -> c.price)).map(c -> c.name + ".png").orElse(""), "marks", a.marks, "newCustommer", a.newCustomer);
     }
 
     // ---- helpers: map and bikes ----
@@ -695,6 +699,30 @@ final class Routes {
                     "instructions", c.rule, "descList", desc, "type", type, "isClick", false));
         }
         return out;
+    }
+
+    /** The pay-sign check: signed with the payer's login token (md5 with the shared salt); a card ("<phone>+<payType>",
+     *  "ticket" before a coupon's) only in a served city and not while the payer holds one unused. */
+    private void payCheck(String attach, java.util.function.Function<Account, String> signed, String sign) {
+        Account a = st.accounts.values().stream().filter(x -> !x.token.isEmpty() && md5(signed.apply(x) + SIGN_SALT).equals(sign))
+                .findFirst().orElseThrow(() -> new Refusal(AppServer.AUTH_FAILED, "用户鉴权失败"));
+        String item = attach.replaceAll("^\\D*1\\d{10}[+ ]?", "");
+        for (Card c : st.cards) {
+            if (!item.equals(c.payType) && !item.equals("ticket" + c.payType)) continue;
+            if (st.cities.stream().noneMatch(x -> x.name.equals(a.city))) throw new Refusal("当前城市未开通此卡券");
+            if (a.tickets.stream().anyMatch(t -> c.name.equals(t.get("cardName")))) throw new Refusal("您已购买过此卡券，请勿重复购买");
+        }
+    }
+
+    /** The salt the app signs pay requests with (AppConstants.SIGN_SALT). */
+    private static final String SIGN_SALT = "SIGN_SALT_PLACEHOLDER";
+
+    private static String md5(String text) {
+        try {
+            StringBuilder out = new StringBuilder();
+            for (byte b : java.security.MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) out.append(String.format("%02x", b));
+            return out.toString();
+        } catch (java.security.NoSuchAlgorithmException e) { throw new IllegalStateException(e); }
     }
 
     private Card card(String name) {

@@ -108,6 +108,7 @@ public final class State {
             forcePay = 10, depositAmount = 99;
     public int powerLimit = 20;
     public String latestVersion = "1.0.0", retway = "range";
+    public int updateForce = 1;                     // newappupgrade's "force": 0 forced, 1 optional
 
     public final Map<String, Account> accounts = new LinkedHashMap<>();
     public final Map<String, String> smsCodes = new HashMap<>();

@@ -87,7 +87,8 @@ class WXEntryActivity : BaseActivity<CommonActivityWxBinding, WxViewModel>(), IW
         val request = Request.Builder().url(url).get().build()
         httpClient.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-
+                showErrorToast("微信登录失败，请重试或选择其他登录方式")
+                finish()
             }
 
             override fun onResponse(call: Call, response: Response) {
@@ -119,6 +120,8 @@ class WXEntryActivity : BaseActivity<CommonActivityWxBinding, WxViewModel>(), IW
         val request = Request.Builder().url(url).get().build()
         httpClient.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
+                showErrorToast("微信登录失败，请重试或选择其他登录方式")
+                finish()
             }
 
             override fun onResponse(call: Call, response: Response) {
@@ -157,6 +160,8 @@ class WXEntryActivity : BaseActivity<CommonActivityWxBinding, WxViewModel>(), IW
         val request = Request.Builder().url(url).get().build()
         httpClient.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
+                showErrorToast("微信登录失败，请重试或选择其他登录方式")
+                finish()
             }
 
             override fun onResponse(call: Call, response: Response) {

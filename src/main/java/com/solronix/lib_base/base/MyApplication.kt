@@ -7,9 +7,10 @@ import com.blankj.utilcode.util.Utils
 import com.kingja.loadsir.core.LoadSir
 import com.solronix.lib_base.callback.ErrorCallback
 import com.solronix.lib_base.callback.LoadingCallback
+import com.solronix.lib_base.share.share.ShareHelper
 
 /**
- * 应用入口：初始化工具库、页面栈、路由和页面状态(LoadSir)
+ * 应用入口：初始化工具库、页面栈、路由、页面状态(LoadSir)和分享
  */
 open class MyApplication : Application() {
 
@@ -27,5 +28,6 @@ open class MyApplication : Application() {
             .addCallback(LoadingCallback())
             .addCallback(ErrorCallback())
             .commit()
+        ShareHelper.init(this)
     }
 }
