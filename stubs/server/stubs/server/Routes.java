@@ -207,7 +207,7 @@ final class Routes {
             a.newCustomer = false;
             a.tickets.add(map("kind", "ticket", "cardName", "新用户骑行券", "city", a.city, "productPrefix", "newuser", "ticketRule", "抵扣一次骑行起步费",
                     "time", State.time(System.currentTimeMillis() + 30L * 86400000), "count", "1", "ruleDesc", "有效期30天"));
-            return "领取成功";
+            return "NewUserTicket";                       // the app shows <images>/<answer>.png
         });
 
         // ---- (3) unlock, ride, return, pay ----
@@ -566,7 +566,14 @@ final class Routes {
         String name = r.s("realname", "realName"), id = r.s("idcard", "idCard").toUpperCase(Locale.ROOT);
         if (name.isEmpty()) throw new Refusal("请输入真实姓名");
         if (!State.validIdCard(id)) throw new Refusal("身份证号码有误，请核对后重新提交");
-        for (Account o : st.accounts.values()) if (o != a && id.equals(o.idCard)) throw new Refusal("该身份证已被其他账号认证");
+        for (Account o : st.accounts.values()) {
+            if (o == a || !id.equals(o.idCard)) continue;
+            Ride owing = st.unpaidRide(o.phone);
+            if (owing != null) throw new Refusal("该身份证已绑定" + o.phone + "并欠款" + st.owed(owing) + "元，请结清后再认证");
+            // idcardverify2: the user goes on, the ID moves from the other account to this one
+            if (!r.path.endsWith("idcardverify2")) throw new Refusal("该身份证已绑定" + o.phone + "，请使用该手机号登录");
+            o.name = ""; o.idCard = "";
+        }
         a.name = name; a.idCard = id; a.auths.add("信用中心授权");
         return "认证成功";
     }
