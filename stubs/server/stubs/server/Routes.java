@@ -519,7 +519,12 @@ final class Routes {
         });
         on(W + "getmaskstate", r -> { bike(r); return "头盔未使用"; });
         on(W + "checkmaskstate", r -> { bike(r); return "头盔未使用"; });
-        on(W + "openmask", r -> { bike(r); throw new Refusal("该车辆未配备头盔"); });
+        on(W + "openmask", r -> {
+            Bike b = bike(r);
+            if (!b.helmet) throw new Refusal("该车辆未配备头盔");
+            b.helmetOpen = true;
+            return "头盔锁已打开";
+        });
         on(W + "findbike", r -> { bike(r); return "寻车铃已响起"; });
         on(W + "locatebike", r -> { Bike b = bike(r); return b.lat + "," + b.lng; });
         on(W + "getpredictdis", r -> String.format(Locale.ROOT, "%.1f", bike(r).power * 0.4));
@@ -680,7 +685,7 @@ final class Routes {
         return map("journeyid", ride == null ? "" : ride.id, "journeystarttime", ride == null ? "" : State.time(ride.start),
                 "latitude", String.valueOf(b.lat), "longtitude", String.valueOf(b.lng), "powerlevel", b.power,
                 "minuteunit", st.minuteUnit, "unitcost", st.unitCost, "extarunit", st.extraUnit, "extracost", st.extraCost, "maxcost", st.maxCost,
-                "lockid", b.id, "bikestate", b.rider == null ? "1" : "2", "bluetoothkey", b.bleKey, "maskbutton", "invisiable",
+                "lockid", b.id, "bikestate", b.rider == null ? "1" : "2", "bluetoothkey", b.bleKey, "maskbutton", b.helmet ? "visiable" : "invisiable",
                 "maskType", "none", "openbikewithmask", "no", "predictDis", String.format(Locale.ROOT, "%.1f", b.power * 0.4),
                 "powerLimit", st.powerLimit, "camera", "none", "maskcategory", 0);
     }

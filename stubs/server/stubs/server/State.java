@@ -27,7 +27,7 @@ public final class State {
         public final String id, bleKey;
         public double lat, lng;
         public int power;
-        public boolean locked = true, online = true, bound;
+        public boolean locked = true, online = true, bound, helmet, helmetOpen;   // helmet: a smart helmet lock on board
         public String rider;                                 // phone of the rider, null when free
         Bike(String id, double lat, double lng, int power) {
             this.id = id; this.lat = lat; this.lng = lng; this.power = power;

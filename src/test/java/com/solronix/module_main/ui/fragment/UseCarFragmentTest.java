@@ -181,6 +181,15 @@ public class UseCarFragmentTest {
     }
 
     @Test
+    public void helmetOpensDuringTheRide() {
+        bike().helmet = true;
+        ContainerActivity activity = ride(5);
+        idleUntil(() -> Screen.shows(activity, "头盔"));
+        tapExactly(activity, "头盔");
+        idleUntil(() -> bike().helmetOpen);
+    }
+
+    @Test
     public void findMyBikeRingsIt() {
         ContainerActivity activity = ride(5);
         UseCarFragment fragment = (UseCarFragment) activity.getSupportFragmentManager().getFragments().get(0);
