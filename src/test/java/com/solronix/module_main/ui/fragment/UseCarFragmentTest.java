@@ -181,6 +181,15 @@ public class UseCarFragmentTest {
     }
 
     @Test
+    public void helmetOpensDuringTheRide() {
+        bike().mask = "头盔已佩戴";
+        ContainerActivity activity = ride(5);
+        idleUntil(() -> Screen.shows(activity, "头盔"));
+        tapExactly(activity, "头盔");
+        idleUntil(() -> bike().maskOpen);
+    }
+
+    @Test
     public void findMyBikeRingsIt() {
         ContainerActivity activity = ride(5);
         UseCarFragment fragment = (UseCarFragment) activity.getSupportFragmentManager().getFragments().get(0);
