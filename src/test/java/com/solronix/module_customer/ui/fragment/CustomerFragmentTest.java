@@ -135,12 +135,16 @@ public class CustomerFragmentTest {
         idleUntil(() -> Screen.shows(c, "车锁"));
         Screen.tap(c, "车锁");
         CsFragmentFaultBinding b = binding(c);
-        b.descriptionInput.setText("wh000001");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Screen.tap(c, "扫码");
+        Intent scan = started(c);
+        assertEquals("self_no_fault", scan.getBundleExtra(ContainerActivity.BUNDLE).getString("scan_type"));
+        shadowOf(c).receiveResult(scan, 201, new Intent().putExtra("fault_upload_lock_id", "wh000001"));
+        idleUntil(() -> "wh000001".equals(b.descriptionInput.getText().toString()));
         b.phoneInput.setText("车锁打不开");
         Screen.tap(c, "提交");
         idleUntil(() -> "请完善上传信息".equals(ShadowToast.getTextOfLatestToast()));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         b.contactLayout.performClick();
         assertTrue(started(c).getComponent().getClassName().contains("PictureSelector"));
         PictureSelectionConfig.listener.onResult(List.of(picked("a.png")));
