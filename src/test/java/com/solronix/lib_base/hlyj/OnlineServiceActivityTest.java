@@ -9,6 +9,7 @@ import android.os.Environment;
 import audio.AudioRecorder;
 import java.io.File;
 import java.nio.file.Files;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 import android.webkit.ValueCallback;
@@ -108,6 +109,12 @@ public class OnlineServiceActivityTest {
         idleUntil(() -> am.isSpeakerphoneOn() && am.isMicrophoneMute());
         bridge.webrtcEvent("{\"eventType\":\"callBye\"}");
         idleUntil(() -> !am.isSpeakerphoneOn() && !am.isMicrophoneMute());
+        bridge.savePicture(chat.getBaseUrl() + "/chat");
+        idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ArrayList<android.view.View> buttons = new ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(buttons, "保存", android.view.View.FIND_VIEWS_WITH_TEXT);
+        buttons.stream().filter(v -> "保存".contentEquals(((android.widget.TextView) v).getText())).findFirst().get().performClick();
+        idleUntil(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
 
         // the page asks for an image: the chooser offers camera and album; the album's pick answers the page
         List<Object> answers = new ArrayList<>();
