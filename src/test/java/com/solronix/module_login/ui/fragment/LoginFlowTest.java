@@ -71,7 +71,7 @@ public class LoginFlowTest {
         Screen.tap(main, "您还没登录，请前去登录...");
         LoginFragment login = open(LoginFragment.class);
         if (tickTerms) login.binding.protocolCheckBox.performClick();
-        login.binding.phoneLoginButton.performClick();
+        Screen.tap(login.requireActivity(), "手机号登录");
         if (!tickTerms) {
             idleUntil(() -> Screen.shows(login.requireActivity(), "登录前，请您阅读并同意"));
             exact(login.requireActivity().getWindow().getDecorView(), "同意").performClick();
@@ -131,7 +131,7 @@ public class LoginFlowTest {
         Screen.tap(main, "您还没登录，请前去登录...");
         LoginFragment login = open(LoginFragment.class);
         login.binding.protocolCheckBox.performClick();
-        login.binding.wxLoginText.performClick();          // no WeChat app here: the app says so
+        Screen.tap(login.requireActivity(), "微信登录");          // no WeChat app here: the app says so
         idleUntil(() -> "您的设备未安装微信客户端".equals(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
         // what WXEntryActivity posts when WeChat answers
         LiveBusCenter.INSTANCE.postWxLoginEvent(new WeChatLoginLocalBean("wx-open-1", "小明"));
@@ -151,7 +151,7 @@ public class LoginFlowTest {
         Screen.tap(main, "您还没登录，请前去登录...");
         LoginFragment login = open(LoginFragment.class);
         login.binding.protocolCheckBox.performClick();
-        login.binding.loginButton.performClick();
+        Screen.tap(login.requireActivity(), "本机号码一键登录");
         idleUntil(() -> String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()).contains("请检查sim卡是否插好"));
         assertFalse(login.viewModel.isClickLogin());
     }
