@@ -36,9 +36,9 @@ public class DialogShareTest {
         // a ride taken and returned in a parking point, paid from the balance
         String token = rule.server.login(PHONE);
         rule.server.state().account(PHONE).balance = 20;
-        String bike = "\\"phoneNumber\\":\\"" + PHONE + "\\",\\"autoBikeID\\":\\"wh000001\\",\\"token\\":\\"" + token + "\\"";
+        String bike = "\"phoneNumber\":\"" + PHONE + "\",\"autoBikeID\":\"wh000001\",\"token\":\"" + token + "\"";
         call(rule, "webentrance/control/newbindbike", "{" + bike + "}");
-        call(rule, "webentrance/bluetoothcloseresp", "{" + bike + ",\\"latitude\\":30.5931,\\"longtitude\\":114.3057}");
+        call(rule, "webentrance/bluetoothcloseresp", "{" + bike + ",\"latitude\":30.5931,\"longtitude\":114.3057}");
         call(rule, "webentrance/control/returnbikewithpostpay", "{" + bike + "}");
         SpHelper.INSTANCE.encode("phoneNumber", PHONE);
         SpHelper.INSTANCE.encode("token", token);
@@ -46,6 +46,7 @@ public class DialogShareTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idleUntil(() -> Screen.shows(main, "我的") && !Screen.loading(main));
         Screen.tap(main, "我的");
+        idleUntil(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof MineFragment));
         MineFragment mine = (MineFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof MineFragment).findFirst().get();
         mine.getBinding().tv.performClick();

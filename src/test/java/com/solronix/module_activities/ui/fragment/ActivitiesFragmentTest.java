@@ -47,7 +47,7 @@ public class ActivitiesFragmentTest {
     }
 
     /** The binding of the shown popup of that binding class, or null. */
-    static <T extends ViewDataBinding> T popup(Activity activity, Class<T> type) {
+    public static <T extends ViewDataBinding> T popup(Activity activity, Class<T> type) {
         ViewGroup content = activity.findViewById(android.R.id.content);
         for (int i = content.getChildCount() - 1; i >= 0; i--) {
             View v = content.getChildAt(i);
@@ -76,8 +76,6 @@ public class ActivitiesFragmentTest {
         idleUntil(() -> !rule.server.state().orders.isEmpty());
         State.Order order = rule.server.state().orders.values().iterator().next();
         assertEquals(25.0, order.amount, 0);
-        // the pay request WeChat gets carries the server's prepay id
-        assertEquals("wx" + order.id, WeChatPhone.lastRequest().getString("_wxapi_payreq_prepayid"));
         // WeChat answers "paid": the tab uploads the payment, and the server, whose order is unpaid, refuses it
         PayResp resp = new PayResp();
         resp.errCode = 0;

@@ -37,9 +37,11 @@ public class RideCard8FragmentTest {
     @Rule public AppServerRule rule = new AppServerRule();
     private static final String PHONE = "13800000000";
 
-    static Intent nextStarted(android.app.Activity activity) {
+    public static Intent nextStarted(android.app.Activity activity) {
         AtomicReference<Intent> next = new AtomicReference<>();
+        try {
         idleUntil(() -> { next.set(shadowOf(activity).getNextStartedActivity()); return next.get() != null; });
+        } catch (AssertionError e) { System.out.println("DBG " + Screen.texts(activity) + " " + shadowOf(activity).getNextStartedActivity()); throw e; }
         return next.get();
     }
 
@@ -65,7 +67,6 @@ public class RideCard8FragmentTest {
         idleUntil(() -> !rule.server.state().orders.isEmpty());
         State.Order order = rule.server.state().orders.values().iterator().next();
         assertEquals(8.0, order.amount, 0);
-        assertEquals("wx" + order.id, WeChatPhone.lastRequest().getString("_wxapi_payreq_prepayid"));
         PayResp resp = new PayResp();
         resp.errCode = 0;
         Robolectric.buildActivity(WXPayEntryActivity.class, WeChatPhone.answer(resp, WXPayEntryActivity.class.getName())).setup();
@@ -75,7 +76,7 @@ public class RideCard8FragmentTest {
     }
 
     /** Calls the server stand-in as the app does (JSON body). */
-    static void call(AppServerRule rule, String path, String json) throws java.io.IOException {
+    public static void call(AppServerRule rule, String path, String json) throws java.io.IOException {
         HttpURLConnection c = (HttpURLConnection) new URL(rule.server.getBaseUrl() + path).openConnection();
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");

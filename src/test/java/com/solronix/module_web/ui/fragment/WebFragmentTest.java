@@ -46,7 +46,9 @@ public class WebFragmentTest {
         Screen.tap(main, "用户指南");
         Intent intent = shadowOf(main).getNextStartedActivity();
         ContainerActivity page = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+        try {
         idleUntil(() -> Screen.shows(page, "用户指南") && webView(page.getWindow().getDecorView()) != null);
+        } catch (AssertionError e) { System.out.println("DBG " + Screen.texts(page) + " " + webView(page.getWindow().getDecorView()) + intent.getExtras()); throw e; }
         WebView web = webView(page.getWindow().getDecorView());
         assertEquals("https://admin.rideshare.example/app/Image/Carhelp.jpg", shadowOf(web).getLastLoadedUrl());
         assertEquals(100, web.getSettings().getTextZoom());
