@@ -40,16 +40,6 @@ public final class WeChatPhone {
         pm.addIntentFilterForActivity(launcher, filter);
     }
 
-    /** The request the app last handed to WeChat (its extras), or null. */
-    public static Bundle lastRequest() {
-        Application app = RuntimeEnvironment.getApplication();
-        for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
-            if (i.getComponent() != null && "com.tencent.mm".equals(i.getComponent().getPackageName()) && i.getExtras() != null
-                    && i.getExtras().containsKey("_wxapi_command_type")) return i.getExtras();
-        }
-        return null;
-    }
-
     /** WeChat's answer, as it starts the app's entry activity (wxapi.WXEntryActivity / WXPayEntryActivity). */
     public static Intent answer(BaseResp resp, String entryClass) {
         Application app = RuntimeEnvironment.getApplication();

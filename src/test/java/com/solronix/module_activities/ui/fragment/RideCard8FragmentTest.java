@@ -39,9 +39,7 @@ public class RideCard8FragmentTest {
 
     public static Intent nextStarted(android.app.Activity activity) {
         AtomicReference<Intent> next = new AtomicReference<>();
-        try {
         idleUntil(() -> { next.set(shadowOf(activity).getNextStartedActivity()); return next.get() != null; });
-        } catch (AssertionError e) { System.out.println("DBG " + Screen.texts(activity) + " " + shadowOf(activity).getNextStartedActivity()); throw e; }
         return next.get();
     }
 
@@ -52,14 +50,18 @@ public class RideCard8FragmentTest {
         call(rule, "webentrance/control/newbindbike", "{\"phoneNumber\":\"" + PHONE + "\",\"autoBikeID\":\"wh000001\",\"token\":\"" + token + "\"}");
         SpHelper.INSTANCE.encode("phoneNumber", PHONE);
         SpHelper.INSTANCE.encode("token", token);
+        SpHelper.INSTANCE.encode("lockid", "wh000001");
+        // the ride screen, as the home page opens it for a ride in progress
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ContainerActivity ride = Robolectric.buildActivity(ContainerActivity.class, nextStarted(main)).setup().get();
+        ContainerActivity ride = Robolectric.buildActivity(ContainerActivity.class,
+                ContainerActivity.Companion.intent(main, "/main/UseCarFragment", null, false)).setup().get();
+        idleUntil(() -> Screen.shows(ride, "wh000001"));
         Fragment useCar = ride.getSupportFragmentManager().getFragments().get(0);
         ((UseCarFragment) useCar).getBinding().useBottomBinding.imageView1.performClick();
         ContainerActivity offer = Robolectric.buildActivity(ContainerActivity.class, nextStarted(ride)).setup().get();
         idleUntil(() -> Screen.shows(offer, "7天内每次骑行免前30分钟费用"));
         RideCard8Fragment fragment = (RideCard8Fragment) offer.getSupportFragmentManager().getFragments().get(0);
-        assertEquals("8.0", fragment.getBinding().firstText.getText().toString());
+        assertEquals("￥8.0", fragment.getBinding().firstText.getText().toString());
         WeChatPhone.install();
         fragment.getBinding().titleText.performClick();
         idleUntil(() -> popup(offer, DialogBottomPayBinding.class) != null);

@@ -8,6 +8,7 @@ import com.solronix.AppServerRule;
 import com.solronix.Screen;
 import com.solronix.lib_base.base.ContainerActivity;
 import com.solronix.lib_base.util.SpHelper;
+import com.solronix.module_activities.ui.fragment.RideCard8FragmentTest;
 import com.solronix.module_main.ui.activity.MainActivity;
 import org.junit.Rule;
 import org.junit.Test;
@@ -44,11 +45,9 @@ public class WebFragmentTest {
         Screen.tap(main, "客服");
         idleUntil(() -> Screen.shows(main, "用户指南"));
         Screen.tap(main, "用户指南");
-        Intent intent = shadowOf(main).getNextStartedActivity();
+        Intent intent = RideCard8FragmentTest.nextStarted(main);
         ContainerActivity page = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
-        try {
         idleUntil(() -> Screen.shows(page, "用户指南") && webView(page.getWindow().getDecorView()) != null);
-        } catch (AssertionError e) { System.out.println("DBG " + Screen.texts(page) + " " + webView(page.getWindow().getDecorView()) + intent.getExtras()); throw e; }
         WebView web = webView(page.getWindow().getDecorView());
         assertEquals("https://admin.rideshare.example/app/Image/Carhelp.jpg", shadowOf(web).getLastLoadedUrl());
         assertEquals(100, web.getSettings().getTextZoom());
