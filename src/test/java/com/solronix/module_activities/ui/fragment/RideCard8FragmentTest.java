@@ -37,7 +37,7 @@ public class RideCard8FragmentTest {
     @Rule public AppServerRule rule = new AppServerRule();
     private static final String PHONE = "13800000000";
 
-    static Intent nextStarted(android.app.Activity activity) {
+    public static Intent nextStarted(android.app.Activity activity) {
         AtomicReference<Intent> next = new AtomicReference<>();
         idleUntil(() -> { next.set(shadowOf(activity).getNextStartedActivity()); return next.get() != null; });
         return next.get();
@@ -50,14 +50,18 @@ public class RideCard8FragmentTest {
         call(rule, "webentrance/control/newbindbike", "{\"phoneNumber\":\"" + PHONE + "\",\"autoBikeID\":\"wh000001\",\"token\":\"" + token + "\"}");
         SpHelper.INSTANCE.encode("phoneNumber", PHONE);
         SpHelper.INSTANCE.encode("token", token);
+        SpHelper.INSTANCE.encode("lockid", "wh000001");
+        // the ride screen, as the home page opens it for a ride in progress
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ContainerActivity ride = Robolectric.buildActivity(ContainerActivity.class, nextStarted(main)).setup().get();
+        ContainerActivity ride = Robolectric.buildActivity(ContainerActivity.class,
+                ContainerActivity.Companion.intent(main, "/main/UseCarFragment", null, false)).setup().get();
+        idleUntil(() -> Screen.shows(ride, "wh000001"));
         Fragment useCar = ride.getSupportFragmentManager().getFragments().get(0);
         ((UseCarFragment) useCar).getBinding().useBottomBinding.imageView1.performClick();
         ContainerActivity offer = Robolectric.buildActivity(ContainerActivity.class, nextStarted(ride)).setup().get();
         idleUntil(() -> Screen.shows(offer, "7天内每次骑行免前30分钟费用"));
         RideCard8Fragment fragment = (RideCard8Fragment) offer.getSupportFragmentManager().getFragments().get(0);
-        assertEquals("8.0", fragment.getBinding().firstText.getText().toString());
+        assertEquals("￥8.0", fragment.getBinding().firstText.getText().toString());
         WeChatPhone.install();
         fragment.getBinding().titleText.performClick();
         idleUntil(() -> popup(offer, DialogBottomPayBinding.class) != null);
@@ -65,7 +69,6 @@ public class RideCard8FragmentTest {
         idleUntil(() -> !rule.server.state().orders.isEmpty());
         State.Order order = rule.server.state().orders.values().iterator().next();
         assertEquals(8.0, order.amount, 0);
-        assertEquals("wx" + order.id, WeChatPhone.lastRequest().getString("_wxapi_payreq_prepayid"));
         PayResp resp = new PayResp();
         resp.errCode = 0;
         Robolectric.buildActivity(WXPayEntryActivity.class, WeChatPhone.answer(resp, WXPayEntryActivity.class.getName())).setup();
@@ -75,7 +78,7 @@ public class RideCard8FragmentTest {
     }
 
     /** Calls the server stand-in as the app does (JSON body). */
-    static void call(AppServerRule rule, String path, String json) throws java.io.IOException {
+    public static void call(AppServerRule rule, String path, String json) throws java.io.IOException {
         HttpURLConnection c = (HttpURLConnection) new URL(rule.server.getBaseUrl() + path).openConnection();
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/json");

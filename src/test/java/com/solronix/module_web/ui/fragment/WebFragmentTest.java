@@ -8,6 +8,7 @@ import com.solronix.AppServerRule;
 import com.solronix.Screen;
 import com.solronix.lib_base.base.ContainerActivity;
 import com.solronix.lib_base.util.SpHelper;
+import com.solronix.module_activities.ui.fragment.RideCard8FragmentTest;
 import com.solronix.module_main.ui.activity.MainActivity;
 import org.junit.Rule;
 import org.junit.Test;
@@ -44,7 +45,7 @@ public class WebFragmentTest {
         Screen.tap(main, "客服");
         idleUntil(() -> Screen.shows(main, "用户指南"));
         Screen.tap(main, "用户指南");
-        Intent intent = shadowOf(main).getNextStartedActivity();
+        Intent intent = RideCard8FragmentTest.nextStarted(main);
         ContainerActivity page = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
         idleUntil(() -> Screen.shows(page, "用户指南") && webView(page.getWindow().getDecorView()) != null);
         WebView web = webView(page.getWindow().getDecorView());
