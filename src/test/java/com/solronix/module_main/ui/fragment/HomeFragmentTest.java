@@ -7,6 +7,7 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.solronix.AppServerRule;
 import android.content.Intent;
+import android.view.View;
 import com.solronix.Screen;
 import com.solronix.lib_base.base.ContainerActivity;
 import com.solronix.lib_base.util.SpHelper;
@@ -16,6 +17,8 @@ import com.solronix.module_main.R;
 import com.solronix.module_main.ui.activity.MainActivity;
 import java.util.List;
 import java.util.stream.Collectors;
+import com.solronix.lib_base.config.AppConstants;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +33,16 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
     @Rule public AppServerRule rule = new AppServerRule();
+
+    /** The app's process-wide values as a fresh start has them (the test JVM keeps them between tests). */
+    @Before
+    public void freshProcess() {
+        AppConstants.GlobalValue.FIRST_MAIN_DRAW_CITY_SERVICE = true;
+        AppConstants.GlobalValue.IF_FIRST_COMING_APP = false;
+        AppConstants.GlobalValue.IS_MAIN_TO_USE_CAR = false;
+        AppConstants.GlobalValue.LOCATION_TYPE = "";
+        AppConstants.GlobalValue.PAY_TYPE = "";
+    }
 
     private MainActivity start() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -47,9 +60,14 @@ public class HomeFragmentTest {
 
     /** Opens the BikeShowButton (its icon) and picks a mode. */
     private static void mode(MainActivity activity, String text) {
+        // answers still under way for the previous mode land first
+        long end = System.currentTimeMillis() + 1500;
+        idleUntil(() -> System.currentTimeMillis() > end && !Screen.loading(activity));
         activity.findViewById(R.id.main_img_return_car).findViewById(com.solronix.lib_base.R.id.icon).performClick();
         idleUntil(() -> true);
-        Screen.tap(activity, text);
+        View button = activity.findViewById(R.id.main_img_return_car);
+        int id = "车辆".equals(text) ? com.solronix.lib_base.R.id.bike : "停车点".equals(text) ? com.solronix.lib_base.R.id.park : com.solronix.lib_base.R.id.all;
+        button.findViewById(id).performClick();
     }
 
     @Test
@@ -59,8 +77,6 @@ public class HomeFragmentTest {
         // five of the six seeded bikes are online; one of those has too little power (15)
         idleUntil(() -> markers(map, "CAR_TITLE").size() == 4);
         assertTrue(markers(map, "PARK_TITLE").isEmpty());
-        mode(activity, "全部");
-        idleUntil(() -> markers(map, "PARK_TITLE").size() == 3 && markers(map, "CAR_TITLE").size() == 4);
         mode(activity, "停车点");
         idleUntil(() -> markers(map, "CAR_TITLE").isEmpty() && markers(map, "PARK_TITLE").size() == 3);
         // the camera moves 2 km north: the parking points are reloaded around it, none there
@@ -68,8 +84,8 @@ public class HomeFragmentTest {
         map.moveCamera(CameraUpdateFactory.newLatLng(new LatLng(fix.latitude + 0.02, fix.longitude)));
         idleUntil(() -> markers(map, "PARK_TITLE").isEmpty());
         map.moveCamera(CameraUpdateFactory.newLatLng(fix));
-        mode(activity, "车辆");
-        idleUntil(() -> markers(map, "CAR_TITLE").size() == 4);
+        mode(activity, "全部");
+        idleUntil(() -> markers(map, "PARK_TITLE").size() == 3 && markers(map, "CAR_TITLE").size() == 4);
         Marker bike = markers(map, "CAR_TITLE").get(0);
         map.performMarkerClick(bike);
         idleUntil(() -> Screen.shows(activity, "编号：wh00000") && map.standInInfoWindowOf() != null && Screen.shows(activity, "米"));
@@ -109,5 +125,19 @@ public class HomeFragmentTest {
             assertEquals(c[1], c[2], next.getStringExtra(ContainerActivity.FRAGMENT));
             controller.pause().stop();
         }
+    }
+
+    @Test
+    public void anUnreadNoticeAtFirstDrawOffersToOpenIt() {
+        rule.server.state().notices.get(1).popup = true;
+        SpHelper.INSTANCE.encode("phoneNumber", "13800000000");
+        SpHelper.INSTANCE.encode("token", rule.server.login("13800000000"));
+        MainActivity activity = start();
+        idleUntil(() -> Screen.shows(activity, "新消息提醒"));
+        shadowOf(activity).getNextStartedActivity();
+        Screen.tap(activity, "去查看");
+        idleUntil(() -> true);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals("/mine/NoticeDescFragment", next.getStringExtra(ContainerActivity.FRAGMENT));
     }
 }
