@@ -687,7 +687,7 @@ final class Routes {
                 "endLatitude", String.valueOf(x.endLat), "endLongtitude", String.valueOf(x.endLng), "endTime", State.time(x.end),
                 "journeyId", Integer.parseInt(x.id), "startLatitude", String.valueOf(x.startLat), "startLongtitude", String.valueOf(x.startLng),
                 "startTime", State.time(x.start), "userId", x.phone, "vipticketUsedCount", 0,
-                "postPay", owed > 0 ? x.id + ",unpaid" + owed : "", "forceReturnValue", x.force, "share", 0);
+                "postPay", owed > 0 ? "sign-0,money-" + owed : "", "forceReturnValue", x.force, "share", 0);
     }
 
     // ---- helpers: cards, orders, records ----

@@ -10,7 +10,16 @@ import com.solronix.lib_base.base.ContainerActivity;
 import com.solronix.lib_base.binding.command.BindingCommand;
 import com.solronix.lib_base.util.SpHelper;
 import com.solronix.module_main.ui.activity.MainActivity;
+import com.solronix.lib_base.widget.dialog.BottomPayView;
+import com.solronix.module_mine.adapter.MemberTopAdapter;
+import com.solronix.module_mine.ui.fragment.history.HistoryDescFragment;
+import com.solronix.module_mine.ui.fragment.mark.MarkFragment;
+import com.solronix.module_mine.ui.fragment.member.MemberFragment;
+import com.solronix.module_mine.ui.fragment.member.MemberPayFragment;
+import com.solronix.module_mine.ui.fragment.notice.NoticeDescFragment;
 import com.solronix.module_mine.viewmodel.MineViewModel;
+import android.view.ViewGroup;
+import stubs.server.State;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
@@ -81,5 +90,86 @@ public class RecordsTest {
         idleUntil(() -> !records("feedback").isEmpty());
         opened("MainActivity");
         assertEquals("车座有点低，希望能调高一些", records("feedback").get(0).values().stream().filter(v -> String.valueOf(v).startsWith("车座")).findFirst().get());
+    }
+
+    @Test
+    public void historyMarksUnpaidRidesAndTheDetailShowsTheTrack() {
+        State st = rule.server.state();
+        State.Ride ride = new State.Ride("77", PHONE, "wh000002", System.currentTimeMillis() - 1_200_000);
+        ride.end = ride.start + 900_000; ride.cost = 3.5;
+        ride.startLat = 30.5928; ride.startLng = 114.3055; ride.endLat = 30.6028; ride.endLng = 114.3055;
+        st.rides.put(ride.id, ride);
+        FragmentActivity history = fromMe(MineViewModel::getOnWDXCCommand, "/mine/HistoryFragment");
+        idleUntil(() -> Screen.shows(history, "待支付"));
+        assertTrue(Screen.shows(history, "3.5元"));
+        Screen.tap(history, "待支付");
+        FragmentActivity desc = open("/mine/HistoryDescFragment");
+        HistoryDescFragment f = fragment(desc);
+        idleUntil(() -> !"0".equals(f.getViewModel().getValueDis().get()) && !f.getViewModel().getValueDis().get().isEmpty());
+        int metres = Integer.parseInt(f.getViewModel().getValueDis().get());
+        assertTrue(String.valueOf(metres), metres > 1000 && metres < 1200);
+        assertTrue(f.getViewModel().getValueCastType().get(), f.getViewModel().getValueCastType().get().contains("待支付"));
+        assertTrue(f.getViewModel().isDZFShow().get());
+    }
+
+    @Test
+    public void aNoticeOpensAndIsMarkedRead() {
+        FragmentActivity notices = fromMe(MineViewModel::getOnWDXXCommand, "/mine/NoticeFragment");
+        idleUntil(() -> Screen.shows(notices, "欢迎使用"));
+        Screen.tap(notices, "欢迎使用");
+        FragmentActivity desc = open("/mine/NoticeDescFragment");
+        idleUntil(() -> Screen.shows(desc, "城市单车已在武汉市开通服务"));
+        idleUntil(() -> rule.server.state().notices.get(0).readBy.contains(PHONE));
+    }
+
+    @Test
+    public void myTicketsShowEachCardWithItsRule() {
+        rule.server.state().accounts.get(PHONE).tickets.add(Map.of("kind", "card", "cardName", "畅骑月卡", "city", "武汉市", "productPrefix", "monthcard30",
+                "ticketRule", "30天内每次骑行免前30分钟费用", "time", "2026-12-31", "count", "1", "ruleDesc", "每次骑行免前30分钟费用"));
+        FragmentActivity tickets = fromMe(MineViewModel::getOnWDKQCommand, "/mine/MyTicketFragment");
+        idleUntil(() -> Screen.shows(tickets, "畅骑月卡"));
+    }
+
+    @Test
+    public void anEightCharacterCodeIsExchanged() {
+        ExChangeCTFragment exchange = fragment(fromMe(MineViewModel::getOnExChangeCTCommand, "/mine/ExChangeCTFragment"));
+        exchange.getBinding().editText.setText("ABC123");
+        exchange.getBinding().submitView.performClick();
+        toast("请输入正确兑换码！");
+        exchange.getBinding().editText.setText("ABCD1234");
+        exchange.getBinding().submitView.performClick();
+        idleUntil(() -> Screen.shows(exchange.requireActivity(), "提交成功"));
+        assertEquals(1, records("exchange").size());
+    }
+
+    @Test
+    public void creditMarksListChangesAndOpenADeductionAndTheRules() {
+        records("marks").add(Map.of("phone", PHONE, "title", "违规停车", "content", "停放在还车点外", "time", "2026-12-01 10:00:00", "score", "-5", "ID", 5));
+        FragmentActivity marks = fromMe(MineViewModel::getOnMarkCommand, "/mine/MarkFragment");
+        idleUntil(() -> Screen.shows(marks, "停放在还车点外"));
+        Screen.tap(marks, "停放在还车点外");
+        FragmentActivity minus = open("/mine/MarkMinusFragment");
+        idleUntil(() -> Screen.shows(minus, "变更原因"));
+        ((MarkFragment) fragment(marks)).getViewModel().getOnCheckRuleCommand().execute();
+        FragmentActivity rules = open("/mine/MarkRuleFragment");
+        idleUntil(() -> Screen.shows(rules, "强制还车"));
+    }
+
+    @Test
+    public void membershipPayLeavesTheOrderUnpaid() {
+        FragmentActivity member = fromMe(MineViewModel::getOnMemberCommand, "/mine/MemberFragment");
+        MemberFragment f = fragment(member);
+        idleUntil(() -> f.getBinding().orderRecyclerView.getAdapter() != null && f.getBinding().orderRecyclerView.getAdapter().getItemCount() == 3);
+        MemberTopAdapter top = (MemberTopAdapter) f.getBinding().orderRecyclerView.getAdapter();
+        top.getOnZFCommand().execute(top.getItem(1));
+        MemberPayFragment pay = fragment(open("/mine/MemberPayFragment"));
+        pay.getViewModel().getOnPayCommand().execute();
+        idleUntil(() -> true);
+        ViewGroup content = pay.requireActivity().findViewById(android.R.id.content);
+        BottomPayView sheet = null;
+        for (int i = 0; i < content.getChildCount(); i++) if (content.getChildAt(i) instanceof BottomPayView) sheet = (BottomPayView) content.getChildAt(i);
+        sheet.getOnPayCommand().execute();
+        idleUntil(() -> rule.server.state().orders.values().stream().anyMatch(o -> PHONE.equals(o.phone)));
+        assertTrue(rule.server.state().orders.values().stream().noneMatch(o -> o.paid));
     }
 }
