@@ -18,7 +18,20 @@ import com.solronix.module_mine.ui.fragment.member.MemberFragment;
 import com.solronix.module_mine.ui.fragment.member.MemberPayFragment;
 import com.solronix.module_mine.ui.fragment.notice.NoticeDescFragment;
 import com.solronix.module_mine.viewmodel.MineViewModel;
+import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import com.solronix.module_mine.ui.fragment.history.HistoryFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.solronix.lib_base.data.bean.FranchiseBean;
+import com.solronix.module_mine.adapter.FranchiseAdapter;
+import com.solronix.module_mine.adapter.MarkChangeAdapter;
+import com.solronix.module_mine.ui.fragment.franchise.FranchiseBeforeFragment;
+import com.solronix.module_mine.ui.fragment.franchise.FranchiseFragment;
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
 import stubs.server.State;
 import java.util.List;
 import java.util.Map;
@@ -76,6 +89,13 @@ public class RecordsTest {
         idleUntil(() -> text.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
     }
 
+    private static boolean wheelShows(View view, String text) {
+        if (view instanceof NumberPicker && ((NumberPicker) view).getDisplayedValues() != null)
+            return List.of(((NumberPicker) view).getDisplayedValues()).contains(text);
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (wheelShows(((ViewGroup) view).getChildAt(i), text)) return true;
+        return false;
+    }
+
     private List<Map<String, Object>> records(String kind) { return rule.server.state().records(kind); }
 
     @Test
@@ -100,6 +120,10 @@ public class RecordsTest {
         ride.startLat = 30.5928; ride.startLng = 114.3055; ride.endLat = 30.6028; ride.endLng = 114.3055;
         st.rides.put(ride.id, ride);
         FragmentActivity history = fromMe(MineViewModel::getOnWDXCCommand, "/mine/HistoryFragment");
+        HistoryFragment list = fragment(history);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        if (list.getBinding().recyclerView.getAdapter().getItemCount() == 0) list.getViewModel().getOnRefreshCommand().execute();   // pulled down
+        idleUntil(() -> list.getBinding().recyclerView.getAdapter().getItemCount() == 1);
         idleUntil(() -> Screen.shows(history, "待支付"));
         assertTrue(Screen.shows(history, "3.5元"));
         Screen.tap(history, "待支付");
@@ -146,8 +170,10 @@ public class RecordsTest {
     public void creditMarksListChangesAndOpenADeductionAndTheRules() {
         records("marks").add(Map.of("phone", PHONE, "title", "违规停车", "content", "停放在还车点外", "time", "2026-12-01 10:00:00", "score", "-5", "ID", 5));
         FragmentActivity marks = fromMe(MineViewModel::getOnMarkCommand, "/mine/MarkFragment");
-        idleUntil(() -> Screen.shows(marks, "停放在还车点外"));
-        Screen.tap(marks, "停放在还车点外");
+        RecyclerView list = ((MarkFragment) fragment(marks)).getBinding().markRecycler;
+        idleUntil(() -> list.getAdapter().getItemCount() == 1);
+        MarkChangeAdapter changes = (MarkChangeAdapter) list.getAdapter();
+        changes.getOnItemClickCommand().execute(changes.getItem(0));
         FragmentActivity minus = open("/mine/MarkMinusFragment");
         idleUntil(() -> Screen.shows(minus, "变更原因"));
         ((MarkFragment) fragment(marks)).getViewModel().getOnCheckRuleCommand().execute();
@@ -171,5 +197,38 @@ public class RecordsTest {
         sheet.getOnPayCommand().execute();
         idleUntil(() -> rule.server.state().orders.values().stream().anyMatch(o -> PHONE.equals(o.phone)));
         assertTrue(rule.server.state().orders.values().stream().noneMatch(o -> o.paid));
+    }
+
+    @Test
+    public void aViolationReportNeedsLockIdAndPhotoThenIsSent() throws Exception {
+        WgReportFragment report = fragment(fromMe(MineViewModel::getOnWGSBCommand, "/mine/WgReportFragment"));
+        idleUntil(() -> "违规停车".equals(report.getViewModel().getValueWgType().get()));
+        report.getBinding().submitButton.performClick();
+        toast("请完善上传信息");
+        report.getBinding().lockIdEdit.setText("wh000003");
+        File photo = File.createTempFile("wgphoto", ".jpg");
+        Files.write(photo.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, 1, 2});
+        report.getPicList().add(photo.getPath());     // what the photo picker hands back
+        report.getBinding().submitButton.performClick();
+        idleUntil(() -> !records("violationReport").isEmpty());
+        Map<String, Object> sent = records("violationReport").get(0);
+        assertEquals(1, sent.get("files"));
+        assertTrue(sent.toString(), sent.containsValue("wh000003"));
+        open("/mine/WgReportSuccessFragment");
+    }
+
+    @Test
+    public void theFranchiseFormIsRefusedUntilCompleteAndOffersTheBundledCities() {
+        FragmentActivity before = fromMe(MineViewModel::getOnZSJMCommand, "/mine/FranchiseBeforeFragment");
+        ((FranchiseBeforeFragment) fragment(before)).getViewModel().getOnJMCommand().execute();
+        FragmentActivity form = open("/mine/FranchiseFragment");
+        FranchiseAdapter rows = (FranchiseAdapter) ((FranchiseFragment) fragment(form)).getBinding().recyclerView.getAdapter();
+        FranchiseBean submit = null, city = null;
+        for (FranchiseBean b : rows.getData()) { if (b.getNType() == 7) submit = b; if (b.getNType() == 1) city = b; }
+        rows.getOnItemClickCommand().execute(submit);
+        toast("请完善选项！！！");
+        rows.getOnItemClickCommand().execute(city);
+        idleUntil(() -> wheelShows(form.getWindow().getDecorView(), "北京市"));
+        assertTrue(records("franchise").isEmpty());
     }
 }
