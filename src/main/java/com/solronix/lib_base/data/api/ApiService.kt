@@ -449,7 +449,7 @@ interface ApiService {
     @POST("webserver/MAViolationUserReport")
     fun getSubmitWgInfo(
         @Part("info") requestInfo: RequestBody,
-        @PartMap files: Map<String, RequestBody>
+        @PartMap files: Map<String, @JvmSuppressWildcards RequestBody>
     ): Observable<String>
 
     //提交加盟信息
