@@ -122,7 +122,8 @@ public class RecordsTest {
         FragmentActivity history = fromMe(MineViewModel::getOnWDXCCommand, "/mine/HistoryFragment");
         HistoryFragment list = fragment(history);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        if (list.getBinding().recyclerView.getAdapter().getItemCount() == 0) list.getViewModel().getOnRefreshCommand().execute();   // pulled down
+        // the automatic refresh on open (SmartRefreshLayout.autoRefresh) brings no list here (cause not found): the rider pulls down
+        if (list.getBinding().recyclerView.getAdapter().getItemCount() == 0) list.getViewModel().getOnRefreshCommand().execute();
         idleUntil(() -> list.getBinding().recyclerView.getAdapter().getItemCount() == 1);
         idleUntil(() -> Screen.shows(history, "待支付"));
         assertTrue(Screen.shows(history, "3.5元"));
