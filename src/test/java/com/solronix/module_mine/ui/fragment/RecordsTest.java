@@ -1,0 +1,235 @@
+package com.solronix.module_mine.ui.fragment;
+
+import android.app.Activity;
+import android.content.Intent;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import com.solronix.AppServerRule;
+import com.solronix.Screen;
+import com.solronix.lib_base.base.ContainerActivity;
+import com.solronix.lib_base.binding.command.BindingCommand;
+import com.solronix.lib_base.util.SpHelper;
+import com.solronix.module_main.ui.activity.MainActivity;
+import com.solronix.lib_base.widget.dialog.BottomPayView;
+import com.solronix.module_mine.adapter.MemberTopAdapter;
+import com.solronix.module_mine.ui.fragment.history.HistoryDescFragment;
+import com.solronix.module_mine.ui.fragment.mark.MarkFragment;
+import com.solronix.module_mine.ui.fragment.member.MemberFragment;
+import com.solronix.module_mine.ui.fragment.member.MemberPayFragment;
+import com.solronix.module_mine.ui.fragment.notice.NoticeDescFragment;
+import com.solronix.module_mine.viewmodel.MineViewModel;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import com.solronix.module_mine.ui.fragment.history.HistoryFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.solronix.lib_base.data.bean.FranchiseBean;
+import com.solronix.module_mine.adapter.FranchiseAdapter;
+import com.solronix.module_mine.adapter.MarkChangeAdapter;
+import com.solronix.module_mine.ui.fragment.franchise.FranchiseBeforeFragment;
+import com.solronix.module_mine.ui.fragment.franchise.FranchiseFragment;
+import java.io.File;
+import java.nio.file.Files;
+import java.time.Duration;
+import stubs.server.State;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static com.solronix.AppServerRule.idleUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The "me" tab's records and programmes: feedback, history, notices, tickets, exchange, marks, member, report, franchise. */
+@RunWith(RobolectricTestRunner.class)
+public class RecordsTest {
+    private static final String PHONE = "13800000000";
+    @Rule public AppServerRule rule = new AppServerRule();
+
+    /** A logged-in rider's "me" tab: runs one of its row commands and returns the screen it opens. */
+    private FragmentActivity fromMe(Function<MineViewModel, BindingCommand<?>> row, String route) {
+        SpHelper.INSTANCE.encode("phoneNumber", PHONE);
+        SpHelper.INSTANCE.encode("token", rule.server.login(PHONE));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idleUntil(() -> main.getViewModel().getModel().getUserData() != null && !Screen.loading(main));
+        Screen.tap(main, "我的");
+        idleUntil(() -> true);
+        for (Fragment f : main.getSupportFragmentManager().getFragments())
+            if (f instanceof MineFragment) row.apply(((MineFragment) f).getViewModel()).execute();
+        return open(route);
+    }
+
+    private static Intent opened(String route) {
+        Intent[] found = new Intent[1];
+        idleUntil(() -> { Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (i != null && (route.equals(i.getStringExtra(ContainerActivity.FRAGMENT)) || i.getComponent().getClassName().endsWith(route))) found[0] = i;
+            return found[0] != null; });
+        return found[0];
+    }
+
+    private static FragmentActivity open(String route) {
+        return Robolectric.buildActivity(ContainerActivity.class, opened(route)).setup().get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T fragment(FragmentActivity activity) {
+        return (T) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+    }
+
+    private static void toast(String text) {
+        idleUntil(() -> text.equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+    }
+
+    private static boolean wheelShows(View view, String text) {
+        if (view instanceof NumberPicker && ((NumberPicker) view).getDisplayedValues() != null)
+            return List.of(((NumberPicker) view).getDisplayedValues()).contains(text);
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (wheelShows(((ViewGroup) view).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    private List<Map<String, Object>> records(String kind) { return rule.server.state().records(kind); }
+
+    @Test
+    public void feedbackOfTenToTwoHundredCharactersIsSent() {
+        FeedBackFragment feedback = fragment(fromMe(MineViewModel::getOnYJFKCommand, "/mine/FeedBackFragment"));
+        feedback.getBinding().editText.setText("太短了");
+        feedback.getBinding().submitView.performClick();
+        toast("字数须在10到200字内");
+        assertTrue(records("feedback").isEmpty());
+        feedback.getBinding().editText.setText("车座有点低，希望能调高一些");
+        feedback.getBinding().submitView.performClick();
+        idleUntil(() -> !records("feedback").isEmpty());
+        opened("MainActivity");
+        assertEquals("车座有点低，希望能调高一些", records("feedback").get(0).values().stream().filter(v -> String.valueOf(v).startsWith("车座")).findFirst().get());
+    }
+
+    @Test
+    public void historyMarksUnpaidRidesAndTheDetailShowsTheTrack() {
+        State st = rule.server.state();
+        State.Ride ride = new State.Ride("77", PHONE, "wh000002", System.currentTimeMillis() - 1_200_000);
+        ride.end = ride.start + 900_000; ride.cost = 3.5;
+        ride.startLat = 30.5928; ride.startLng = 114.3055; ride.endLat = 30.6028; ride.endLng = 114.3055;
+        st.rides.put(ride.id, ride);
+        FragmentActivity history = fromMe(MineViewModel::getOnWDXCCommand, "/mine/HistoryFragment");
+        HistoryFragment list = fragment(history);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        // the automatic refresh on open (SmartRefreshLayout.autoRefresh) brings no list here (cause not found): the rider pulls down
+        if (list.getBinding().recyclerView.getAdapter().getItemCount() == 0) list.getViewModel().getOnRefreshCommand().execute();
+        idleUntil(() -> list.getBinding().recyclerView.getAdapter().getItemCount() == 1);
+        idleUntil(() -> Screen.shows(history, "待支付"));
+        assertTrue(Screen.shows(history, "3.5元"));
+        Screen.tap(history, "待支付");
+        FragmentActivity desc = open("/mine/HistoryDescFragment");
+        HistoryDescFragment f = fragment(desc);
+        idleUntil(() -> !"0".equals(f.getViewModel().getValueDis().get()) && !f.getViewModel().getValueDis().get().isEmpty());
+        int metres = Integer.parseInt(f.getViewModel().getValueDis().get());
+        assertTrue(String.valueOf(metres), metres > 1000 && metres < 1200);
+        assertTrue(f.getViewModel().getValueCastType().get(), f.getViewModel().getValueCastType().get().contains("待支付"));
+        assertTrue(f.getViewModel().isDZFShow().get());
+    }
+
+    @Test
+    public void aNoticeOpensAndIsMarkedRead() {
+        FragmentActivity notices = fromMe(MineViewModel::getOnWDXXCommand, "/mine/NoticeFragment");
+        idleUntil(() -> Screen.shows(notices, "欢迎使用"));
+        Screen.tap(notices, "欢迎使用");
+        FragmentActivity desc = open("/mine/NoticeDescFragment");
+        idleUntil(() -> Screen.shows(desc, "城市单车已在武汉市开通服务"));
+        idleUntil(() -> rule.server.state().notices.get(0).readBy.contains(PHONE));
+    }
+
+    @Test
+    public void myTicketsShowEachCardWithItsRule() {
+        rule.server.state().accounts.get(PHONE).tickets.add(Map.of("kind", "card", "cardName", "畅骑月卡", "city", "武汉市", "productPrefix", "monthcard30",
+                "ticketRule", "30天内每次骑行免前30分钟费用", "time", "2026-12-31", "count", "1", "ruleDesc", "每次骑行免前30分钟费用"));
+        FragmentActivity tickets = fromMe(MineViewModel::getOnWDKQCommand, "/mine/MyTicketFragment");
+        idleUntil(() -> Screen.shows(tickets, "畅骑月卡"));
+    }
+
+    @Test
+    public void anEightCharacterCodeIsExchanged() {
+        ExChangeCTFragment exchange = fragment(fromMe(MineViewModel::getOnExChangeCTCommand, "/mine/ExChangeCTFragment"));
+        exchange.getBinding().editText.setText("ABC123");
+        exchange.getBinding().submitView.performClick();
+        toast("请输入正确兑换码！");
+        exchange.getBinding().editText.setText("ABCD1234");
+        exchange.getBinding().submitView.performClick();
+        idleUntil(() -> Screen.shows(exchange.requireActivity(), "提交成功"));
+        assertEquals(1, records("exchange").size());
+    }
+
+    @Test
+    public void creditMarksListChangesAndOpenADeductionAndTheRules() {
+        records("marks").add(Map.of("phone", PHONE, "title", "违规停车", "content", "停放在还车点外", "time", "2026-12-01 10:00:00", "score", "-5", "ID", 5));
+        FragmentActivity marks = fromMe(MineViewModel::getOnMarkCommand, "/mine/MarkFragment");
+        RecyclerView list = ((MarkFragment) fragment(marks)).getBinding().markRecycler;
+        idleUntil(() -> list.getAdapter().getItemCount() == 1);
+        MarkChangeAdapter changes = (MarkChangeAdapter) list.getAdapter();
+        changes.getOnItemClickCommand().execute(changes.getItem(0));
+        FragmentActivity minus = open("/mine/MarkMinusFragment");
+        idleUntil(() -> Screen.shows(minus, "变更原因"));
+        ((MarkFragment) fragment(marks)).getViewModel().getOnCheckRuleCommand().execute();
+        FragmentActivity rules = open("/mine/MarkRuleFragment");
+        idleUntil(() -> Screen.shows(rules, "强制还车"));
+    }
+
+    @Test
+    public void membershipPayLeavesTheOrderUnpaid() {
+        FragmentActivity member = fromMe(MineViewModel::getOnMemberCommand, "/mine/MemberFragment");
+        MemberFragment f = fragment(member);
+        idleUntil(() -> f.getBinding().orderRecyclerView.getAdapter() != null && f.getBinding().orderRecyclerView.getAdapter().getItemCount() == 3);
+        MemberTopAdapter top = (MemberTopAdapter) f.getBinding().orderRecyclerView.getAdapter();
+        top.getOnZFCommand().execute(top.getItem(1));
+        MemberPayFragment pay = fragment(open("/mine/MemberPayFragment"));
+        pay.getViewModel().getOnPayCommand().execute();
+        idleUntil(() -> true);
+        ViewGroup content = pay.requireActivity().findViewById(android.R.id.content);
+        BottomPayView sheet = null;
+        for (int i = 0; i < content.getChildCount(); i++) if (content.getChildAt(i) instanceof BottomPayView) sheet = (BottomPayView) content.getChildAt(i);
+        sheet.getOnPayCommand().execute();
+        idleUntil(() -> rule.server.state().orders.values().stream().anyMatch(o -> PHONE.equals(o.phone)));
+        assertTrue(rule.server.state().orders.values().stream().noneMatch(o -> o.paid));
+    }
+
+    @Test
+    public void aViolationReportNeedsLockIdAndPhotoThenIsSent() throws Exception {
+        WgReportFragment report = fragment(fromMe(MineViewModel::getOnWGSBCommand, "/mine/WgReportFragment"));
+        idleUntil(() -> "违规停车".equals(report.getViewModel().getValueWgType().get()));
+        report.getBinding().submitButton.performClick();
+        toast("请完善上传信息");
+        report.getBinding().lockIdEdit.setText("wh000003");
+        File photo = File.createTempFile("wgphoto", ".jpg");
+        Files.write(photo.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, 1, 2});
+        report.getPicList().add(photo.getPath());     // what the photo picker hands back
+        report.getBinding().submitButton.performClick();
+        idleUntil(() -> !records("violationReport").isEmpty());
+        Map<String, Object> sent = records("violationReport").get(0);
+        assertEquals(1, sent.get("files"));
+        assertTrue(sent.toString(), sent.containsValue("wh000003"));
+        open("/mine/WgReportSuccessFragment");
+    }
+
+    @Test
+    public void theFranchiseFormIsRefusedUntilCompleteAndOffersTheBundledCities() {
+        FragmentActivity before = fromMe(MineViewModel::getOnZSJMCommand, "/mine/FranchiseBeforeFragment");
+        ((FranchiseBeforeFragment) fragment(before)).getViewModel().getOnJMCommand().execute();
+        FragmentActivity form = open("/mine/FranchiseFragment");
+        FranchiseAdapter rows = (FranchiseAdapter) ((FranchiseFragment) fragment(form)).getBinding().recyclerView.getAdapter();
+        FranchiseBean submit = null, city = null;
+        for (FranchiseBean b : rows.getData()) { if (b.getNType() == 7) submit = b; if (b.getNType() == 1) city = b; }
+        rows.getOnItemClickCommand().execute(submit);
+        toast("请完善选项！！！");
+        rows.getOnItemClickCommand().execute(city);
+        idleUntil(() -> wheelShows(form.getWindow().getDecorView(), "北京市"));
+        assertTrue(records("franchise").isEmpty());
+    }
+}
