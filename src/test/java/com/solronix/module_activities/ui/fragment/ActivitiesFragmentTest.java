@@ -120,7 +120,7 @@ public class ActivitiesFragmentTest {
         assertTrue(payAnswer(-2));
         idleUntil(() -> "取消支付".equals(ShadowToast.getTextOfLatestToast()));
         // another screen's payment (PAY_TYPE is the page that pays): the tab leaves its result alone
-        AppConstants.GlobalValue.PAY_TYPE = "DEPOSIT";
+        AppConstants.GlobalValue.PAY_TYPE = "ANOTHER_PAGE";
         ShadowToast.reset();
         assertTrue(payAnswer(-1));
         idleUntil(() -> true);

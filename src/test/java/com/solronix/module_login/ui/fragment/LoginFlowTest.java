@@ -106,7 +106,7 @@ public class LoginFlowTest {
         Activity page = code.requireActivity();
         String wrong = rule.server.lastSmsCode(PHONE).equals("0000") ? "1111" : "0000";
         code.binding.codeInput.setText(wrong);
-        idleUntil(() -> Screen.shows(page, "验证码错误"));
+        idleUntil(() -> Screen.shows(page, "验证失败"));
         for (int i = 2; i <= 5; i++) {
             int tries = i;
             code.binding.codeInput.setText("");
