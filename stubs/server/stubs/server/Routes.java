@@ -203,6 +203,7 @@ final class Routes {
             st.records("refund").add(map("phone", a.phone, "money", a.deposit, "type", r.s("refundType"), "time", State.time(System.currentTimeMillis()),
                     "manual", manual));
             a.deposit = 0;
+            if (manual) st.notices.add(new Notice(st.notices.size() + 1, "系统公告", "押金退款", "您的诚信金已转人工退款，请填写收款账户。", a.phone, System.currentTimeMillis()));
             return manual ? "已成功转人工退款流程" : "退还申请已提交";
         });
         on(W + "zerodepositfree", r -> { known(r); throw new Refusal("免押授权未完成"); });
@@ -383,7 +384,7 @@ final class Routes {
         on(W + "getsinglenotice", r -> {
             Notice n = notice(r);
             return map("notice", n.text, "readFlag", n.readBy.contains(r.phone()), "recordTime", State.time(n.time), "messageid", n.id,
-                    "title", n.title, "refundAccountInfo", "");
+                    "title", n.title, "refundAccountInfo", bankInfo(n.id));
         });
         on(W + "setsinglenotice", r -> { notice(r).readBy.add(r.phone()); return "设置成功"; });
         on(W + "newallticketinfo", r -> {
@@ -833,6 +834,14 @@ final class Routes {
     }
 
     /** Stores what the app submitted (body fields, file count, time) under a kind; answers the given text. */
+    /** The refund account that a deposit notice's form sent, as the notice detail reads it. */
+    private Map<String, Object> bankInfo(int messageId) {
+        Map<String, Object> b = st.records("bankInfo").stream().filter(m -> String.valueOf(messageId).equals(m.get("messageid"))).reduce((x, y) -> y).orElse(null);
+        if (b == null) return map("isSubmit", false, "accountType", "", "name", "", "account", "", "bankName", "", "bankNameBranch", "");
+        return map("isSubmit", true, "accountType", b.get("receiveChannel"), "name", b.get("name"), "account", b.get("number"),
+                "bankName", b.get("bankName"), "bankNameBranch", b.get("bankNameBranch"));
+    }
+
     private Object record(String kind, Req r, String answer) {
         Map<String, Object> m = new LinkedHashMap<>();
         r.body.entrySet().forEach(e -> m.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString()));

@@ -9,6 +9,7 @@ import com.solronix.Screen;
 import com.solronix.lib_base.base.ContainerActivity;
 import com.solronix.lib_base.binding.command.BindingCommand;
 import com.solronix.lib_base.util.SpHelper;
+import com.solronix.module_mine.MinePages;
 import com.solronix.module_main.ui.activity.MainActivity;
 import com.solronix.lib_base.widget.dialog.BottomPayView;
 import com.solronix.module_mine.adapter.MemberTopAdapter;
@@ -18,7 +19,6 @@ import com.solronix.module_mine.ui.fragment.member.MemberFragment;
 import com.solronix.module_mine.ui.fragment.member.MemberPayFragment;
 import com.solronix.module_mine.ui.fragment.notice.NoticeDescFragment;
 import com.solronix.module_mine.viewmodel.MineViewModel;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -26,12 +26,13 @@ import com.solronix.module_mine.ui.fragment.history.HistoryFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.solronix.lib_base.data.bean.FranchiseBean;
 import com.solronix.module_mine.adapter.FranchiseAdapter;
+import com.solronix.module_mine.databinding.MineItemFranchies6Binding;
+import androidx.databinding.DataBindingUtil;
 import com.solronix.module_mine.adapter.MarkChangeAdapter;
 import com.solronix.module_mine.ui.fragment.franchise.FranchiseBeforeFragment;
 import com.solronix.module_mine.ui.fragment.franchise.FranchiseFragment;
 import java.io.File;
 import java.nio.file.Files;
-import java.time.Duration;
 import stubs.server.State;
 import java.util.List;
 import java.util.Map;
@@ -121,10 +122,7 @@ public class RecordsTest {
         st.rides.put(ride.id, ride);
         FragmentActivity history = fromMe(MineViewModel::getOnWDXCCommand, "/mine/HistoryFragment");
         HistoryFragment list = fragment(history);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        // the automatic refresh on open (SmartRefreshLayout.autoRefresh) brings no list here (cause not found): the rider pulls down
-        if (list.getBinding().recyclerView.getAdapter().getItemCount() == 0) list.getViewModel().getOnRefreshCommand().execute();
-        idleUntil(() -> list.getBinding().recyclerView.getAdapter().getItemCount() == 1);
+        MinePages.runUntil(() -> list.getBinding().recyclerView.getAdapter().getItemCount() == 1);   // loads on open
         idleUntil(() -> Screen.shows(history, "待支付"));
         assertTrue(Screen.shows(history, "3.5元"));
         Screen.tap(history, "待支付");
@@ -135,6 +133,17 @@ public class RecordsTest {
         assertTrue(String.valueOf(metres), metres > 1000 && metres < 1200);
         assertTrue(f.getViewModel().getValueCastType().get(), f.getViewModel().getValueCastType().get().contains("待支付"));
         assertTrue(f.getViewModel().isDZFShow().get());
+        // the detail's buttons: pay the ride, report a fault on its bike, see its helmet photos
+        f.getBinding().bottomBinding.payOrderText.performClick();
+        FragmentActivity pay = open("/main/PayOrderIDFragment");
+        idleUntil(() -> Screen.shows(pay, "待支付3.5元"));
+        f.getBinding().bottomBinding.gzsbText.performClick();
+        FragmentActivity fault = open("/cs/FaultUploadFragment");
+        idleUntil(() -> Screen.shows(fault, "wh000002"));
+        records("returnImage").add(Map.of("id", 1, "journeyId", "77", "time", "2026-12-01 10:15:00"));
+        f.getBinding().bottomBinding.carInfoBinding.helmetText.performClick();
+        FragmentActivity helmet = open("/main/UseCarHelmetPictureFragment");
+        idleUntil(() -> Screen.shows(helmet, "2026-12-01 10:15:00"));
     }
 
     @Test
@@ -207,6 +216,15 @@ public class RecordsTest {
         report.getBinding().submitButton.performClick();
         toast("请完善上传信息");
         report.getBinding().lockIdEdit.setText("wh000003");
+        // then the rider scans the bike instead: the scanner's answer (requestCode 300) replaces the typed id
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        System.setProperty("scan.code", "https://bike.example/scan?id=WH000004");
+        report.getViewModel().getOnScanCodeCommand().execute();
+        Intent scanning = opened("QrScanFragment");
+        Activity scan = Robolectric.buildActivity(com.solronix.module_main.ui.fragment.QrScanFragment.class, scanning).setup().get();
+        try { idleUntil(scan::isFinishing); } finally { System.clearProperty("scan.code"); }
+        shadowOf(report.requireActivity()).receiveResult(scanning, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
+        idleUntil(() -> "wh000004".equals(report.getBinding().lockIdEdit.getText().toString()));
         File photo = File.createTempFile("wgphoto", ".jpg");
         Files.write(photo.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, 1, 2});
         report.getPicList().add(photo.getPath());     // what the photo picker hands back
@@ -214,7 +232,7 @@ public class RecordsTest {
         idleUntil(() -> !records("violationReport").isEmpty());
         Map<String, Object> sent = records("violationReport").get(0);
         assertEquals(1, sent.get("files"));
-        assertTrue(sent.toString(), sent.containsValue("wh000003"));
+        assertTrue(sent.toString(), sent.containsValue("wh000004"));
         open("/mine/WgReportSuccessFragment");
     }
 
@@ -231,5 +249,25 @@ public class RecordsTest {
         rows.getOnItemClickCommand().execute(city);
         idleUntil(() -> wheelShows(form.getWindow().getDecorView(), "北京市"));
         assertTrue(records("franchise").isEmpty());
+        // the whole form: each picker's first option, the typed rows, then submit
+        Screen.tap(form, "确定");
+        for (FranchiseBean b : rows.getData()) if (b.getNType() >= 3 && b.getNType() <= 5) {
+            rows.getOnItemClickCommand().execute(b);
+            idleUntil(() -> Screen.shows(form, "确定"));
+            Screen.tap(form, "确定");
+        }
+        RecyclerView list = ((FranchiseFragment) fragment(form)).getBinding().recyclerView;
+        Map<String, String> typed = Map.of("联系人", "李四", "手机号", "13900000001", "公司名称", "江城出行");
+        for (int i = 0; i < rows.getData().size(); i++) if (rows.getData().get(i).getNType() == 6) {
+            int at = i;
+            list.scrollToPosition(at);
+            MinePages.runUntil(() -> list.findViewHolderForAdapterPosition(at) != null);
+            MineItemFranchies6Binding row = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(at).itemView);
+            row.editText.setText(typed.get(row.getFranchiseBean().getName()));
+        }
+        rows.getOnItemClickCommand().execute(submit);
+        idleUntil(() -> !records("franchise").isEmpty());
+        Map<String, Object> sent = records("franchise").get(0);
+        assertTrue(sent.toString(), sent.values().containsAll(List.of("李四", "13900000001", "江城出行", "政府单位", "小于50万", "北京市,北京市,东城区")));
     }
 }

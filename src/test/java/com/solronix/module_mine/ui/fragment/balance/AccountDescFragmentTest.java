@@ -22,12 +22,11 @@ import static org.junit.Assert.assertTrue;
 public class AccountDescFragmentTest {
     @Rule public AppServerRule rule = new AppServerRule();
 
-    /** The refresh layout's gesture end: calls its listener as a finished pull does. */
-    private static void pull(SmartRefreshLayout layout, boolean down) throws Exception {
-        java.lang.reflect.Field f = SmartRefreshLayout.class.getDeclaredField(down ? "mRefreshListener" : "mLoadMoreListener");
+    /** The refresh layout's gesture end: calls its listener as a finished pull up does. */
+    private static void pullUp(SmartRefreshLayout layout) throws Exception {
+        java.lang.reflect.Field f = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
         f.setAccessible(true);
-        if (down) ((com.scwang.smart.refresh.layout.listener.OnRefreshListener) f.get(layout)).onRefresh(layout);
-        else ((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) f.get(layout)).onLoadMore(layout);
+        ((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) f.get(layout)).onLoadMore(layout);
     }
 
     @Test
@@ -52,11 +51,10 @@ public class AccountDescFragmentTest {
             if (child instanceof ADContentFragment && "getuserchargebypage2".equals(child.requireArguments().getString("sort_id"))) charges = (ADContentFragment) child;
         ADContentFragment list = charges;
         SmartRefreshLayout refresh = list.getBinding().refreshLayout;
-        pull(refresh, true);           // pull down: the first page
-        MinePages.runUntil(() -> list.getBinding().recyclerView.getAdapter().getItemCount() == 12);
-        pull(refresh, false);        // pull up: the next page
+        MinePages.runUntil(() -> list.getBinding().recyclerView.getAdapter().getItemCount() == 12);   // the first page loads on open
+        pullUp(refresh);        // pull up: the next page
         MinePages.runUntil(() -> list.getBinding().recyclerView.getAdapter().getItemCount() == 13 && !refresh.isLoading());
-        pull(refresh, false);
+        pullUp(refresh);
         java.lang.reflect.Field noMore = SmartRefreshLayout.class.getDeclaredField("mFooterNoMoreData");
         noMore.setAccessible(true);
         MinePages.runUntil(() -> { try { return noMore.getBoolean(refresh); } catch (IllegalAccessException e) { throw new AssertionError(e); } });

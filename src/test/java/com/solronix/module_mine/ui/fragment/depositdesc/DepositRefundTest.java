@@ -5,6 +5,7 @@ import com.solronix.AppServerRule;
 import com.solronix.Screen;
 import com.solronix.module_main.ui.activity.MainActivity;
 import com.solronix.module_mine.MinePages;
+import com.solronix.module_mine.ui.fragment.notice.NoticeDescFragment;
 import java.util.Map;
 import org.junit.Rule;
 import org.junit.Test;
@@ -65,5 +66,33 @@ public class DepositRefundTest {
         Map<String, Object> account = rule.server.state().records("alipayAccount").get(0);
         assertEquals("zhangsan@example.com", account.get("aliaccount"));
         assertEquals("deposit", account.get("refundType"));
+    }
+
+    @Test
+    public void theManualRefundsNoticeTakesTheBankAccount() {
+        MinePages.logIn(rule, MinePages.PHONE);
+        MainActivity main = MinePages.meTab("99.0元").get();
+        Activity refund = refundPage(main);
+        ((DepositRefundFragment) MinePages.page(refund)).getBinding().submitButton.performClick();
+        idleUntil(() -> org.robolectric.Shadows.shadowOf(refund).peekNextStartedActivity() != null);
+        MinePages.mine(main).getViewModel().getOnWDXXCommand().execute();
+        idleUntil(() -> true);
+        Activity notices = MinePages.next(main);
+        idleUntil(() -> Screen.shows(notices, "押金退款"));
+        Screen.tap(notices, "押金退款");
+        Activity desc = MinePages.next(notices);
+        NoticeDescFragment f = MinePages.page(desc);
+        idleUntil(() -> f.getBinding().infoLayout.isShown());
+        f.getBinding().actionText.performClick();
+        idleUntil(() -> "账号、姓名、开户行不能为空！！".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        f.getBinding().titleInput.setText("招商银行");             // bank
+        f.getBinding().linkInput.setText("张三");                  // holder
+        f.getBinding().noteInput.setText("6225880000001234");      // card number
+        f.getBinding().actionText.performClick();
+        idleUntil(() -> !rule.server.state().records("bankInfo").isEmpty());
+        Map<String, Object> account = rule.server.state().records("bankInfo").get(0);
+        assertEquals(java.util.List.of("银行卡", "张三", "6225880000001234", "招商银行"),
+                java.util.List.of(account.get("receiveChannel"), account.get("name"), account.get("number"), account.get("bankName")));
+        MinePages.runUntil(desc::isFinishing);
     }
 }
