@@ -1,5 +1,21 @@
 package com.solronix.module_main.ui.fragment;
 
+import android.Manifest;
+import android.os.Looper;
+import android.widget.TextView;
+import android.view.ViewGroup;
+import com.solronix.WeChatPhone;
+import com.solronix.autobike.wxapi.WXPayEntryActivity;
+import com.solronix.lib_base.databinding.DialogBottomInfoBuyBinding;
+import com.solronix.lib_base.databinding.DialogBottomPayBinding;
+import com.solronix.lib_base.widget.dialog.BannerCenterView;
+import com.solronix.module_activities.ui.fragment.ActivitiesFragmentTest;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+import java.time.Duration;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+import static org.junit.Assert.assertFalse;
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.CameraUpdateFactory;
 import com.amap.api.maps.TextureMapView;
@@ -139,5 +155,84 @@ public class HomeFragmentTest {
         idleUntil(() -> true);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals("/mine/NoticeDescFragment", next.getStringExtra(ContainerActivity.FRAGMENT));
+    }
+
+    private static final String PHONE = "13800000000";
+
+    private MainActivity startLoggedIn() {
+        SpHelper.INSTANCE.encode("phoneNumber", PHONE);
+        SpHelper.INSTANCE.encode("token", rule.server.login(PHONE));
+        return start();
+    }
+
+    @Test
+    public void aCardFromTheHomeStripGoesToWeChatPayAndStaysUnpaid() throws Exception {
+        WeChatPhone.install();
+        MainActivity activity = startLoggedIn();
+        idleUntil(() -> Screen.shows(activity, "立即购买"));
+        Screen.tap(activity, "立即购买");
+        idleUntil(() -> ActivitiesFragmentTest.popup(activity, DialogBottomInfoBuyBinding.class) != null);
+        ActivitiesFragmentTest.popup(activity, DialogBottomInfoBuyBinding.class).dialogBottomInfoBuyPayBt.performClick();
+        idleUntil(() -> ActivitiesFragmentTest.popup(activity, DialogBottomPayBinding.class) != null);
+        ActivitiesFragmentTest.popup(activity, DialogBottomPayBinding.class).incomeExpendBt.performClick();
+        idleUntil(() -> !rule.server.state().orders.isEmpty());
+        State.Order order = rule.server.state().orders.values().iterator().next();
+        assertEquals(rule.server.state().cards.get(0).price, order.amount, 0);
+        // WeChat answers "paid": the home page uploads the payment, the server's order is unpaid and grants nothing
+        PayResp resp = new PayResp();
+        resp.errCode = 0;
+        Robolectric.buildActivity(WXPayEntryActivity.class, WeChatPhone.answer(resp, WXPayEntryActivity.class.getName())).setup();
+        idleUntil(() -> "订单未支付".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(order.paid);
+        assertTrue(rule.server.state().account(PHONE).tickets.isEmpty());
+    }
+
+    @Test
+    public void theFirstScanShowsBothGuideVideosThenOpensTheScanner() {
+        SpHelper.INSTANCE.encode("MMKV_BOOLEAN_USE_BIKE_GUIDE", false);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
+        MainActivity home = startLoggedIn();
+        idleUntil(() -> home.getViewModel().getModel().getUserData() != null && !Screen.loading(home));
+        for (androidx.fragment.app.Fragment f : home.getSupportFragmentManager().getFragments())
+            if (f instanceof HomeFragment) ((HomeFragment) f).getBinding().scancodeBottom.scanCodeLayout.performClick();
+        idleUntil(() -> true);
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals("/main/BikeUsageRegulationsFragment", intent.getStringExtra(ContainerActivity.FRAGMENT));
+        ContainerActivity guide = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+        for (String step : new String[] {"下一步", "我知道了"}) {
+            idleUntil(() -> Screen.shows(guide, step));
+            TextView button = Screen.find(guide.getWindow().getDecorView(), step);
+            assertFalse(button.isEnabled());
+            // the step's video plays to its end before the button opens
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+            assertTrue(button.isEnabled());
+            button.performClick();
+        }
+        idleUntil(guide::isFinishing);
+        Intent scan = shadowOf(guide).getNextStartedActivity();
+        assertTrue(scan.getComponent().getClassName().endsWith("QrScanFragment"));
+        assertEquals("self", scan.getBundleExtra(ContainerActivity.BUNDLE).getString("scan_type"));
+        assertTrue(home.getViewModel().getModel().getBikeUsage());
+    }
+
+    private static BannerCenterView banner(MainActivity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        for (int i = 0; i < content.getChildCount(); i++)
+            if (content.getChildAt(i) instanceof BannerCenterView && content.getChildAt(i).isShown()) return (BannerCenterView) content.getChildAt(i);
+        return null;
+    }
+
+    @Test
+    public void theServersActivityBannersShowAtFirstDrawAndOpenTheirPage() {
+        rule.server.state().banners.add(new java.util.HashMap<>(java.util.Map.of("huodong_img", "", "huodong_link", "https://act.example/spring?from=app&id=")));
+        MainActivity activity = startLoggedIn();
+        idleUntil(() -> banner(activity) != null);
+        shadowOf(activity).getNextStartedActivity();
+        banner(activity).findViewById(com.solronix.lib_base.R.id.dialog_banner_center_img).performClick();
+        idleUntil(() -> true);
+        Intent web = shadowOf(activity).getNextStartedActivity();
+        assertEquals("/web/WebFragment", web.getStringExtra(ContainerActivity.FRAGMENT));
+        assertEquals("https://act.example/spring?from=app&id=" + PHONE, web.getBundleExtra(ContainerActivity.BUNDLE).getString("web_url"));
     }
 }

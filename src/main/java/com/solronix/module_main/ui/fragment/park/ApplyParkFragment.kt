@@ -106,7 +106,7 @@ class ApplyParkFragment : BaseFragment<MainFragmentApplyParkBinding, ApplyParkVi
             .openGallery(PictureMimeType.ofImage())
             .imageEngine(ImageEngineProvider.imageEngine())
             .selectionMode(PictureConfig.MULTIPLE)
-            .maxSelectNum(imageAdapter.maxCount - imageAdapter.itemCount)
+            .maxSelectNum(imageAdapter.maxCount - imageAdapter.itemCount + 1)  // the add tile is no photo
             .imageFormat(fileType)
             .synOrAsy(true)  //true同步 false异步
             .isCompress(true)
