@@ -187,17 +187,45 @@ public class HomeFragmentTest {
         assertTrue(rule.server.state().account(PHONE).tickets.isEmpty());
     }
 
+    /** Taps the scan button once the rider's data is in; returns the screen it opens, if any. */
+    private static Intent tapScan(MainActivity home) {
+        idleUntil(() -> home.getViewModel().getModel().getUserData() != null && !Screen.loading(home));
+        shadowOf(home).getNextStartedActivity();
+        for (androidx.fragment.app.Fragment f : home.getSupportFragmentManager().getFragments())
+            if (f instanceof HomeFragment) ((HomeFragment) f).getBinding().scancodeBottom.scanCodeLayout.performClick();
+        idleUntil(() -> true);
+        return shadowOf(home).getNextStartedActivity();
+    }
+
+    @Test
+    public void scanningWithAFeeOwedOffersToPayItFirst() {
+        String journey = rule.server.unpaidRide(PHONE, "wh000001", 10);
+        MainActivity home = startLoggedIn();
+        tapScan(home);
+        idleUntil(() -> Screen.shows(home, "您当前还未有未支付订单"));
+        Screen.tap(home, "去支付");
+        idleUntil(() -> true);
+        Intent pay = shadowOf(home).getNextStartedActivity();
+        assertEquals("/main/PayOrderIDFragment", pay.getStringExtra(ContainerActivity.FRAGMENT));
+        assertEquals(journey, pay.getBundleExtra(ContainerActivity.BUNDLE).getString("order_id"));
+        synchronized (rule.server.state()) { rule.server.state().rides.clear(); }
+        rule.server.violation(PHONE, "wh000002", 20, "未在停车点内还车");
+        MainActivity again = start();
+        idleUntil(() -> again.getViewModel().getModel().getUserData().isInfringe());
+        tapScan(again);
+        idleUntil(() -> Screen.shows(again, "您当前还未有未支付违章订单"));
+        Screen.tap(again, "去支付");
+        idleUntil(() -> true);
+        assertEquals("/main/UnPayListFragment", shadowOf(again).getNextStartedActivity().getStringExtra(ContainerActivity.FRAGMENT));
+    }
+
     @Test
     public void theFirstScanShowsBothGuideVideosThenOpensTheScanner() {
         SpHelper.INSTANCE.encode("MMKV_BOOLEAN_USE_BIKE_GUIDE", false);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(2000, 0));
         MainActivity home = startLoggedIn();
-        idleUntil(() -> home.getViewModel().getModel().getUserData() != null && !Screen.loading(home));
-        for (androidx.fragment.app.Fragment f : home.getSupportFragmentManager().getFragments())
-            if (f instanceof HomeFragment) ((HomeFragment) f).getBinding().scancodeBottom.scanCodeLayout.performClick();
-        idleUntil(() -> true);
-        Intent intent = shadowOf(home).getNextStartedActivity();
+        Intent intent = tapScan(home);
         assertEquals("/main/BikeUsageRegulationsFragment", intent.getStringExtra(ContainerActivity.FRAGMENT));
         ContainerActivity guide = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
         for (String step : new String[] {"下一步", "我知道了"}) {
