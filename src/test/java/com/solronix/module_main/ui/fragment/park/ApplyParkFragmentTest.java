@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static com.solronix.AppServerRule.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,7 +76,7 @@ public class ApplyParkFragmentTest {
     }
 
     @Test
-    public void aPinnedPlaceWithTwoPhotosAndAReasonIsSentAndTheSuccessPageFollows() throws Exception {
+    public void aPinnedPlaceWithTwoPhotosTypeAndReasonIsSentAndTheSuccessPageFollows() throws Exception {
         SpHelper.INSTANCE.encode("phoneNumber", "13800000000");
         SpHelper.INSTANCE.encode("token", rule.server.login("13800000000"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
@@ -102,12 +103,18 @@ public class ApplyParkFragmentTest {
         Screen.tap(c, "提交");
         idleUntil(() -> toast("请输入申请理由"));
         b.inputContent.setText("小区门口常有车停");
-        Screen.tap(c, "提交");
+        // a place to take bikes from: sent with the hour picked
+        Screen.tap(c, "用车点");
+        assertFalse(b.submitButton.isShown());
+        Screen.tap(c, "选择时间并提交");
+        idleUntil(() -> Screen.shows(c, "08:00-09:00"));
+        Screen.tap(c, "08:00-09:00");
         Intent success = started(c);
         assertEquals("/main/ApplySuccessFragment", success.getStringExtra(ContainerActivity.FRAGMENT));
         assertTrue(c.isFinishing());
         Map<String, Object> sent = rule.server.state().records("applyReturnSite").get(0);
-        assertEquals("0", sent.get("type"));
+        assertEquals("1", sent.get("type"));
+        assertEquals("08:00-09:00", sent.get("timeSlot"));
         assertEquals("小区门口常有车停", sent.get("reason"));
         assertEquals(2, sent.get("files"));
         assertTrue(sent.get("latitude").toString().startsWith("30."));
