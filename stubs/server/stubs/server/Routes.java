@@ -176,7 +176,7 @@ final class Routes {
             if (r.s("realName").isEmpty() || r.s("idNumber").isEmpty()) throw new Refusal("请填写完整的证件信息");
             if (r.files == 0) throw new Refusal("请上传证件照片");
             st.records("realname").add(map("phone", a.phone, "type", r.s("type"), "idNumber", r.s("idNumber"), "realName", r.s("realName"),
-                    "age", r.s("age"), "time", State.time(System.currentTimeMillis()), "state", "0"));
+                    "age", r.s("age"), "time", State.time(System.currentTimeMillis()), "state", "0", "files", r.files));
             return "提交成功，请等待审核";
         });
         on(W + "newgetdepositdesc2", r -> {
@@ -185,7 +185,9 @@ final class Routes {
                     map("cardType", "诚信金", "listData", List.of(map("cardName", "诚信金", "money", st.depositAmount, "cardDes", "可随时申请退还",
                             "payType", "depositpay", "originalPrice", String.valueOf(st.depositAmount), "extrainfo", ""))),
                     map("cardType", "免诚信金", "listData", List.of(map("cardName", "芝麻信用免诚信金", "money", 0.0, "cardDes", "芝麻分550以上可免诚信金",
-                            "payType", "zerodeposit", "originalPrice", String.valueOf(st.depositAmount), "extrainfo", "alifreeze")))));
+                            "payType", "zerodeposit", "originalPrice", String.valueOf(st.depositAmount), "extrainfo", "alifreeze"),
+                            map("cardName", "支付宝授权免押", "money", st.depositAmount, "cardDes", "授权冻结，不扣款",
+                            "payType", "depositfreeali", "originalPrice", String.valueOf(st.depositAmount), "extrainfo", "alifreeze")))));
         });
         on(W + "depositinfo", r -> {
             Account a = known(r);

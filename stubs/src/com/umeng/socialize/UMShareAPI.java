@@ -1,6 +1,8 @@
 // Stand-in for UMeng share's com.umeng.socialize.UMShareAPI (not served; QQ sign-in and sharing
-// are remote services with client apps). No client app is installed here: isInstall answers
-// false, getPlatformInfo reports onStart then onError on the main looper.
+// are remote services with client apps). The QQ client is a setting: system property qq.user,
+// "openid,nickname" of the QQ user signed in there. Without it isInstall answers false and
+// getPlatformInfo reports onStart then onError on the main looper; with it QQ counts as installed
+// and getPlatformInfo reports onStart then onComplete with the user's uid and name.
 package com.umeng.socialize;
 
 import android.app.Activity;
@@ -8,6 +10,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import com.umeng.socialize.bean.SHARE_MEDIA;
+import java.util.HashMap;
+import java.util.Map;
 
 public class UMShareAPI {
     public static final int ACTION_GET_PROFILE = 2;
@@ -18,14 +22,25 @@ public class UMShareAPI {
 
     public static UMShareAPI get(Context context) { return INSTANCE; }
 
-    public boolean isInstall(Activity activity, SHARE_MEDIA platform) { return false; }
+    public boolean isInstall(Activity activity, SHARE_MEDIA platform) {
+        return platform == SHARE_MEDIA.QQ && System.getProperty("qq.user") != null;
+    }
 
     public void setShareConfig(UMShareConfig config) { this.config = config; }
 
     public void getPlatformInfo(Activity activity, SHARE_MEDIA platform, UMAuthListener listener) {
         new Handler(Looper.getMainLooper()).post(() -> {
             listener.onStart(platform);
-            listener.onError(platform, ACTION_GET_PROFILE, new IllegalStateException(platform + " client is not installed"));
+            if (!isInstall(activity, platform)) {
+                listener.onError(platform, ACTION_GET_PROFILE, new IllegalStateException(platform + " client is not installed"));
+                return;
+            }
+            String[] user = System.getProperty("qq.user").split(",", 2);
+            Map<String, String> data = new HashMap<>();
+            data.put("uid", user[0]);
+            data.put("openid", user[0]);
+            data.put("name", user.length > 1 ? user[1] : "");
+            listener.onComplete(platform, ACTION_GET_PROFILE, data);
         });
     }
 

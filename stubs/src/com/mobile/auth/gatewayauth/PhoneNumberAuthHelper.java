@@ -1,7 +1,9 @@
 // Stand-in for Aliyun number auth's com.mobile.auth.gatewayauth.PhoneNumberAuthHelper (not
-// served; one-key phone sign-in asks the mobile operator through the SIM). This host has no SIM:
-// checkEnvAvailable and getLoginToken report onTokenFailed on the main looper with
-// {"code":"600007","msg":"终端未检测到SIM卡"}, so the app falls back to its SMS-code login.
+// served; one-key phone sign-in asks the mobile operator through the SIM). The SIM is a setting:
+// system property onekey.phone, the SIM's number. Without it checkEnvAvailable and getLoginToken
+// report onTokenFailed on the main looper with {"code":"600007","msg":"终端未检测到SIM卡"}, so the
+// app falls back to its SMS-code login; with it checkEnvAvailable reports 600024 (ready) and
+// getLoginToken 600000 with an access token that carries the number (the server stand-in reads it).
 package com.mobile.auth.gatewayauth;
 
 import android.content.Context;
@@ -25,9 +27,11 @@ public class PhoneNumberAuthHelper {
 
     public void setAuthUIConfig(AuthUIConfig config) { this.config = config; }
 
-    public void checkEnvAvailable(int serviceType) { fail(); }
+    public void checkEnvAvailable(int serviceType) { answer("{\"code\":\"600024\",\"msg\":\"终端支持认证\"}"); }
 
-    public void getLoginToken(Context context, int timeoutMs) { fail(); }
+    public void getLoginToken(Context context, int timeoutMs) {
+        answer("{\"code\":\"600000\",\"msg\":\"获取token成功\",\"token\":\"onekey-" + System.getProperty("onekey.phone") + "\"}");
+    }
 
     public void quitLoginPage() {}
 
@@ -37,7 +41,12 @@ public class PhoneNumberAuthHelper {
 
     public void removeAuthRegisterViewConfig() {}
 
-    private void fail() {
-        new Handler(Looper.getMainLooper()).post(() -> { if (listener != null) listener.onTokenFailed(NO_SIM); });
+    private void answer(String ret) {
+        boolean sim = System.getProperty("onekey.phone") != null;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener == null) return;
+            if (sim) listener.onTokenSuccess(ret);
+            else listener.onTokenFailed(NO_SIM);
+        });
     }
 }

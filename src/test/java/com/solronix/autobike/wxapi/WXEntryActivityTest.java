@@ -13,30 +13,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.solronix.AppServerRule.idleUntil;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** WeChat's answers to the app's login and share requests. */
+/** WeChat's answers to the app's login and share requests (a login code: LoginFlowTest). */
 @RunWith(RobolectricTestRunner.class)
 public class WXEntryActivityTest {
     @Rule public AppServerRule rule = new AppServerRule();
 
     private static WXEntryActivity answer(BaseResp resp) {
         return Robolectric.buildActivity(WXEntryActivity.class, WeChatPhone.answer(resp, WXEntryActivity.class.getName())).setup().get();
-    }
-
-    @Test
-    public void aLoginCodeAsksWeChatForTheTokenAndItsFailureEndsTheScreen() {
-        SendAuth.Resp resp = new SendAuth.Resp();
-        resp.errCode = BaseResp.ErrCode.ERR_OK;
-        resp.code = "0a1b2c";
-        WXEntryActivity activity = answer(resp);
-        // api.weixin.qq.com can't be had here (no answer, or a refusal of the placeholder app id): the failure path ends it
-        long end = System.currentTimeMillis() + 30_000;
-        while (!activity.isFinishing() && System.currentTimeMillis() < end) idleUntil(() -> true);
-        idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
-        assertTrue(activity.isFinishing());
-        assertEquals("微信登录失败，请重试或选择其他登录方式", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

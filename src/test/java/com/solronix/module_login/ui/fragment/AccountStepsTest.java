@@ -1,28 +1,44 @@
 package com.solronix.module_login.ui.fragment;
 
+import android.Manifest;
+import android.app.Activity;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
+import androidx.databinding.DataBindingUtil;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.solronix.AppServerRule;
 import com.solronix.Screen;
+import com.solronix.lib_base.base.ContainerActivity;
+import com.solronix.lib_base.databinding.DialogDepositeBottomBinding;
 import com.solronix.lib_base.util.SpHelper;
 import com.solronix.lib_base.widget.dialog.DepositBottomView;
 import com.solronix.module_login.ui.fragment.realname.RealNameExamineFragment;
 import com.solronix.module_main.ui.activity.MainActivity;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import stubs.server.State;
 
 import static com.solronix.AppServerRule.idleUntil;
+import static com.solronix.module_login.ui.fragment.LoginFlowTest.next;
 import static com.solronix.module_login.ui.fragment.LoginFlowTest.open;
 import static com.solronix.module_login.ui.fragment.LoginFlowTest.start;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** The steps after login that the home status line leads to: real name, city, deposit. */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +80,36 @@ public class AccountStepsTest {
         return null;
     }
 
+    /** The popup of that type over the activity's content, once it shows. */
+    static <P extends View> P popup(Activity activity, Class<P> type) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        Object[] pop = new Object[1];
+        idleUntil(() -> {
+            for (int i = 0; i < content.getChildCount(); i++) if (type.isInstance(content.getChildAt(i))) pop[0] = content.getChildAt(i);
+            return pop[0] != null;
+        });
+        return type.cast(pop[0]);
+    }
+
+    /** A frame lays the window's lists out. */
+    static void layOut(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    /** A photo picked in the gallery (the picker answers through its listener). */
+    static LocalMedia picked(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setCompressPath(file.getPath());
+        return media;
+    }
+
     RealNameFragment typeIdCard(String id) {
         RealNameFragment page = open(RealNameFragment.class);
         List<EditText> in = edits(page.binding.getRoot(), new ArrayList<>());
@@ -83,10 +129,17 @@ public class AccountStepsTest {
     }
 
     @Test
-    public void idCardTakenByAnotherPhoneOpensTheFailPageWhoseSecondWayMovesTheIdHere() {
+    public void idCardTakenByAnotherPhoneOpensTheFailPageWhoseSecondWayIsServiceWhileItOwesElseMovesTheIdHere() {
         State.Account seeded = rule.server.state().accounts.get("13800000000");
+        rule.server.unpaidRide("13800000000", "wh000001", 10);
         State.Account a = homeTap("您还没实名认证，请前去认证...", false, "");
-        typeIdCard(seeded.idCard);
+        RealNameFragment page = typeIdCard(seeded.idCard);
+        RNFailFragment owing = open(RNFailFragment.class);
+        assertTrue(Screen.shows(owing.requireActivity(), "13800000000并欠款1.5元"));
+        owing.binding.btnSecond.performClick();
+        assertEquals("/cs/CustomerServiceFragment", next().getStringExtra(ContainerActivity.FRAGMENT));
+        rule.server.state().rides.clear();                                  // the debt settled
+        page.binding.submitButton.performClick();
         RNFailFragment fail = open(RNFailFragment.class);
         assertEquals("13800000000", fail.viewModel.getPhoneNumberValue().get());
         assertTrue(Screen.shows(fail.requireActivity(), "请使用该手机号登录"));
@@ -94,6 +147,38 @@ public class AccountStepsTest {
         open(CityFragment.class);
         assertEquals("李四", a.name);
         assertEquals("", seeded.idCard);
+    }
+
+    @Test
+    public void passportRealNameUploadsBothPhotosAndWaitsForReview() throws Exception {
+        homeTap("您还没实名认证，请前去认证...", false, "");
+        RealNameFragment page = open(RealNameFragment.class);
+        Activity act = page.requireActivity();
+        Screen.tap(act, "身份证");
+        popup(act, com.solronix.lib_base.widget.dialog.BottomRollerPopup.class);
+        ((NumberPicker) first(act.getWindow().getDecorView(), NumberPicker.class)).setValue(1);
+        Screen.tap(act, "确定");
+        idleUntil(() -> Screen.shows(act, "护照签注页"));
+        List<EditText> in = edits(page.binding.getRoot(), new ArrayList<>());
+        in.get(0).setText("李四");
+        in.get(1).setText("E12345678");
+        in.get(2).setText("30");
+        page.binding.submitButton.performClick();                          // no photos yet: nothing is sent
+        idleUntil(() -> true);
+        assertTrue(rule.server.state().records("realname").isEmpty());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        for (View side : new View[] {page.binding.leftResImage, page.binding.rightResImage}) {
+            ((View) side.getParent()).performClick();                      // the photo area
+            assertTrue(next().getComponent().getClassName().contains("PictureSelector"));
+            PictureSelectionConfig.listener.onResult(List.of(picked(side.hashCode() + ".png")));
+            Thread.sleep(900);                                              // the picker ignores taps within 0.8 s
+        }
+        page.binding.submitButton.performClick();
+        open(RealNameExamineFragment.class);
+        Map<String, Object> app = rule.server.state().records("realname").get(0);
+        assertEquals(List.of("华侨护照", "E12345678", "李四", "30", "0", 2),
+                List.of(app.get("type"), app.get("idNumber"), app.get("realName"), app.get("age"), app.get("state"), app.get("files")));
     }
 
     @Test
@@ -113,9 +198,7 @@ public class AccountStepsTest {
         State.Account a = homeTap("您还未选择城市，请前去选择...", true, "");
         CityFragment page = open(CityFragment.class);
         idleUntil(() -> page.binding.cityList.getAdapter().getItemCount() == 1);
-        View root = page.requireActivity().getWindow().getDecorView();     // a frame lays the list out
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+        layOut(page.requireActivity());
         tapIn(page.binding.cityList, "武汉市");
         page.binding.retryButton.performClick();
         idleUntil(() -> "武汉市".equals(a.city) && a.tickets.size() == 1 && !Screen.loading(page.requireActivity()));
@@ -128,18 +211,48 @@ public class AccountStepsTest {
         DepositFragment page = open(DepositFragment.class);
         idleUntil(() -> Screen.shows(page.requireActivity(), "可随时申请退还") && !Screen.loading(page.requireActivity()));
         page.binding.submitButton.performClick();
-        ViewGroup content = page.requireActivity().findViewById(android.R.id.content);
-        DepositBottomView[] pop = new DepositBottomView[1];
-        idleUntil(() -> {
-            for (int i = 0; i < content.getChildCount(); i++)
-                if (content.getChildAt(i) instanceof DepositBottomView) pop[0] = (DepositBottomView) content.getChildAt(i);
-            return pop[0] != null;
-        });
-        pop[0].getOnXYClickListener().onClick(pop[0]);
-        first(pop[0], com.hjq.shape.view.ShapeTextView.class).performClick();   // the pay button
+        DepositBottomView pop = popup(page.requireActivity(), DepositBottomView.class);
+        pop.getOnXYClickListener().onClick(pop);
+        first(pop, com.hjq.shape.view.ShapeTextView.class).performClick();   // the pay button
         idleUntil(() -> !rule.server.state().orders.isEmpty() && !Screen.loading(page.requireActivity()));
         assertEquals("检测到微信未安装，请安装微信后重新支付", String.valueOf(ShadowToast.getTextOfLatestToast()));
         assertTrue(rule.server.state().orders.values().stream().noneMatch(o -> o.paid));
         assertEquals(0, a.deposit, 0);
+    }
+
+    @Test
+    public void depositByAlipayByAlipayFreezeOrByCreditIsNotPaidAndTheAppSaysSo() {
+        State.Account a = homeTap("您还未缴纳诚信金，请前去缴纳...", true, "武汉市");
+        DepositFragment page = open(DepositFragment.class);
+        Activity act = page.requireActivity();
+        idleUntil(() -> Screen.shows(act, "可随时申请退还") && !Screen.loading(act));
+        page.binding.submitButton.performClick();
+        DepositBottomView pop = popup(act, DepositBottomView.class);
+        DialogDepositeBottomBinding sheet = DataBindingUtil.getBinding(pop.getPopupImplView());
+        sheet.aliPayButton.performClick();
+        sheet.payButton.performClick();
+        idleUntil(() -> "请阅读并同意《充值协议》".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        pop.getOnXYClickListener().onClick(pop);
+        sheet.payButton.performClick();
+        // the Alipay SDK answers the unpaid order with a failure
+        idleUntil(() -> "支付失败".equals(String.valueOf(ShadowToast.getTextOfLatestToast())) && !Screen.loading(act));
+        assertEquals(1, rule.server.state().orders.size());
+        // deposit-free by an Alipay freeze: the signed freeze order is not authorised either
+        layOut(act);
+        tapIn(page.binding.recyclerView, "授权冻结，不扣款");
+        idleUntil(() -> true);
+        int toasts = ShadowToast.shownToastCount();
+        page.binding.submitButton.performClick();
+        idleUntil(() -> rule.server.state().orders.size() == 2 && ShadowToast.shownToastCount() > toasts && !Screen.loading(act));
+        assertEquals("支付失败", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        // zero money: after the check animation the server finds no credit authorisation
+        layOut(act);
+        tapIn(page.binding.recyclerView, "芝麻分550以上可免诚信金");
+        idleUntil(() -> true);
+        page.binding.submitButton.performClick();
+        idleUntil(() -> "免押授权未完成".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertTrue(rule.server.state().orders.values().stream().noneMatch(o -> o.paid));
+        assertEquals(0, a.deposit, 0);
+        assertFalse(a.depositFree);
     }
 }

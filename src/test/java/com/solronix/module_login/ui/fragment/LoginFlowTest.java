@@ -5,17 +5,22 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import com.solronix.AppServerRule;
 import com.solronix.Screen;
+import com.solronix.WeChatPhone;
+import com.solronix.autobike.wxapi.WXEntryActivity;
 import com.solronix.lib_base.base.ContainerActivity;
 import com.solronix.lib_base.data.bean.WeChatLoginLocalBean;
 import com.solronix.lib_base.event.LiveBusCenter;
 import com.solronix.lib_base.util.SpHelper;
 import com.solronix.module_main.ui.activity.MainActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import static com.solronix.AppServerRule.idleUntil;
 import static org.junit.Assert.assertEquals;
@@ -125,34 +130,77 @@ public class LoginFlowTest {
         assertNull(rule.server.state().accounts.get(PHONE));
     }
 
-    @Test
-    public void weChatSignInOfAnUnknownUserBindsAPhoneAndTheNextSignInFindsIt() {
-        MainActivity main = start();
-        Screen.tap(main, "您还没登录，请前去登录...");
-        LoginFragment login = open(LoginFragment.class);
-        login.binding.protocolCheckBox.performClick();
-        Screen.tap(login.requireActivity(), "微信登录");          // no WeChat app here: the app says so
-        idleUntil(() -> "您的设备未安装微信客户端".equals(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
-        // what WXEntryActivity posts when WeChat answers
-        LiveBusCenter.INSTANCE.postWxLoginEvent(new WeChatLoginLocalBean("wx-open-1", "小明"));
+    /** "No such user": the bind page takes a phone and its code, and the app logs in. */
+    void bindPhoneAndLogIn() {
         LoginBindFragment bind = open(LoginBindFragment.class);
         bind.binding.phoneInput.setText(PHONE);
         VerifyCodeFragment code = open(VerifyCodeFragment.class);
         idleUntil(() -> rule.server.lastSmsCode(PHONE) != null && !Screen.loading(code.requireActivity()));
         code.binding.codeInput.setText(rule.server.lastSmsCode(PHONE));
         idleUntil(() -> !SpHelper.INSTANCE.decodeString("token").equals("default"));
-        assertEquals(PHONE, rule.server.state().thirdIds.get("wechat:wx-open-1"));
         assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
     }
 
     @Test
-    public void oneKeyLoginWithoutASimCardSaysSoAndLeavesThePhoneLogin() {
+    public void weChatSignInThroughWXEntryActivityOfAnUnknownUserBindsAPhone() throws Exception {
+        MainActivity main = start();
+        Screen.tap(main, "您还没登录，请前去登录...");
+        LoginFragment login = open(LoginFragment.class);
+        login.binding.protocolCheckBox.performClick();
+        Screen.tap(login.requireActivity(), "微信登录");          // no WeChat app here: the app says so
+        idleUntil(() -> "您的设备未安装微信客户端".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        WeChatPhone.install();
+        Screen.tap(login.requireActivity(), "微信登录");          // the request goes to WeChat
+        assertEquals("com.tencent.mm", next().getComponent().getPackageName());
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.code = "0a1b2c";
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, WeChatPhone.answer(resp, WXEntryActivity.class.getName())).setup().get();
+        // WXEntryActivity asks api.weixin.qq.com for the token, which can't be had here: its failure path ends it
+        long end = System.currentTimeMillis() + 30_000;
+        while (!entry.isFinishing() && System.currentTimeMillis() < end) idleUntil(() -> true);
+        idleUntil(() -> "微信登录失败，请重试或选择其他登录方式".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        // what WXEntryActivity posts when WeChat's user info arrives
+        LiveBusCenter.INSTANCE.postWxLoginEvent(new WeChatLoginLocalBean("wx-open-1", "小明"));
+        bindPhoneAndLogIn();
+        assertEquals(PHONE, rule.server.state().thirdIds.get("wechat:wx-open-1"));
+    }
+
+    @Test
+    public void qqSignInAfterConsentOfAnUnknownUserBindsAPhone() {
+        System.setProperty("qq.user", "qq-open-1,小红");           // the QQ app's signed-in user
+        try {
+            MainActivity main = start();
+            Screen.tap(main, "您还没登录，请前去登录...");
+            LoginFragment login = open(LoginFragment.class);
+            Screen.tap(login.requireActivity(), "QQ登录");
+            idleUntil(() -> Screen.shows(login.requireActivity(), "登录前，请您阅读并同意"));
+            exact(login.requireActivity().getWindow().getDecorView(), "同意").performClick();
+            bindPhoneAndLogIn();
+            assertEquals(PHONE, rule.server.state().thirdIds.get("qq:qq-open-1"));
+        } finally {
+            System.clearProperty("qq.user");
+        }
+    }
+
+    @Test
+    public void oneKeyLoginWithoutASimCardSaysSoAndWithOneLogsInItsNumber() {
         MainActivity main = start();
         Screen.tap(main, "您还没登录，请前去登录...");
         LoginFragment login = open(LoginFragment.class);
         login.binding.protocolCheckBox.performClick();
         Screen.tap(login.requireActivity(), "本机号码一键登录");
-        idleUntil(() -> String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()).contains("请检查sim卡是否插好"));
+        idleUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("请检查sim卡是否插好"));
         assertFalse(login.viewModel.isClickLogin());
+        System.setProperty("onekey.phone", PHONE);                // a SIM with this number
+        try {
+            Screen.tap(login.requireActivity(), "本机号码一键登录");
+            idleUntil(() -> !SpHelper.INSTANCE.decodeString("token").equals("default"));
+        } finally {
+            System.clearProperty("onekey.phone");
+        }
+        assertEquals(rule.server.state().accounts.get(PHONE).token, SpHelper.INSTANCE.decodeString("token"));
+        assertEquals(PHONE, SpHelper.INSTANCE.decodeString("phoneNumber"));
+        assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
     }
 }
