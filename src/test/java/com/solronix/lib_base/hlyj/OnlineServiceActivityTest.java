@@ -3,9 +3,12 @@ package com.solronix.lib_base.hlyj;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Environment;
+import android.provider.MediaStore;
 import audio.AudioRecorder;
 import java.io.File;
 import java.nio.file.Files;
@@ -97,7 +100,7 @@ public class OnlineServiceActivityTest {
     }
 
     @Test
-    public void pageBridgeAnswersPermissionsAudioAndTheFileChooser() {
+    public void pageBridgeAnswersPermissionsAudioPicturesLocationDownloadsAndTheFileChooser() {
         OnlineServiceActivity a = Robolectric.buildActivity(OnlineServiceActivity.class).setup().get();
         ShadowWebView web = loaded(a);
         XMWebView.JsBridge bridge = (XMWebView.JsBridge) web.getJavascriptInterface("AndroidXM");
@@ -116,18 +119,57 @@ public class OnlineServiceActivityTest {
         buttons.stream().filter(v -> "保存".contentEquals(((android.widget.TextView) v).getText())).findFirst().get().performClick();
         idleUntil(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
 
-        // the page asks for an image: the chooser offers camera and album; the album's pick answers the page
+        // the page asks for its place: the phone's fix (GPS, no network location here) answers; without the location permission it is refused
+        bridge.getLocation();
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(30.5944);
+        fix.setLongitude(114.3043);
+        shadowOf((LocationManager) a.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        idleUntil(() -> "javascript:hollyGetLocation('114.3043','30.5944')".equals(web.getLastLoadedUrl()));
+        shadowOf(a.getApplication()).denyPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION);
+        bridge.getLocation();
+        idleUntil(() -> "javascript:hollyGetLocationFailed('没有定位权限')".equals(web.getLastLoadedUrl()));
+        // an attachment of the chat is handed to the browser to download
+        bridge.downloadFile(chat.getBaseUrl() + "/chat/file/guide.pdf", "guide.pdf");
+        Intent download = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW + " " + chat.getBaseUrl() + "/chat/file/guide.pdf", download.getAction() + " " + download.getDataString());
+
+        // the page asks for a file: each choice starts its picker, whose answer (or cancel) reaches the page's callback
         List<Object> answers = new ArrayList<>();
+        Intent album = choose(a, "image/*", "相册", answers);
+        assertEquals("image/*", ((Intent) album.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
+        shadowOf(a).receiveResult(album, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/1")));
+        shadowOf(a.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        Intent camera = choose(a, "image/*", "拍照", answers);
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        assertTrue(String.valueOf(camera.getExtras().get(MediaStore.EXTRA_OUTPUT)).startsWith("content://com.solronix.autobike.xmwebviewsdk.fileprovider/"));
+        shadowOf(a).receiveResult(camera, Activity.RESULT_OK, null);
+        Intent record = choose(a, "video/*", "录像", answers);
+        assertEquals(MediaStore.ACTION_VIDEO_CAPTURE, record.getAction());
+        shadowOf(a).receiveResult(record, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/video/2")));
+        Intent video = choose(a, "video/*", "视频文件", answers);
+        assertEquals("video/*", ((Intent) video.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
+        shadowOf(a).receiveResult(video, Activity.RESULT_CANCELED, null);
+        Intent file = choose(a, "application/pdf", null, answers);
+        assertEquals("*/*", ((Intent) file.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
+        shadowOf(a).receiveResult(file, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://downloads/3")));
+        String photo = Uri.fromFile(a.getExternalFilesDir(Environment.DIRECTORY_PICTURES)) + "/photo.jpg";
+        assertEquals("[[content://media/1], [" + photo + "], [content://media/video/2], null, [content://downloads/3]]", answers.toString());
+    }
+
+    /** The page's file input of the given type; the chooser's item (if it offers one) is tapped; returns the picker started. */
+    private static Intent choose(OnlineServiceActivity a, String type, String item, List<Object> answers) {
+        XMWebView view = a.findViewById(R.id.base_hlyj_wb);
         ValueCallback<Uri[]> pageCallback = v -> answers.add(v == null ? null : Arrays.asList(v));
-        web.getWebChromeClient().onShowFileChooser((XMWebView) a.findViewById(R.id.base_hlyj_wb), pageCallback, images());
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        android.view.View album = Screen.find(popup.getContentView(), "相册");
-        while (!album.isClickable()) album = (android.view.View) album.getParent();
-        album.performClick();
-        assertFalse(popup.isShowing());
-        Intent chooser = shadowOf(a).getNextStartedActivityForResult().intent;
-        shadowOf(a).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/1")));
-        assertEquals("[[content://media/1]]", answers.toString());
+        shadowOf(view).getWebChromeClient().onShowFileChooser(view, pageCallback, accepting(type));
+        if (item != null) {
+            PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+            android.view.View choice = Screen.find(popup.getContentView(), item);
+            while (!choice.isClickable()) choice = (android.view.View) choice.getParent();
+            choice.performClick();
+            assertFalse(popup.isShowing());
+        }
+        return shadowOf(a).getNextStartedActivityForResult().intent;
     }
 
     @Test
@@ -159,10 +201,10 @@ public class OnlineServiceActivityTest {
         assertEquals(1, chat.voices.size());
     }
 
-    private static WebChromeClient.FileChooserParams images() {
+    private static WebChromeClient.FileChooserParams accepting(String type) {
         return new WebChromeClient.FileChooserParams() {
             public int getMode() { return MODE_OPEN; }
-            public String[] getAcceptTypes() { return new String[] {"image/*"}; }
+            public String[] getAcceptTypes() { return new String[] {type}; }
             public boolean isCaptureEnabled() { return false; }
             public CharSequence getTitle() { return null; }
             public String getFilenameHint() { return null; }
