@@ -94,7 +94,8 @@ public class LoginFlowTest {
         VerifyCodeFragment code = toCodePage(true);
         code.binding.codeInput.setText(rule.server.lastSmsCode(PHONE));
         idleUntil(() -> !SpHelper.INSTANCE.decodeString("token").equals("default"));
-        assertEquals(rule.server.state().accounts.get(PHONE).token, SpHelper.INSTANCE.decodeString("token"));
+        // login pages left open by earlier tests (one shared sandbox) take the same token event too
+        idleUntil(() -> rule.server.state().accounts.get(PHONE).token.equals(SpHelper.INSTANCE.decodeString("token")));
         assertEquals(PHONE, SpHelper.INSTANCE.decodeString("phoneNumber"));
         assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
     }
@@ -199,7 +200,8 @@ public class LoginFlowTest {
         } finally {
             System.clearProperty("onekey.phone");
         }
-        assertEquals(rule.server.state().accounts.get(PHONE).token, SpHelper.INSTANCE.decodeString("token"));
+        // login pages left open by earlier tests (one shared sandbox) take the same token event too
+        idleUntil(() -> rule.server.state().accounts.get(PHONE).token.equals(SpHelper.INSTANCE.decodeString("token")));
         assertEquals(PHONE, SpHelper.INSTANCE.decodeString("phoneNumber"));
         assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
     }

@@ -3,6 +3,7 @@ package com.solronix.module_mine.ui.fragment.balance;
 import android.app.Activity;
 import androidx.fragment.app.Fragment;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.solronix.AppServerRule;
 import com.solronix.Screen;
 import com.solronix.module_main.ui.activity.MainActivity;
@@ -21,13 +22,6 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class AccountDescFragmentTest {
     @Rule public AppServerRule rule = new AppServerRule();
-
-    /** The refresh layout's gesture end: calls its listener as a finished pull up does. */
-    private static void pullUp(SmartRefreshLayout layout) throws Exception {
-        java.lang.reflect.Field f = SmartRefreshLayout.class.getDeclaredField("mLoadMoreListener");
-        f.setAccessible(true);
-        ((com.scwang.smart.refresh.layout.listener.OnLoadMoreListener) f.get(layout)).onLoadMore(layout);
-    }
 
     @Test
     public void rechargeStatementsPageThroughToNoMoreRecords() throws Exception {
@@ -51,10 +45,10 @@ public class AccountDescFragmentTest {
             if (child instanceof ADContentFragment && "getuserchargebypage2".equals(child.requireArguments().getString("sort_id"))) charges = (ADContentFragment) child;
         ADContentFragment list = charges;
         SmartRefreshLayout refresh = list.getBinding().refreshLayout;
-        MinePages.runUntil(() -> list.getBinding().recyclerView.getAdapter().getItemCount() == 12);   // the first page loads on open
-        pullUp(refresh);        // pull up: the next page
-        MinePages.runUntil(() -> list.getBinding().recyclerView.getAdapter().getItemCount() == 13 && !refresh.isLoading());
-        pullUp(refresh);
+        MinePages.runUntil(() -> list.getBinding().recyclerView.getAdapter().getItemCount() == 12 && refresh.getState() == RefreshState.None);   // the first page loads on open
+        refresh.autoLoadMore();        // pull up: the next page
+        MinePages.runUntil(() -> list.getBinding().recyclerView.getAdapter().getItemCount() == 13 && refresh.getState() == RefreshState.None);
+        refresh.autoLoadMore();
         java.lang.reflect.Field noMore = SmartRefreshLayout.class.getDeclaredField("mFooterNoMoreData");
         noMore.setAccessible(true);
         MinePages.runUntil(() -> { try { return noMore.getBoolean(refresh); } catch (IllegalAccessException e) { throw new AssertionError(e); } });
