@@ -281,6 +281,7 @@ final class Routes {
             Account a = st.accounts.get(b.rider);
             boolean force = "yes".equals(r.s("isForce"));
             if (!b.locked) throw new Refusal("请先关锁再还车");
+            if (b.mask != null && b.maskOpen && !force) throw new Refusal("头盔未归还到车篮");   // the helmet taken at the unlock is not back in its lock
             Site site = siteOf(b);
             if (site == null && !force) throw new Refusal("车辆不在还车点内，请停入还车点");
             Ride ride = st.rides.get(a.ride);
@@ -440,8 +441,9 @@ final class Routes {
             return record("violationReport", r, "举报成功");
         });
         on(S + "appBikeReturnMaskImage", r -> record("returnImage", r, "上传成功"));
-        on(S + "queryBikeReturnMaskImage", r -> st.records("returnImage").stream().filter(m -> r.s("JourneyId").equals(String.valueOf(m.get("journeyId"))))
-                .map(m -> map("id", m.get("id"), "journeyId", m.get("journeyId"), "imageUrls", "", "createdTime", m.get("time"))).collect(Collectors.toList()));
+        on(S + "queryBikeReturnMaskImage", r -> st.records("returnImage").stream().filter(m -> r.s("JourneyId").equals(String.valueOf(m.get("JourneyId"))))
+                .map(m -> map("id", m.get("id"), "journeyId", m.get("JourneyId"), "imageUrls", String.join(",", Collections.nCopies((int) m.get("files"), "returnImage" + m.get("id") + ".png")),
+                        "createdTime", m.get("time"))).collect(Collectors.toList()));
         on(W + "newrecordoperation", r -> {
             Account a = st.accounts.get(r.s("userId"));
             if (a != null) riderAt(a, r.d("latitude"), r.d("longtitude"));
@@ -689,7 +691,7 @@ final class Routes {
         if (b.rider == null || !b.rider.equals(r.phone())) throw new Refusal("您未租用该车辆！");
         b.locked = locked;
         double lat = r.d("latitude"), lng = r.d("longtitude");
-        if (!Double.isNaN(lat) && !Double.isNaN(lng) && lat != 0) { b.lat = lat; b.lng = lng; }
+        if (!Double.isNaN(lat) && !Double.isNaN(lng) && lat != 0) { double[] m = mapFrame(lat, lng); b.lat = 2 * lat - m[0]; b.lng = 2 * lng - m[1]; }   // the phone's fix (map frame) back to GPS
         return "上报成功";
     }
 

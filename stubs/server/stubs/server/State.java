@@ -138,6 +138,8 @@ public final class State {
         for (int i = 0; i < b.length; i++)
             bikes.put(String.format("wh%06d", i + 1), new Bike(String.format("wh%06d", i + 1), lat + b[i][0], lng + b[i][1], (int) b[i][2]));
         bikes.get("wh000006").online = false;
+        bikes.put("21000007", new Bike("21000007", lat - 0.0008, lng + 0.0008, 70));   // a Bluetooth board: its first two digits name its features
+        bikes.get("21000007").online = false;
         bikes.get("wh000004").mask = "头盔已佩戴";
         sites.add(new Site("101", "江汉路停车点", lat + 0.0003, lng + 0.0002, 40));
         sites.add(new Site("102", "中山大道停车点", lat - 0.0018, lng + 0.0016, 40));

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 import com.solronix.AppServerRule;
 import com.solronix.Screen;
+import com.solronix.WeChatPhone;
 import com.solronix.lib_base.base.ContainerActivity;
 import com.solronix.lib_base.util.SpHelper;
 import com.solronix.module_main.databinding.MainItemActivitiesDoubleBinding;
@@ -101,6 +102,25 @@ public class PayOrderIDFragmentTest {
         assertEquals(3.0, owed(journey), 0);
         assertEquals(3.0, order('w').amount, 0);
         assertTrue(order('w').kind.endsWith("postpay" + journey));
+    }
+
+    @Test
+    public void backFromWeChatWithoutAnAnswerTheOrderQuerySaysUnpaid() throws Exception {
+        WeChatPhone.install();
+        String journey = rule.server.unpaidRide(PHONE, "wh000001", 10);
+        home(rule, "首页");
+        ActivityController<ContainerActivity> screen = screen("/main/PayOrderIDFragment", "order_id", journey, "order_type", "home");
+        ContainerActivity pay = screen.get();
+        shows(pay, "待支付1.5元");
+        Screen.tap(pay, "确认支付");
+        shows(pay, "立即支付");
+        Screen.tap(pay, "立即支付");
+        idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals("com.tencent.mm", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getPackageName());
+        screen.pause().resume();
+        toast("订单未支付");
+        assertEquals(1.5, owed(journey), 0);
+        assertEquals(1.5, order('w').amount, 0);
     }
 
     @Test

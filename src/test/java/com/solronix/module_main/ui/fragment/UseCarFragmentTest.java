@@ -1,23 +1,37 @@
 package com.solronix.module_main.ui.fragment;
 
+import android.Manifest;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.solronix.AppServerRule;
 import com.solronix.Screen;
 import com.solronix.lib_base.base.ContainerActivity;
 import com.solronix.lib_base.config.AppConstants;
 import com.solronix.lib_base.util.SpHelper;
+import com.solronix.module_main.adapter.usecar.UseCarHelmetPictureAdapter;
 import com.solronix.module_main.ui.activity.MainActivity;
+import com.solronix.module_main.ui.fragment.usecar.HelmetPictureUploadFragment;
+import com.solronix.module_main.ui.fragment.usecar.UseCarHelmetPictureServiceFragment;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import stubs.server.State;
@@ -35,22 +49,25 @@ public class UseCarFragmentTest {
     /** Wuhan's centre (the default fix) and the centre of parking point 101 */
     private static final double LAT = 30.5928, LNG = 114.3055;
     @Rule public AppServerRule rule = new AppServerRule();
-    private String journey;
+    private String journey, bikeId = BIKE;
     private ActivityController<ContainerActivity> screen;
 
     @After
-    public void clearFix() { System.clearProperty("amap.fix"); }
+    public void clearFix() { System.clearProperty("amap.fix"); SpHelper.INSTANCE.encode("user_chose", "INTERNET"); }
 
     /** Starts as a logged-in rider whose ride began the given minutes ago and follows the start to the ride screen. */
-    private ContainerActivity ride(int minutesAgo) {
-        journey = rule.server.startRide(PHONE, BIKE, System.currentTimeMillis() - minutesAgo * 60_000L - 5_000);
+    private ContainerActivity ride(int minutesAgo) { return ride(BIKE, minutesAgo); }
+
+    private ContainerActivity ride(String bikeId, int minutesAgo) {
+        this.bikeId = bikeId;
+        journey = rule.server.startRide(PHONE, bikeId, System.currentTimeMillis() - minutesAgo * 60_000L - 5_000);
         AppConstants.GlobalValue.FIRST_MAIN_DRAW_CITY_SERVICE = true;   // as in a new process
         SpHelper.INSTANCE.encode("phoneNumber", PHONE);
         SpHelper.INSTANCE.encode("token", rule.server.login(PHONE));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
         ContainerActivity activity = open(shadowOf(main).getNextStartedActivity());
-        idleUntil(() -> Screen.shows(activity, "编号：" + BIKE) && !Screen.loading(activity));
+        idleUntil(() -> Screen.shows(activity, "编号：" + bikeId) && !Screen.loading(activity));
         return activity;
     }
 
@@ -58,7 +75,7 @@ public class UseCarFragmentTest {
         return (screen = Robolectric.buildActivity(ContainerActivity.class, intent).setup()).get();
     }
 
-    private State.Bike bike() { return rule.server.state().bikes.get(BIKE); }
+    private State.Bike bike() { return rule.server.state().bikes.get(bikeId); }
 
     private State.Ride journey() { return rule.server.state().rides.get(journey); }
 
@@ -80,6 +97,19 @@ public class UseCarFragmentTest {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /** Rides the offline Bluetooth bike 21000007: 临时锁车 fails on the network and the rider agrees to Bluetooth. */
+    private ContainerActivity rideByBluetooth() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        ContainerActivity activity = ride("21000007", 5);
+        Screen.tap(activity, "临时锁车");
+        idleUntil(() -> Screen.shows(activity, "确定关锁"));
+        Screen.tap(activity, "确定关锁");
+        idleUntil(() -> Screen.shows(activity, "锁车失败，请打开蓝牙重新尝试"));
+        tapExactly(activity, "确定");
+        idleUntil(() -> "BLUETOOTH".equals(SpHelper.INSTANCE.decodeString("user_chose")) && !Screen.loading(activity));
+        return activity;
     }
 
     private Intent nextScreen(ContainerActivity activity) {
@@ -164,6 +194,21 @@ public class UseCarFragmentTest {
     }
 
     @Test
+    public void inACameraCityTheBikesCameraDecidesTheReturn() {
+        rule.server.state().retway = "cameraonly";
+        fixAt(LAT + 0.0015, LNG + 0.0002);     // out of the box: the camera sees no return line
+        ContainerActivity activity = ride(5);
+        Screen.tap(activity, "还车");
+        idleUntil(() -> Screen.shows(activity, "检测到车辆未停放至还车框内"));
+        assertEquals(0, journey().end);
+        rule.server.moveBike(BIKE, LAT + 0.0003, LNG + 0.0002);
+        fixAt(LAT + 0.0003, LNG + 0.0002);
+        tapExactly(activity, "车已停至框内，继续还车");
+        assertEquals("/main/PayOrderIDFragment", nextScreen(activity).getStringExtra(ContainerActivity.FRAGMENT));
+        assertTrue(journey().end > 0);
+    }
+
+    @Test
     public void returnOutsideAnAreaIsRefusedAndForcedReturnChargesTheFee() {
         fixAt(LAT + 0.0015, LNG + 0.0002);     // 130 m north of parking point 101
         ContainerActivity activity = ride(5);
@@ -181,6 +226,20 @@ public class UseCarFragmentTest {
     }
 
     @Test
+    public void aRefusedReturnShowsTheRouteToTheNearestPointAndRidesOn() {
+        fixAt(LAT + 0.0015, LNG + 0.0002);
+        ContainerActivity activity = ride(5);
+        Screen.tap(activity, "还车");
+        idleUntil(() -> Screen.shows(activity, "开锁前往最近还车P点还车"));
+        UseCarFragment fragment = (UseCarFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        idleUntil(() -> fragment.getBinding().mapView.getMap().getMapScreenMarkers().stream().anyMatch(m -> "起点".equals(m.getTitle())));
+        assertTrue(bike().locked);
+        tapExactly(activity, "开锁前往最近还车P点还车");
+        idleUntil(() -> !bike().locked);
+        assertEquals(0, journey().end);
+    }
+
+    @Test
     public void helmetOpensDuringTheRide() {
         bike().mask = "头盔已佩戴";
         ContainerActivity activity = ride(5);
@@ -195,5 +254,84 @@ public class UseCarFragmentTest {
         UseCarFragment fragment = (UseCarFragment) activity.getSupportFragmentManager().getFragments().get(0);
         fragment.getBinding().useBottomBinding.imageView3.performClick();
         idleUntil(() -> "寻车铃已响起".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void anOfflineBikeLocksOpensAndReturnsByBluetooth() {
+        fixAt(LAT + 0.0003, LNG + 0.0002);
+        ContainerActivity activity = rideByBluetooth();
+        assertFalse(bike().locked);
+        Screen.tap(activity, "临时锁车");
+        idleUntil(() -> Screen.shows(activity, "确定关锁"));
+        Screen.tap(activity, "确定关锁");
+        idleUntil(() -> bike().locked);
+        Screen.tap(activity, "临时开锁");
+        idleUntil(() -> !bike().locked);
+        Screen.tap(activity, "还车");
+        Intent pay = nextScreen(activity);
+        assertEquals(journey, pay.getBundleExtra(ContainerActivity.BUNDLE).getString("order_id"));
+        assertTrue(bike().locked);
+        assertTrue(journey().end > 0);
+    }
+
+    @Test
+    public void outsideTheRegionTheBluetoothLockAsksForTheOutOfAreaFee() {
+        fixAt(LAT + 0.06, LNG);
+        rule.server.moveBike("21000007", LAT + 0.06, LNG);
+        ContainerActivity activity = rideByBluetooth();
+        Screen.tap(activity, "临时锁车");
+        idleUntil(() -> Screen.shows(activity, "确定关锁"));
+        Screen.tap(activity, "确定关锁");
+        idleUntil(() -> Screen.shows(activity, "交保证金"));
+        assertFalse(bike().locked);
+        tapExactly(activity, "交保证金");
+        Intent intent = nextScreen(activity);
+        assertEquals("/main/OutMoneyFragment", intent.getStringExtra(ContainerActivity.FRAGMENT));
+        ContainerActivity page = open(intent);
+        PayOrderIDFragmentTest.shows(page, "出区域调度费", "20.0元");
+        Screen.tap(page, "确认支付");
+        PayOrderIDFragmentTest.toast("检测到微信未安装，请安装微信后重新支付");
+        State st = rule.server.state();
+        synchronized (st) {
+            assertEquals(1, st.orders.values().stream().filter(o -> o.kind.equals(PHONE + "+outpay") && o.amount == 20 && !o.paid).count());
+        }
+    }
+
+    @Test
+    public void aHelmetNotBackIsPhotographedForCustomerService() throws Exception {
+        fixAt(LAT + 0.0003, LNG + 0.0002);
+        bike().mask = "头盔已佩戴";
+        bike().maskOpen = true;                 // taken from its lock at the unlock
+        ContainerActivity activity = ride(5);
+        Screen.tap(activity, "还车");
+        idleUntil(() -> Screen.shows(activity, "检测到头盔未归还至车筐内"));
+        assertEquals(0, journey().end);
+        Screen.tap(activity, "上传头盔照片联系客服");
+        ContainerActivity upload = open(nextScreen(activity));
+        HelmetPictureUploadFragment page = (HelmetPictureUploadFragment) upload.getSupportFragmentManager().getFragments().get(0);
+        page.getBinding().chooseImage.performClick();
+        assertTrue(shadowOf(upload).getNextStartedActivity().getComponent().getClassName().contains("PictureSelector"));
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(picked("h1.png"), picked("h2.png"))));
+        page.getBinding().chooseImage.performClick();
+        idleUntil(() -> "最多只能选择2张图片".equals(ShadowToast.getTextOfLatestToast()));
+        page.getBinding().submitButton.performClick();
+        ContainerActivity service = open(nextScreen(upload));
+        idleUntil(() -> Screen.shows(service, "027-88886666") && Screen.shows(service, "city_bike_service"));   // phone and WeChat service
+        Map<String, Object> sent = rule.server.state().records("returnImage").get(0);
+        assertEquals(journey, sent.get("JourneyId"));
+        assertEquals(2, sent.get("files"));
+        RecyclerView photos = ((UseCarHelmetPictureServiceFragment) service.getSupportFragmentManager().getFragments().get(0)).getBinding().pictureRecycler;
+        idleUntil(() -> ((UseCarHelmetPictureAdapter) photos.getAdapter()).getData().size() == 1 && Screen.shows(service, String.valueOf(sent.get("time"))));
+    }
+
+    private static LocalMedia picked(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setCompressPath(file.getPath());
+        return media;
     }
 }
