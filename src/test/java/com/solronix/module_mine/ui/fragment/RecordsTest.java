@@ -135,6 +135,11 @@ public class RecordsTest {
         assertTrue(String.valueOf(metres), metres > 1000 && metres < 1200);
         assertTrue(f.getViewModel().getValueCastType().get(), f.getViewModel().getValueCastType().get().contains("待支付"));
         assertTrue(f.getViewModel().isDZFShow().get());
+        // the helmet photos sent for this ride to customer service
+        st.records("returnImage").add(new java.util.HashMap<>(Map.of("JourneyId", "77", "files", 2, "id", 1, "time", "2026-01-02 10:00:00")));
+        f.getBinding().bottomBinding.carInfoBinding.helmetText.performClick();
+        FragmentActivity photos = open("/main/UseCarHelmetPictureFragment");
+        idleUntil(() -> Screen.shows(photos, "2026-01-02 10:00:00"));
     }
 
     @Test
