@@ -50,10 +50,14 @@ public class UseCarFragmentTest {
     private static final double LAT = 30.5928, LNG = 114.3055;
     @Rule public AppServerRule rule = new AppServerRule();
     private String journey, bikeId = BIKE;
-    private ActivityController<ContainerActivity> screen;
+    private ActivityController<ContainerActivity> screen, rideScreen;
 
     @After
-    public void clearFix() { System.clearProperty("amap.fix"); SpHelper.INSTANCE.encode("user_chose", "INTERNET"); }
+    public void clearFix() {
+        System.clearProperty("amap.fix");
+        SpHelper.INSTANCE.encode("user_chose", "INTERNET");
+        if (rideScreen != null) rideScreen.pause().stop().destroy();   // its Bluetooth observers would answer the next test's lock
+    }
 
     /** Starts as a logged-in rider whose ride began the given minutes ago and follows the start to the ride screen. */
     private ContainerActivity ride(int minutesAgo) { return ride(BIKE, minutesAgo); }
@@ -67,6 +71,7 @@ public class UseCarFragmentTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
         ContainerActivity activity = open(shadowOf(main).getNextStartedActivity());
+        rideScreen = screen;
         idleUntil(() -> Screen.shows(activity, "编号：" + bikeId) && !Screen.loading(activity));
         return activity;
     }
@@ -110,6 +115,18 @@ public class UseCarFragmentTest {
         tapExactly(activity, "确定");
         idleUntil(() -> "BLUETOOTH".equals(SpHelper.INSTANCE.decodeString("user_chose")) && !Screen.loading(activity));
         return activity;
+    }
+
+    /** Waits for the screen of the route among the started ones (the others named on failure). */
+    private static Intent screenOf(ContainerActivity activity, String route) {
+        List<String> seen = new ArrayList<>();
+        Intent[] found = new Intent[1];
+        try {
+            idleUntil(() -> { for (Intent i; found[0] == null && (i = shadowOf(activity).getNextStartedActivity()) != null; seen.add(i.toString()))
+                if (route.equals(i.getStringExtra(ContainerActivity.FRAGMENT))) found[0] = i;
+                return found[0] != null; });
+        } catch (AssertionError e) { throw new AssertionError(route + " not opened: " + seen); }
+        return found[0];
     }
 
     private Intent nextScreen(ContainerActivity activity) {
@@ -268,7 +285,7 @@ public class UseCarFragmentTest {
         Screen.tap(activity, "临时开锁");
         idleUntil(() -> !bike().locked);
         Screen.tap(activity, "还车");
-        Intent pay = nextScreen(activity);
+        Intent pay = screenOf(activity, "/main/PayOrderIDFragment");
         assertEquals(journey, pay.getBundleExtra(ContainerActivity.BUNDLE).getString("order_id"));
         assertTrue(bike().locked);
         assertTrue(journey().end > 0);
