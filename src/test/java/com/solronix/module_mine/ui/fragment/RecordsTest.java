@@ -140,10 +140,11 @@ public class RecordsTest {
         f.getBinding().bottomBinding.gzsbText.performClick();
         FragmentActivity fault = open("/cs/FaultUploadFragment");
         idleUntil(() -> Screen.shows(fault, "wh000002"));
-        records("returnImage").add(Map.of("id", 1, "journeyId", "77", "time", "2026-12-01 10:15:00"));
+        // the helmet photos sent for this ride to customer service
+        st.records("returnImage").add(new java.util.HashMap<>(Map.of("JourneyId", "77", "files", 2, "id", 1, "time", "2026-01-02 10:00:00")));
         f.getBinding().bottomBinding.carInfoBinding.helmetText.performClick();
-        FragmentActivity helmet = open("/main/UseCarHelmetPictureFragment");
-        idleUntil(() -> Screen.shows(helmet, "2026-12-01 10:15:00"));
+        FragmentActivity photos = open("/main/UseCarHelmetPictureFragment");
+        idleUntil(() -> Screen.shows(photos, "2026-01-02 10:00:00"));
     }
 
     @Test
