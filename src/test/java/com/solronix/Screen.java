@@ -1,12 +1,17 @@
 package com.solronix;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.impl.LoadingPopupView;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import org.robolectric.RuntimeEnvironment;
 
 /** Reads and taps what a user sees in an activity's window. */
 public final class Screen {
@@ -59,5 +64,17 @@ public final class Screen {
         if (view == null) throw new AssertionError("no \"" + text + "\" on screen: " + texts(activity));
         while (!view.isClickable()) view = (View) view.getParent();
         view.performClick();
+    }
+
+    /** A photo picked in the gallery (the picker answers through its listener): a small PNG in the cache. */
+    public static LocalMedia picked(String name) throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        media.setCompressPath(file.getPath());
+        return media;
     }
 }

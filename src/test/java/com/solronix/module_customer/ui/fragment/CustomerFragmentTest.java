@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
@@ -17,8 +16,6 @@ import com.solronix.lib_base.base.ContainerActivity;
 import com.solronix.lib_base.util.SpHelper;
 import com.solronix.module_customer.databinding.CsFragmentFaultBinding;
 import com.solronix.module_main.ui.activity.MainActivity;
-import java.io.File;
-import java.io.FileOutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.HashMap;
@@ -147,7 +144,7 @@ public class CustomerFragmentTest {
         idleUntil(() -> "请完善上传信息".equals(ShadowToast.getTextOfLatestToast()));
         b.contactLayout.performClick();
         assertTrue(started(c).getComponent().getClassName().contains("PictureSelector"));
-        PictureSelectionConfig.listener.onResult(List.of(picked("a.png")));
+        PictureSelectionConfig.listener.onResult(List.of(Screen.picked("a.png")));
         assertEquals(View.VISIBLE, b.phoneLayout.getVisibility());
         Screen.tap(c, "提交");
         Intent success = started(c);
@@ -166,17 +163,6 @@ public class CustomerFragmentTest {
         for (Fragment f : c.getSupportFragmentManager().getFragments())
             if (f instanceof FaultUploadFragment) return ((FaultUploadFragment) f).getBinding();
         throw new AssertionError("no fault page");
-    }
-
-    private static LocalMedia picked(String name) throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getPath());
-        media.setCompressPath(file.getPath());
-        return media;
     }
 
     @Test

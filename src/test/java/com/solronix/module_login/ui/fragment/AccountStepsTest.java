@@ -2,7 +2,6 @@ package com.solronix.module_login.ui.fragment;
 
 import android.Manifest;
 import android.app.Activity;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,8 +17,6 @@ import com.solronix.lib_base.util.SpHelper;
 import com.solronix.lib_base.widget.dialog.DepositBottomView;
 import com.solronix.module_login.ui.fragment.realname.RealNameExamineFragment;
 import com.solronix.module_main.ui.activity.MainActivity;
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -98,18 +95,6 @@ public class AccountStepsTest {
         root.layout(0, 0, 1080, 1920);
     }
 
-    /** A photo picked in the gallery (the picker answers through its listener). */
-    static LocalMedia picked(String name) throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getPath());
-        media.setCompressPath(file.getPath());
-        return media;
-    }
-
     RealNameFragment typeIdCard(String id) {
         RealNameFragment page = open(RealNameFragment.class);
         List<EditText> in = edits(page.binding.getRoot(), new ArrayList<>());
@@ -171,7 +156,7 @@ public class AccountStepsTest {
         for (View side : new View[] {page.binding.leftResImage, page.binding.rightResImage}) {
             ((View) side.getParent()).performClick();                      // the photo area
             assertTrue(next().getComponent().getClassName().contains("PictureSelector"));
-            PictureSelectionConfig.listener.onResult(List.of(picked(side.hashCode() + ".png")));
+            PictureSelectionConfig.listener.onResult(List.of(Screen.picked(side.hashCode() + ".png")));
             Thread.sleep(900);                                              // the picker ignores taps within 0.8 s
         }
         page.binding.submitButton.performClick();

@@ -2,7 +2,6 @@ package com.solronix.module_main.ui.fragment;
 
 import android.Manifest;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -20,8 +19,6 @@ import com.solronix.module_main.adapter.usecar.UseCarHelmetPictureAdapter;
 import com.solronix.module_main.ui.activity.MainActivity;
 import com.solronix.module_main.ui.fragment.usecar.HelmetPictureUploadFragment;
 import com.solronix.module_main.ui.fragment.usecar.UseCarHelmetPictureServiceFragment;
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -328,7 +325,7 @@ public class UseCarFragmentTest {
         HelmetPictureUploadFragment page = (HelmetPictureUploadFragment) upload.getSupportFragmentManager().getFragments().get(0);
         page.getBinding().chooseImage.performClick();
         assertTrue(shadowOf(upload).getNextStartedActivity().getComponent().getClassName().contains("PictureSelector"));
-        PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(picked("h1.png"), picked("h2.png"))));
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(Screen.picked("h1.png"), Screen.picked("h2.png"))));
         page.getBinding().chooseImage.performClick();
         idleUntil(() -> "最多只能选择2张图片".equals(ShadowToast.getTextOfLatestToast()));
         page.getBinding().submitButton.performClick();
@@ -339,16 +336,5 @@ public class UseCarFragmentTest {
         assertEquals(2, sent.get("files"));
         RecyclerView photos = ((UseCarHelmetPictureServiceFragment) service.getSupportFragmentManager().getFragments().get(0)).getBinding().pictureRecycler;
         idleUntil(() -> ((UseCarHelmetPictureAdapter) photos.getAdapter()).getData().size() == 1 && Screen.shows(service, String.valueOf(sent.get("time"))));
-    }
-
-    private static LocalMedia picked(String name) throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getPath());
-        media.setCompressPath(file.getPath());
-        return media;
     }
 }

@@ -3,7 +3,6 @@ package com.solronix.module_main.ui.fragment.park;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,8 +15,6 @@ import com.solronix.lib_base.base.ContainerActivity;
 import com.solronix.lib_base.util.SpHelper;
 import com.solronix.module_main.databinding.MainFragmentApplyParkBinding;
 import com.solronix.module_main.ui.activity.MainActivity;
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.List;
 import java.util.Map;
 import org.junit.Rule;
@@ -64,17 +61,6 @@ public class ApplyParkFragmentTest {
         return message != null && text.contentEquals(message.getText());
     }
 
-    private static LocalMedia photo(String name) throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getPath());
-        media.setCompressPath(file.getPath());
-        return media;
-    }
-
     @Test
     public void aPinnedPlaceWithTwoPhotosTypeAndReasonIsSentAndTheSuccessPageFollows() throws Exception {
         SpHelper.INSTANCE.encode("phoneNumber", "13800000000");
@@ -95,9 +81,9 @@ public class ApplyParkFragmentTest {
         Screen.tap(c, "提交");
         idleUntil(() -> toast("请上传图片"));
         assertEquals(2, openPicker(c, b));
-        PictureSelectionConfig.listener.onResult(List.of(photo("p1.png")));
+        PictureSelectionConfig.listener.onResult(List.of(Screen.picked("p1.png")));
         assertEquals(1, openPicker(c, b));
-        PictureSelectionConfig.listener.onResult(List.of(photo("p2.png")));
+        PictureSelectionConfig.listener.onResult(List.of(Screen.picked("p2.png")));
         tile(b.imageRecycler, 2).performClick();
         idleUntil(() -> toast("最多选择2张图片"));
         Screen.tap(c, "提交");
