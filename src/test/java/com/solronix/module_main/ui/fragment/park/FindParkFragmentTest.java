@@ -54,7 +54,7 @@ public class FindParkFragmentTest {
         RecyclerView rows = activity.findViewById(R.id.poiRecyclerView);
         // the server's return mode for the city is "range": rows tell whether a return area is near
         idleUntil(() -> rows.getChildCount() > 0 && Screen.shows(activity, "附近有还车区域"));
-        rows.getChildAt(0).performClick();
+        Screen.tap(activity, "附近有还车区域");   // a row whose nearby lookup has answered
         idleUntil(() -> Screen.shows(activity, "距离最近还车区域") || Screen.shows(activity, "已在还车区域内"));
     }
 }
