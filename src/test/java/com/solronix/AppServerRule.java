@@ -1,19 +1,29 @@
 package com.solronix;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import com.solronix.lib_base.config.AppConstants;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import stubs.server.AppServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** Runs the server stand-in on loopback for one test and points the app's server setting at it. */
+/**
+ * Runs the server stand-in on loopback for one test and points the app's server setting at it.
+ * The activities a test builds are closed when it ends, so no screen of one test takes the next one's events.
+ */
 public class AppServerRule extends ExternalResource {
     /** The app keeps its first server address for the whole run, so every test's server takes the same port. */
     private static int port;
+    private static final List<ActivityController<?>> built = new ArrayList<>();
     public AppServer server;
 
     @Override
@@ -28,7 +38,19 @@ public class AppServerRule extends ExternalResource {
 
     @Override
     protected void after() {
+        for (int i = built.size() - 1; i >= 0; i--) built.get(i).close();
+        built.clear();
         server.stop();
+    }
+
+    public static <T extends Activity> ActivityController<T> buildActivity(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        built.add(controller);
+        return controller;
+    }
+
+    public static <T extends Activity> ActivityController<T> buildActivity(Class<T> type) {
+        return buildActivity(type, null);
     }
 
     /** Runs the main looper until the condition holds (network answers arrive on other threads). */

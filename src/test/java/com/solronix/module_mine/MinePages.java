@@ -9,7 +9,6 @@ import com.solronix.lib_base.base.ContainerActivity;
 import com.solronix.lib_base.util.SpHelper;
 import com.solronix.module_main.ui.activity.MainActivity;
 import com.solronix.module_mine.ui.fragment.MineFragment;
-import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
 import static com.solronix.AppServerRule.idleUntil;
@@ -28,7 +27,7 @@ public final class MinePages {
 
     /** Starts the app and opens the fourth tab. */
     public static ActivityController<MainActivity> meTab(String shown) {
-        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> c = AppServerRule.buildActivity(MainActivity.class).setup();
         idleUntil(() -> Screen.shows(c.get(), "我的") && !Screen.loading(c.get()));
         Screen.tap(c.get(), "我的");
         idleUntil(() -> Screen.shows(c.get(), shown));
@@ -50,7 +49,7 @@ public final class MinePages {
         Class<? extends Activity> type;
         try { type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class); }
         catch (ClassNotFoundException e) { throw new AssertionError(e); }
-        ActivityController<? extends Activity> c = Robolectric.buildActivity(type, intent).setup();
+        ActivityController<? extends Activity> c = AppServerRule.buildActivity(type, intent).setup();
         idleUntil(() -> !Screen.loading(c.get()));
         return c;
     }

@@ -8,9 +8,10 @@ import com.caltavex.hollytrtcsdk.lib.TrtcRoomManager;
 import com.caltavex.hollytrtcsdk.service.TrtcService;
 import com.sdk.xmwebviewsdk.view.XMWebView;
 import com.solronix.lib_base.hlyj.OnlineServiceActivity;
+import com.solronix.AppServerRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -20,17 +21,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class TrtcCallMainActivityTest {
+    @Rule public AppServerRule rule = new AppServerRule();
+
     @Test
     public void pageStartsAVideoCallThatJoinsShowsViewsAndHangsUp() {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
-        OnlineServiceActivity chat = Robolectric.buildActivity(OnlineServiceActivity.class).setup().get();
+        OnlineServiceActivity chat = AppServerRule.buildActivity(OnlineServiceActivity.class).setup().get();
         XMWebView.JsBridge bridge = (XMWebView.JsBridge) shadowOf((XMWebView) chat.findViewById(com.solronix.lib_base.R.id.base_hlyj_wb))
                 .getJavascriptInterface("AndroidXM");
         bridge.xmTrtcCall("{account:'acc',sdkAppId:'1400000000',strRoomID:'r1',userId:'u1',userSig:'sig',customer_userId:'c',newMediaUrl:'m'}");
         Intent[] next = new Intent[1];
         idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null);
-        TrtcCallMainActivity a = Robolectric.buildActivity(TrtcCallMainActivity.class, next[0]).setup().get();
+        TrtcCallMainActivity a = AppServerRule.buildActivity(TrtcCallMainActivity.class, next[0]).setup().get();
         assertEquals(View.VISIBLE, a.findViewById(R.id.rl_callIncome_bt_trtcCallOpeartActivity).getVisibility());
         a.findViewById(R.id.mInsideImageView_callIncome_join_TrtcCallMainActivity).performClick();
         idleUntil(() -> a.findViewById(R.id.rl_callOnLine_video_bt_trtcCallOpeartActivity).getVisibility() == View.VISIBLE);

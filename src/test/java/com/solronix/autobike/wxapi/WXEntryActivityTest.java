@@ -8,7 +8,6 @@ import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -21,7 +20,7 @@ public class WXEntryActivityTest {
     @Rule public AppServerRule rule = new AppServerRule();
 
     private static WXEntryActivity answer(BaseResp resp) {
-        return Robolectric.buildActivity(WXEntryActivity.class, WeChatPhone.answer(resp, WXEntryActivity.class.getName())).setup().get();
+        return AppServerRule.buildActivity(WXEntryActivity.class, WeChatPhone.answer(resp, WXEntryActivity.class.getName())).setup().get();
     }
 
     @Test

@@ -34,7 +34,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -75,15 +74,15 @@ public class OnlineServiceActivityTest {
 
     @Test
     public void contactScreenOpensTheChatPageForTheUser() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppServerRule.buildActivity(MainActivity.class).setup().get();
         idleUntil(() -> Screen.shows(main, "我的") && !Screen.loading(main));
         Screen.tap(main, "客服");
         idleUntil(() -> Screen.shows(main, "联系客服"));
         Screen.tap(main, "联系客服");
-        ContainerActivity contact = Robolectric.buildActivity(ContainerActivity.class, started(main)).setup().get();
+        ContainerActivity contact = AppServerRule.buildActivity(ContainerActivity.class, started(main)).setup().get();
         idleUntil(() -> Screen.shows(contact, "在线客服"));
         Screen.tap(contact, "在线客服");
-        OnlineServiceActivity a = Robolectric.buildActivity(OnlineServiceActivity.class, started(contact)).setup().get();
+        OnlineServiceActivity a = AppServerRule.buildActivity(OnlineServiceActivity.class, started(contact)).setup().get();
         String url = loaded(a).getLastLoadedUrl();
         assertTrue(url, url.startsWith(chat.getBaseUrl() + "/chat?accountId=YOUR_ACCOUNT_ID&chatId=YOUR_CHAT_ID&"));
         assertTrue(url, url.contains("13800000000"));
@@ -94,14 +93,14 @@ public class OnlineServiceActivityTest {
     @Test
     public void everyEnvironmentFailingSaysSo() {
         chat.stop();
-        Robolectric.buildActivity(OnlineServiceActivity.class).setup();
+        AppServerRule.buildActivity(OnlineServiceActivity.class).setup();
         idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("在线客服初始化失败，请稍后重试", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void pageBridgeAnswersPermissionsAudioPicturesLocationDownloadsAndTheFileChooser() {
-        OnlineServiceActivity a = Robolectric.buildActivity(OnlineServiceActivity.class).setup().get();
+        OnlineServiceActivity a = AppServerRule.buildActivity(OnlineServiceActivity.class).setup().get();
         ShadowWebView web = loaded(a);
         XMWebView.JsBridge bridge = (XMWebView.JsBridge) web.getJavascriptInterface("AndroidXM");
         bridge.getHollyPermission("camera");
@@ -176,7 +175,7 @@ public class OnlineServiceActivityTest {
     public void voiceMessageIsUploadedAndACancelUploadsNothing() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        OnlineServiceActivity a = Robolectric.buildActivity(OnlineServiceActivity.class).setup().get();
+        OnlineServiceActivity a = AppServerRule.buildActivity(OnlineServiceActivity.class).setup().get();
         ShadowWebView web = loaded(a);
         XMWebView.JsBridge bridge = (XMWebView.JsBridge) web.getJavascriptInterface("AndroidXM");
         bridge.recordStart();

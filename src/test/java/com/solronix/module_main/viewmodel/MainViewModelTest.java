@@ -9,7 +9,6 @@ import com.solronix.module_main.ui.activity.MainActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -32,7 +31,7 @@ public class MainViewModelTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
         SpHelper.INSTANCE.encode("phoneNumber", "13800000000");
         SpHelper.INSTANCE.encode("token", rule.server.login("13800000000"));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = AppServerRule.buildActivity(MainActivity.class).setup().get();
         idleUntil(() -> Screen.shows(activity, "我的") && activity.getViewModel().getModel().getUserData() != null);
         return activity;
     }

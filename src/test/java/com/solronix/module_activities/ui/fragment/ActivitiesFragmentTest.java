@@ -19,7 +19,6 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import stubs.server.State;
@@ -39,7 +38,7 @@ public class ActivitiesFragmentTest {
     private MainActivity startOnActivitiesTab() {
         SpHelper.INSTANCE.encode("phoneNumber", PHONE);
         SpHelper.INSTANCE.encode("token", rule.server.login(PHONE));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = AppServerRule.buildActivity(MainActivity.class).setup().get();
         idleUntil(() -> Screen.shows(activity, "活动") && !Screen.loading(activity));
         Screen.tap(activity, "活动");
         idleUntil(() -> Screen.shows(activity, "畅骑月卡（30天）") && Screen.shows(activity, "畅骑周卡（7天）"));
@@ -79,7 +78,7 @@ public class ActivitiesFragmentTest {
         // WeChat answers "paid": the tab uploads the payment, and the server, whose order is unpaid, refuses it
         PayResp resp = new PayResp();
         resp.errCode = 0;
-        Robolectric.buildActivity(WXPayEntryActivity.class, WeChatPhone.answer(resp, WXPayEntryActivity.class.getName())).setup();
+        AppServerRule.buildActivity(WXPayEntryActivity.class, WeChatPhone.answer(resp, WXPayEntryActivity.class.getName())).setup();
         idleUntil(() -> "订单未支付".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(order.paid);
         assertTrue(rule.server.state().account(PHONE).tickets.isEmpty());
@@ -109,7 +108,7 @@ public class ActivitiesFragmentTest {
     private static boolean payAnswer(int code) {
         PayResp resp = new PayResp();
         resp.errCode = code;
-        return Robolectric.buildActivity(WXPayEntryActivity.class, WeChatPhone.answer(resp, WXPayEntryActivity.class.getName())).setup().get().isFinishing();
+        return AppServerRule.buildActivity(WXPayEntryActivity.class, WeChatPhone.answer(resp, WXPayEntryActivity.class.getName())).setup().get().isFinishing();
     }
 
     @Test

@@ -15,7 +15,6 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import stubs.server.State;
@@ -52,13 +51,13 @@ public class RideCard8FragmentTest {
         SpHelper.INSTANCE.encode("token", token);
         SpHelper.INSTANCE.encode("lockid", "wh000001");
         // the ride screen, as the home page opens it for a ride in progress
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ContainerActivity ride = Robolectric.buildActivity(ContainerActivity.class,
+        MainActivity main = AppServerRule.buildActivity(MainActivity.class).setup().get();
+        ContainerActivity ride = AppServerRule.buildActivity(ContainerActivity.class,
                 ContainerActivity.Companion.intent(main, "/main/UseCarFragment", null, false)).setup().get();
         idleUntil(() -> Screen.shows(ride, "wh000001"));
         Fragment useCar = ride.getSupportFragmentManager().getFragments().get(0);
         ((UseCarFragment) useCar).getBinding().useBottomBinding.imageView1.performClick();
-        ContainerActivity offer = Robolectric.buildActivity(ContainerActivity.class, nextStarted(ride)).setup().get();
+        ContainerActivity offer = AppServerRule.buildActivity(ContainerActivity.class, nextStarted(ride)).setup().get();
         idleUntil(() -> Screen.shows(offer, "7天内每次骑行免前30分钟费用"));
         RideCard8Fragment fragment = (RideCard8Fragment) offer.getSupportFragmentManager().getFragments().get(0);
         assertEquals("￥8.0", fragment.getBinding().firstText.getText().toString());
@@ -71,7 +70,7 @@ public class RideCard8FragmentTest {
         assertEquals(8.0, order.amount, 0);
         PayResp resp = new PayResp();
         resp.errCode = 0;
-        Robolectric.buildActivity(WXPayEntryActivity.class, WeChatPhone.answer(resp, WXPayEntryActivity.class.getName())).setup();
+        AppServerRule.buildActivity(WXPayEntryActivity.class, WeChatPhone.answer(resp, WXPayEntryActivity.class.getName())).setup();
         idleUntil(() -> "订单未支付".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(order.paid);
         assertFalse(offer.isFinishing());

@@ -25,7 +25,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -48,7 +47,7 @@ public class CustomerFragmentTest {
 
     /** Starts the app and opens the customer-service tab, with the first page of questions shown. */
     private MainActivity tab() {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = AppServerRule.buildActivity(MainActivity.class).setup().get();
         idleUntil(() -> Screen.shows(main, "我的") && !Screen.loading(main));
         Screen.tap(main, "客服");
         idleUntil(() -> Screen.shows(main, "如何扫码开锁？"));
@@ -58,7 +57,7 @@ public class CustomerFragmentTest {
     /** The screen the last tap opened (a container activity holding the routed page). */
     private static ContainerActivity next(Activity from) {
         Intent intent = started(from);
-        ContainerActivity c = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+        ContainerActivity c = AppServerRule.buildActivity(ContainerActivity.class, intent).setup().get();
         idleUntil(() -> !Screen.loading(c));
         return c;
     }
@@ -154,7 +153,7 @@ public class CustomerFragmentTest {
         assertEquals("车锁", fault.get("faultDetail"));
         assertEquals(1, fault.get("files"));
         Screen.tap(main, "我的");
-        ContainerActivity done = Robolectric.buildActivity(ContainerActivity.class, success).setup().get();
+        ContainerActivity done = AppServerRule.buildActivity(ContainerActivity.class, success).setup().get();
         Screen.tap(done, "完成");
         idleUntil(() -> main.getBinding().viewPager.getCurrentItem() == 0);
     }

@@ -17,7 +17,6 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -35,7 +34,7 @@ public class LoginFlowTest {
     static final String PHONE = "13912345678";
 
     static MainActivity start() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = AppServerRule.buildActivity(MainActivity.class).setup().get();
         idleUntil(() -> Screen.shows(activity, "我的") && !Screen.loading(activity));
         return activity;
     }
@@ -51,7 +50,7 @@ public class LoginFlowTest {
     static <F extends Fragment> F open(Class<F> type) {
         Intent intent = next();
         assertEquals(ContainerActivity.class.getName(), intent.getComponent().getClassName());
-        ContainerActivity page = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+        ContainerActivity page = AppServerRule.buildActivity(ContainerActivity.class, intent).setup().get();
         idleUntil(() -> true);
         Fragment f = page.getSupportFragmentManager().findFragmentById(android.R.id.content);
         assertEquals(type, f.getClass());
@@ -94,8 +93,7 @@ public class LoginFlowTest {
         VerifyCodeFragment code = toCodePage(true);
         code.binding.codeInput.setText(rule.server.lastSmsCode(PHONE));
         idleUntil(() -> !SpHelper.INSTANCE.decodeString("token").equals("default"));
-        // a login token from the server (login pages left open by earlier tests, in one shared sandbox,
-        // take the same SDK event and log in too, so it need not be the last one issued)
+        // a login token from the server
         assertTrue(SpHelper.INSTANCE.decodeString("token").matches("[0-9a-f]{32}"));
         assertEquals(PHONE, SpHelper.INSTANCE.decodeString("phoneNumber"));
         assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
@@ -157,7 +155,7 @@ public class LoginFlowTest {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = BaseResp.ErrCode.ERR_OK;
         resp.code = "0a1b2c";
-        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class, WeChatPhone.answer(resp, WXEntryActivity.class.getName())).setup().get();
+        WXEntryActivity entry = AppServerRule.buildActivity(WXEntryActivity.class, WeChatPhone.answer(resp, WXEntryActivity.class.getName())).setup().get();
         // WXEntryActivity asks api.weixin.qq.com for the token, which can't be had here: its failure path ends it
         long end = System.currentTimeMillis() + 30_000;
         while (!entry.isFinishing() && System.currentTimeMillis() < end) idleUntil(() -> true);
@@ -201,8 +199,7 @@ public class LoginFlowTest {
         } finally {
             System.clearProperty("onekey.phone");
         }
-        // a login token from the server (login pages left open by earlier tests, in one shared sandbox,
-        // take the same SDK event and log in too, so it need not be the last one issued)
+        // a login token from the server
         assertTrue(SpHelper.INSTANCE.decodeString("token").matches("[0-9a-f]{32}"));
         assertEquals(PHONE, SpHelper.INSTANCE.decodeString("phoneNumber"));
         assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());

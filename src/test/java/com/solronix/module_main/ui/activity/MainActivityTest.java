@@ -6,7 +6,6 @@ import com.solronix.lib_base.util.SpHelper;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.solronix.AppServerRule.idleUntil;
@@ -19,7 +18,7 @@ public class MainActivityTest {
     @Rule public AppServerRule rule = new AppServerRule();
 
     private MainActivity start() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = AppServerRule.buildActivity(MainActivity.class).setup().get();
         idleUntil(() -> Screen.shows(activity, "我的") && !Screen.loading(activity));
         return activity;
     }

@@ -38,7 +38,6 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.solronix.AppServerRule.idleUntil;
@@ -61,7 +60,7 @@ public class HomeFragmentTest {
     }
 
     private MainActivity start() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = AppServerRule.buildActivity(MainActivity.class).setup().get();
         idleUntil(() -> Screen.shows(activity, "我的") && !Screen.loading(activity));
         return activity;
     }
@@ -131,7 +130,7 @@ public class HomeFragmentTest {
                 SpHelper.INSTANCE.encode("phoneNumber", c[0]);
                 SpHelper.INSTANCE.encode("token", rule.server.login(c[0]));
             }
-            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            ActivityController<MainActivity> controller = AppServerRule.buildActivity(MainActivity.class).setup();
             MainActivity activity = controller.get();
             idleUntil(() -> Screen.shows(activity, c[1]));
             shadowOf(activity).getNextStartedActivity();
@@ -181,7 +180,7 @@ public class HomeFragmentTest {
         // WeChat answers "paid": the home page uploads the payment, the server's order is unpaid and grants nothing
         PayResp resp = new PayResp();
         resp.errCode = 0;
-        Robolectric.buildActivity(WXPayEntryActivity.class, WeChatPhone.answer(resp, WXPayEntryActivity.class.getName())).setup();
+        AppServerRule.buildActivity(WXPayEntryActivity.class, WeChatPhone.answer(resp, WXPayEntryActivity.class.getName())).setup();
         idleUntil(() -> "订单未支付".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(order.paid);
         assertTrue(rule.server.state().account(PHONE).tickets.isEmpty());
@@ -227,7 +226,7 @@ public class HomeFragmentTest {
         MainActivity home = startLoggedIn();
         Intent intent = tapScan(home);
         assertEquals("/main/BikeUsageRegulationsFragment", intent.getStringExtra(ContainerActivity.FRAGMENT));
-        ContainerActivity guide = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+        ContainerActivity guide = AppServerRule.buildActivity(ContainerActivity.class, intent).setup().get();
         for (String step : new String[] {"下一步", "我知道了"}) {
             idleUntil(() -> Screen.shows(guide, step));
             TextView button = Screen.find(guide.getWindow().getDecorView(), step);

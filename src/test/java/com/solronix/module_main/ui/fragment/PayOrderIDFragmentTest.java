@@ -17,7 +17,6 @@ import java.util.List;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -38,7 +37,7 @@ public class PayOrderIDFragmentTest {
     static MainActivity home(AppServerRule rule, String status) {
         SpHelper.INSTANCE.encode("phoneNumber", PHONE);
         SpHelper.INSTANCE.encode("token", rule.server.login(PHONE));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = AppServerRule.buildActivity(MainActivity.class).setup().get();
         idleUntil(() -> Screen.shows(activity, status) && !Screen.loading(activity));
         return activity;
     }
@@ -49,7 +48,7 @@ public class PayOrderIDFragmentTest {
         List<String> seen = new ArrayList<>();
         for (Intent next; (next = shadowOf(from).getNextStartedActivity()) != null; seen.add(next.toString()))
             if (route.equals(next.getStringExtra(ContainerActivity.FRAGMENT)))
-                return Robolectric.buildActivity(ContainerActivity.class, next).setup().get();
+                return AppServerRule.buildActivity(ContainerActivity.class, next).setup().get();
         throw new AssertionError(route + " not opened: " + seen);
     }
 
@@ -57,7 +56,7 @@ public class PayOrderIDFragmentTest {
     static ActivityController<ContainerActivity> screen(String route, String... args) {
         Bundle bundle = new Bundle();
         for (int i = 0; i < args.length; i += 2) bundle.putString(args[i], args[i + 1]);
-        return Robolectric.buildActivity(ContainerActivity.class,
+        return AppServerRule.buildActivity(ContainerActivity.class,
                 ContainerActivity.Companion.intent(RuntimeEnvironment.getApplication(), route, bundle, false)).setup();
     }
 

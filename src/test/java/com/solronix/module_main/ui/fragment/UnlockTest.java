@@ -23,7 +23,6 @@ import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import stubs.server.State;
@@ -55,7 +54,7 @@ public class UnlockTest {
     /** The home screen of a logged-in rider, with the scan button tapped. */
     private void startAndTapScan() {
         login(rule.server.login(PHONE));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppServerRule.buildActivity(MainActivity.class).setup().get();
         idleUntil(() -> main.getViewModel().getModel().getUserData() != null && !Screen.loading(main));
         for (Fragment f : main.getSupportFragmentManager().getFragments())
             if (f instanceof HomeFragment) ((HomeFragment) f).getBinding().scancodeBottom.scanCodeLayout.performClick();
@@ -72,7 +71,7 @@ public class UnlockTest {
     @SuppressWarnings("unchecked")
     private static <T extends Activity> T show(Intent intent) {
         try {
-            return (T) Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
+            return (T) AppServerRule.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
         } catch (ClassNotFoundException e) { throw new AssertionError(e); }
     }
 

@@ -26,7 +26,6 @@ import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -47,13 +46,12 @@ public class UseCarFragmentTest {
     private static final double LAT = 30.5928, LNG = 114.3055;
     @Rule public AppServerRule rule = new AppServerRule();
     private String journey, bikeId = BIKE;
-    private ActivityController<ContainerActivity> screen, rideScreen;
+    private ActivityController<ContainerActivity> screen;
 
     @After
     public void clearFix() {
         System.clearProperty("amap.fix");
         SpHelper.INSTANCE.encode("user_chose", "INTERNET");
-        if (rideScreen != null) rideScreen.pause().stop().destroy();   // its Bluetooth observers would answer the next test's lock
     }
 
     /** Starts as a logged-in rider whose ride began the given minutes ago and follows the start to the ride screen. */
@@ -65,16 +63,15 @@ public class UseCarFragmentTest {
         AppConstants.GlobalValue.FIRST_MAIN_DRAW_CITY_SERVICE = true;   // as in a new process
         SpHelper.INSTANCE.encode("phoneNumber", PHONE);
         SpHelper.INSTANCE.encode("token", rule.server.login(PHONE));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppServerRule.buildActivity(MainActivity.class).setup().get();
         idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
         ContainerActivity activity = open(shadowOf(main).getNextStartedActivity());
-        rideScreen = screen;
         idleUntil(() -> Screen.shows(activity, "编号：" + bikeId) && !Screen.loading(activity));
         return activity;
     }
 
     private ContainerActivity open(Intent intent) {
-        return (screen = Robolectric.buildActivity(ContainerActivity.class, intent).setup()).get();
+        return (screen = AppServerRule.buildActivity(ContainerActivity.class, intent).setup()).get();
     }
 
     private State.Bike bike() { return rule.server.state().bikes.get(bikeId); }

@@ -40,7 +40,6 @@ import java.util.function.Function;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -60,7 +59,7 @@ public class RecordsTest {
     private FragmentActivity fromMe(Function<MineViewModel, BindingCommand<?>> row, String route) {
         SpHelper.INSTANCE.encode("phoneNumber", PHONE);
         SpHelper.INSTANCE.encode("token", rule.server.login(PHONE));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppServerRule.buildActivity(MainActivity.class).setup().get();
         idleUntil(() -> main.getViewModel().getModel().getUserData() != null && !Screen.loading(main));
         Screen.tap(main, "我的");
         idleUntil(() -> true);
@@ -78,7 +77,7 @@ public class RecordsTest {
     }
 
     private static FragmentActivity open(String route) {
-        return Robolectric.buildActivity(ContainerActivity.class, opened(route)).setup().get();
+        return AppServerRule.buildActivity(ContainerActivity.class, opened(route)).setup().get();
     }
 
     @SuppressWarnings("unchecked")
@@ -222,7 +221,7 @@ public class RecordsTest {
         System.setProperty("scan.code", "https://bike.example/scan?id=WH000004");
         report.getViewModel().getOnScanCodeCommand().execute();
         Intent scanning = opened("QrScanFragment");
-        Activity scan = Robolectric.buildActivity(com.solronix.module_main.ui.fragment.QrScanFragment.class, scanning).setup().get();
+        Activity scan = AppServerRule.buildActivity(com.solronix.module_main.ui.fragment.QrScanFragment.class, scanning).setup().get();
         try { idleUntil(scan::isFinishing); } finally { System.clearProperty("scan.code"); }
         shadowOf(report.requireActivity()).receiveResult(scanning, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
         idleUntil(() -> "wh000004".equals(report.getBinding().lockIdEdit.getText().toString()));

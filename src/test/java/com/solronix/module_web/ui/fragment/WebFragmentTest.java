@@ -13,7 +13,6 @@ import com.solronix.module_main.ui.activity.MainActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static com.solronix.AppServerRule.idleUntil;
@@ -40,13 +39,13 @@ public class WebFragmentTest {
     public void aGuideRowOpensItsPageAndBackWalksThePagesThenLeaves() {
         SpHelper.INSTANCE.encode("phoneNumber", "13800000000");
         SpHelper.INSTANCE.encode("token", rule.server.login("13800000000"));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppServerRule.buildActivity(MainActivity.class).setup().get();
         idleUntil(() -> Screen.shows(main, "客服") && !Screen.loading(main));
         Screen.tap(main, "客服");
         idleUntil(() -> Screen.shows(main, "用户指南"));
         Screen.tap(main, "用户指南");
         Intent intent = RideCard8FragmentTest.nextStarted(main);
-        ContainerActivity page = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+        ContainerActivity page = AppServerRule.buildActivity(ContainerActivity.class, intent).setup().get();
         idleUntil(() -> Screen.shows(page, "用户指南") && webView(page.getWindow().getDecorView()) != null);
         WebView web = webView(page.getWindow().getDecorView());
         assertEquals("https://admin.rideshare.example/app/Image/Carhelp.jpg", shadowOf(web).getLastLoadedUrl());

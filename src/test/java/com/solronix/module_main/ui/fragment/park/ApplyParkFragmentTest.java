@@ -20,7 +20,6 @@ import java.util.Map;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -67,14 +66,14 @@ public class ApplyParkFragmentTest {
         SpHelper.INSTANCE.encode("token", rule.server.login("13800000000"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppServerRule.buildActivity(MainActivity.class).setup().get();
         idleUntil(() -> Screen.shows(main, "我的") && !Screen.loading(main));
         Screen.tap(main, "客服");
         idleUntil(() -> Screen.shows(main, "申请停车点"));
         Screen.tap(main, "申请停车点");
         Intent intent = started(main);
         assertEquals("/main/ApplyParkFragment", intent.getStringExtra(ContainerActivity.FRAGMENT));
-        ContainerActivity c = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+        ContainerActivity c = AppServerRule.buildActivity(ContainerActivity.class, intent).setup().get();
         MainFragmentApplyParkBinding b = ((ApplyParkFragment) c.getSupportFragmentManager().getFragments().get(0)).getBinding();
         // the map centres on the fix and the pin names the place under it
         idleUntil(() -> b.address.getText().length() > 0);
