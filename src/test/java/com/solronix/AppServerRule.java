@@ -31,6 +31,12 @@ public class AppServerRule extends ExternalResource {
         server = new AppServer(port).start();
         port = server.getPort();
         AppConstants.GlobalValue.BASE_URL = server.getBaseUrl();
+        // the app's process-wide values as a fresh start has them (the test JVM keeps them between tests)
+        AppConstants.GlobalValue.FIRST_MAIN_DRAW_CITY_SERVICE = true;
+        AppConstants.GlobalValue.IF_FIRST_COMING_APP = false;
+        AppConstants.GlobalValue.IS_MAIN_TO_USE_CAR = false;
+        AppConstants.GlobalValue.LOCATION_TYPE = "";
+        AppConstants.GlobalValue.PAY_TYPE = "";
         // the user allowed location, as on a phone set up for riding
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);

@@ -33,8 +33,6 @@ import com.solronix.module_main.R;
 import com.solronix.module_main.ui.activity.MainActivity;
 import java.util.List;
 import java.util.stream.Collectors;
-import com.solronix.lib_base.config.AppConstants;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,16 +46,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
     @Rule public AppServerRule rule = new AppServerRule();
-
-    /** The app's process-wide values as a fresh start has them (the test JVM keeps them between tests). */
-    @Before
-    public void freshProcess() {
-        AppConstants.GlobalValue.FIRST_MAIN_DRAW_CITY_SERVICE = true;
-        AppConstants.GlobalValue.IF_FIRST_COMING_APP = false;
-        AppConstants.GlobalValue.IS_MAIN_TO_USE_CAR = false;
-        AppConstants.GlobalValue.LOCATION_TYPE = "";
-        AppConstants.GlobalValue.PAY_TYPE = "";
-    }
 
     private MainActivity start() {
         MainActivity activity = AppServerRule.buildActivity(MainActivity.class).setup().get();

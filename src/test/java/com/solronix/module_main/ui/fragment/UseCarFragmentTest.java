@@ -13,7 +13,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.solronix.AppServerRule;
 import com.solronix.Screen;
 import com.solronix.lib_base.base.ContainerActivity;
-import com.solronix.lib_base.config.AppConstants;
 import com.solronix.lib_base.util.SpHelper;
 import com.solronix.module_main.adapter.usecar.UseCarHelmetPictureAdapter;
 import com.solronix.module_main.ui.activity.MainActivity;
@@ -60,7 +59,6 @@ public class UseCarFragmentTest {
     private ContainerActivity ride(String bikeId, int minutesAgo) {
         this.bikeId = bikeId;
         journey = rule.server.startRide(PHONE, bikeId, System.currentTimeMillis() - minutesAgo * 60_000L - 5_000);
-        AppConstants.GlobalValue.FIRST_MAIN_DRAW_CITY_SERVICE = true;   // as in a new process
         SpHelper.INSTANCE.encode("phoneNumber", PHONE);
         SpHelper.INSTANCE.encode("token", rule.server.login(PHONE));
         MainActivity main = AppServerRule.buildActivity(MainActivity.class).setup().get();

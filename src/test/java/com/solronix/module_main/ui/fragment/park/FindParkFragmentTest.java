@@ -10,12 +10,10 @@ import com.solronix.lib_base.base.ContainerActivity;
 import com.solronix.lib_base.util.SpHelper;
 import com.solronix.module_main.R;
 import com.solronix.module_main.ui.activity.MainActivity;
-import com.solronix.lib_base.config.AppConstants;
 import java.time.Duration;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,16 +26,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class FindParkFragmentTest {
     @Rule public AppServerRule rule = new AppServerRule();
-
-    /** The app's process-wide values as a fresh start has them (the test JVM keeps them between tests). */
-    @Before
-    public void freshProcess() {
-        AppConstants.GlobalValue.FIRST_MAIN_DRAW_CITY_SERVICE = true;
-        AppConstants.GlobalValue.IF_FIRST_COMING_APP = false;
-        AppConstants.GlobalValue.IS_MAIN_TO_USE_CAR = false;
-        AppConstants.GlobalValue.LOCATION_TYPE = "";
-        AppConstants.GlobalValue.PAY_TYPE = "";
-    }
 
     @After
     public void clear() { RxJavaPlugins.reset(); }
