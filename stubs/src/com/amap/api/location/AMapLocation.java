@@ -31,5 +31,4 @@ public class AMapLocation extends Location {
     public void setAddress(String address) { this.address = address; }
     public boolean isFixLastLocation() { return fixLastLocation; }
     public void setFixLastLocation(boolean fixLastLocation) { this.fixLastLocation = fixLastLocation; }
-    public int getLocationType() { return 1; }
 }

@@ -27,8 +27,6 @@ public class AMapLocationClient {
 
     public void setLocationListener(AMapLocationListener listener) { this.listener = listener; }
 
-    public void unRegisterLocationListener(AMapLocationListener listener) { if (this.listener == listener) this.listener = null; }
-
     public boolean isStarted() { return started; }
 
     public void startLocation() {

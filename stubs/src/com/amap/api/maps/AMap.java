@@ -80,8 +80,6 @@ public final class AMap {
     public Projection getProjection() { return projection; }
     public UiSettings getUiSettings() { return uiSettings; }
     public String getMapContentApprovalNumber() { return ""; }
-    public float getMaxZoomLevel() { return 20f; }
-    public float getMinZoomLevel() { return 3f; }
 
     public void moveCamera(CameraUpdate update) {
         camera = update.change.apply(this);

@@ -3,7 +3,6 @@
 package com.amap.api.maps;
 
 import com.amap.api.maps.model.LatLng;
-import java.util.List;
 
 public final class AMapUtils {
     private static final double R = 6371008.8;
@@ -19,13 +18,4 @@ public final class AMapUtils {
         return (float) (2 * R * Math.asin(Math.min(1, Math.sqrt(h))));
     }
 
-    /** Area in square metres of the polygon through the points. */
-    public static float calculateArea(List<LatLng> points) {
-        double s = 0;
-        for (int i = 0, n = points.size(); i < n; i++) {
-            LatLng a = points.get(i), b = points.get((i + 1) % n);
-            s += Math.toRadians(b.longitude - a.longitude) * (2 + Math.sin(Math.toRadians(a.latitude)) + Math.sin(Math.toRadians(b.latitude)));
-        }
-        return (float) Math.abs(s * R * R / 2);
-    }
 }

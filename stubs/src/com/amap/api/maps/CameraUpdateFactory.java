@@ -8,17 +8,11 @@ import com.amap.api.maps.model.LatLngBounds;
 public final class CameraUpdateFactory {
     private CameraUpdateFactory() {}
 
-    public static CameraUpdate newCameraPosition(CameraPosition p) { return new CameraUpdate(m -> p); }
-
     public static CameraUpdate newLatLng(LatLng t) { return new CameraUpdate(m -> with(m, t, m.getCameraPosition().zoom)); }
 
     public static CameraUpdate newLatLngZoom(LatLng t, float zoom) { return new CameraUpdate(m -> with(m, t, zoom)); }
 
     public static CameraUpdate zoomTo(float zoom) { return new CameraUpdate(m -> with(m, m.getCameraPosition().target, zoom)); }
-
-    public static CameraUpdate zoomIn() { return new CameraUpdate(m -> with(m, m.getCameraPosition().target, m.getCameraPosition().zoom + 1)); }
-
-    public static CameraUpdate zoomOut() { return new CameraUpdate(m -> with(m, m.getCameraPosition().target, m.getCameraPosition().zoom - 1)); }
 
     /** Centres the box and takes the largest zoom that fits it inside the view less the padding. */
     public static CameraUpdate newLatLngBounds(LatLngBounds b, int padding) {

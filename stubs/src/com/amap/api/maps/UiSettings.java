@@ -4,7 +4,7 @@ package com.amap.api.maps;
 
 public final class UiSettings {
     private int logoPosition, logoBottomMargin;
-    private boolean myLocationButton, zoomControls = true, scaleControls, compass, gestures = true;
+    private boolean myLocationButton, zoomControls = true, scaleControls, compass;
 
     UiSettings() {}
 
@@ -19,5 +19,4 @@ public final class UiSettings {
     public void setScaleControlsEnabled(boolean enabled) { scaleControls = enabled; }
     public boolean isCompassEnabled() { return compass; }
     public void setCompassEnabled(boolean enabled) { compass = enabled; }
-    public void setAllGesturesEnabled(boolean enabled) { gestures = enabled; }
 }

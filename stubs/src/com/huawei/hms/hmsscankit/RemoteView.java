@@ -46,8 +46,6 @@ public class RemoteView extends FrameLayout {
 
     public void switchLight() { light = !light; }
 
-    public boolean getLightStatus() { return light; }
-
     private void scan() {
         running = true;
         main.post(() -> {
@@ -65,7 +63,6 @@ public class RemoteView extends FrameLayout {
         public Builder setContext(Activity activity) { this.activity = activity; return this; }
         public Builder setBoundingBox(Rect box) { this.box = box; return this; }
         public Builder setFormat(int format, int... more) { return this; }
-        public Builder setContinuouslyScan(boolean continuously) { return this; }
         public RemoteView build() { return new RemoteView(activity, box); }
     }
 }

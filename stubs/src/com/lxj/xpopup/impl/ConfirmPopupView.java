@@ -129,11 +129,4 @@ public class ConfirmPopupView extends CenterPopupView {
         return tvContent;
     }
 
-    public TextView getCancelTextView() {
-        return tvCancel;
-    }
-
-    public TextView getConfirmTextView() {
-        return tvConfirm;
-    }
 }

@@ -33,8 +33,6 @@ public class TbitBle {
         if (main == null) { main = new Handler(Looper.getMainLooper()); TbitBle.context = context.getApplicationContext(); }
     }
 
-    public static boolean hasInitialized() { return main != null; }
-
     public static void connect(String machineId, String key, ResultCallback resultCallback, StateCallback stateCallback) {
         check();
         connected = machineId;
@@ -51,8 +49,6 @@ public class TbitBle {
         check();
         answer(resultCallback, connected == null ? ResultCode.DISCONNECTED : ResultCode.SUCCEED, stateCallback, connected == null ? null : state(connected));
     }
-
-    public static int getBleConnectionState() { return connected == null ? STATE_DISCONNECTED : STATE_CONNECTED; }
 
     /** The connected lock's state (an empty state when none is connected). */
     public static BikeState getState() {

@@ -11,8 +11,6 @@ public class Log {
 
     public void putContent(String key, String value) { content.put(key, value); }
 
-    public void putContents(Map<String, String> values) { content.putAll(values); }
-
     public Map<String, String> getContent() { return content; }
 
     public long getLogTime() { return logTime; }

@@ -29,5 +29,4 @@ public class LogProducerClient {
     /** Stand-in: the records added so far. */
     public List<Log> getLogs() { return new ArrayList<>(logs); }
 
-    public void destroyLogProducer() {}
 }

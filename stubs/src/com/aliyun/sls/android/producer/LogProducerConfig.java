@@ -25,6 +25,5 @@ public class LogProducerConfig {
     public String getTopic() { return topic; }
     public void setSource(String source) { this.source = source; }
     public String getSource() { return source; }
-    public void addTag(String key, String value) { tags.put(key, value); }
     public Map<String, String> getTags() { return tags; }
 }

@@ -5,7 +5,6 @@ package com.amap.api.maps.model;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
@@ -32,13 +31,6 @@ public final class BitmapDescriptorFactory {
     }
 
     public static BitmapDescriptor fromBitmap(Bitmap bitmap) { return new BitmapDescriptor(bitmap); }
-
-    /** A small red dot, the stand-in's default marker. */
-    public static BitmapDescriptor defaultMarker() {
-        Bitmap b = Bitmap.createBitmap(24, 24, Bitmap.Config.ARGB_8888);
-        b.eraseColor(Color.RED);
-        return new BitmapDescriptor(b);
-    }
 
     static Context app() {
         try {

@@ -56,7 +56,6 @@ public final class Marker {
     public boolean isRemoved() { return removed; }
     public void showInfoWindow() { if (isVisible()) map.standInInfoWindow(this, true); }
     public void hideInfoWindow() { map.standInInfoWindow(this, false); }
-    public boolean isInfoWindowShown() { return map.standInInfoWindowOf() == this; }
     public void remove() { hideInfoWindow(); removed = true; map.standInRefresh(); }
     public void destroy() { remove(); }
 }

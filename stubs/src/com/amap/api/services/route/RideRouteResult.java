@@ -4,14 +4,12 @@ package com.amap.api.services.route;
 import java.util.List;
 
 public class RideRouteResult extends RouteResult {
-    private final RouteSearch.RideRouteQuery query;
     private final List<RidePath> paths;
 
     public RideRouteResult(RouteSearch.RideRouteQuery query, List<RidePath> paths) {
         super(query.getFromAndTo().getFrom(), query.getFromAndTo().getTo());
-        this.query = query; this.paths = paths;
+        this.paths = paths;
     }
 
-    public RouteSearch.RideRouteQuery getRideQuery() { return query; }
     public List<RidePath> getPaths() { return paths; }
 }

@@ -4,14 +4,12 @@ package com.amap.api.services.route;
 import java.util.List;
 
 public class WalkRouteResult extends RouteResult {
-    private final RouteSearch.WalkRouteQuery query;
     private final List<WalkPath> paths;
 
     public WalkRouteResult(RouteSearch.WalkRouteQuery query, List<WalkPath> paths) {
         super(query.getFromAndTo().getFrom(), query.getFromAndTo().getTo());
-        this.query = query; this.paths = paths;
+        this.paths = paths;
     }
 
-    public RouteSearch.WalkRouteQuery getWalkQuery() { return query; }
     public List<WalkPath> getPaths() { return paths; }
 }
