@@ -80,6 +80,7 @@ public class HomeFragmentTest {
         // five of the six seeded bikes are online; one of those has too little power (15)
         idleUntil(() -> markers(map, "CAR_TITLE").size() == 4);
         assertTrue(markers(map, "PARK_TITLE").isEmpty());
+        assertFalse(Screen.shows(activity, "未开启定位服务"));    // location allowed: no prompt
         mode(activity, "停车点");
         idleUntil(() -> markers(map, "CAR_TITLE").isEmpty() && markers(map, "PARK_TITLE").size() == 3);
         // the camera moves 2 km north: the parking points are reloaded around it, none there
