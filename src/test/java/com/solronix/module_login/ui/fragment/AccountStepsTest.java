@@ -107,7 +107,8 @@ public class AccountStepsTest {
     @Test
     public void idCardRealNameIsVerifiedAndLeadsOnToTheCityChoice() {
         State.Account a = homeTap("您还没实名认证，请前去认证...", false, "");
-        typeIdCard(ID.toLowerCase());
+        RealNameFragment page = typeIdCard(ID.toLowerCase());
+        assertFalse(page.binding.leftResImage.isShown());                  // an ID card needs no photos
         open(CityFragment.class);
         assertEquals("李四", a.name);
         assertEquals(ID, a.idCard);
@@ -154,6 +155,7 @@ public class AccountStepsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         for (View side : new View[] {page.binding.leftResImage, page.binding.rightResImage}) {
+            assertTrue(side.isShown());
             ((View) side.getParent()).performClick();                      // the photo area
             assertTrue(next().getComponent().getClassName().contains("PictureSelector"));
             PictureSelectionConfig.listener.onResult(List.of(Screen.picked(side.hashCode() + ".png")));
