@@ -837,7 +837,6 @@ final class Routes {
                 "reviewTime", "", "objectReason", "");
     }
 
-    /** Stores what the app submitted (body fields, file count, time) under a kind; answers the given text. */
     /** The refund account that a deposit notice's form sent, as the notice detail reads it. */
     private Map<String, Object> bankInfo(int messageId) {
         Map<String, Object> b = st.records("bankInfo").stream().filter(m -> String.valueOf(messageId).equals(m.get("messageid"))).reduce((x, y) -> y).orElse(null);
@@ -846,6 +845,7 @@ final class Routes {
                 "bankName", b.get("bankName"), "bankNameBranch", b.get("bankNameBranch"));
     }
 
+    /** Stores what the app submitted (body fields, file count, time) under a kind; answers the given text. */
     private Object record(String kind, Req r, String answer) {
         Map<String, Object> m = new LinkedHashMap<>();
         r.body.entrySet().forEach(e -> m.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString()));

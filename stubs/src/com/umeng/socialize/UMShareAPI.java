@@ -38,7 +38,6 @@ public class UMShareAPI {
             String[] user = System.getProperty("qq.user").split(",", 2);
             Map<String, String> data = new HashMap<>();
             data.put("uid", user[0]);
-            data.put("openid", user[0]);
             data.put("name", user.length > 1 ? user[1] : "");
             listener.onComplete(platform, ACTION_GET_PROFILE, data);
         });
