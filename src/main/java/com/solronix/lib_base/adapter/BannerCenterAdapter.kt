@@ -22,7 +22,8 @@ import com.solronix.lib_base.extension.loadUrl
  */
 class BannerCenterAdapter(
     mData: MutableList<RespondBannerPictures.ItemData>,
-    private val mModel: BaseViewModel<DataRepository>
+    private val mModel: BaseViewModel<DataRepository>,
+    private val onNewCustomer: () -> Unit = {}
 ) : BannerAdapter<RespondBannerPictures.ItemData, BannerCenterAdapter.ImageHolder>(mData) {
 
     /**
@@ -98,7 +99,8 @@ class BannerCenterAdapter(
         holder.run {
             imageView.loadUrl(data.huodong_img)
             imageView.setOnClickListener {
-                // "NEW_CUSTOMER" links, and links without "http", do nothing on click.
+                // "NEW_CUSTOMER" links close the banner as its close button does; links without
+                // "http" do nothing on click.
                 if (data.huodong_link != "NEW_CUSTOMER") {
                     if (data.huodong_link.contains("http")) {
                         val params = Bundle()
@@ -113,6 +115,8 @@ class BannerCenterAdapter(
                         params.putBoolean("web_text_zoom", false)
                         mModel.startContainerActivity("/web/WebFragment", params)
                     }
+                } else {
+                    onNewCustomer()
                 }
             }
         }

@@ -15,7 +15,7 @@ import com.solronix.lib_base.data.bean.RespondBannerPictures
 import com.solronix.lib_base.databinding.DialogBannerBinding
 
 /**
- * 居中活动轮播弹窗：点图片由 BannerCenterAdapter 打开活动页，右上角关闭。
+ * 居中活动轮播弹窗：点图片由 BannerCenterAdapter 打开活动页（新用户券同关闭），右上角关闭；关闭后交调用方的回调继续。
  */
 @SuppressLint("ViewConstructor")
 class BannerCenterView(val activity: BaseActivity<*, *>, private val model: BaseViewModel<DataRepository>) :
@@ -43,7 +43,7 @@ class BannerCenterView(val activity: BaseActivity<*, *>, private val model: Base
         dataBinding = DataBindingUtil.bind<DialogBannerBinding>(popupImplView)!!
         dataBinding!!.let {
             it.bannerCenterView = this
-            it.banner.setAdapter(BannerCenterAdapter(mData, model))
+            it.banner.setAdapter(BannerCenterAdapter(mData, model) { onCancelCommand.execute() })
             it.executePendingBindings()
         }
     }
@@ -54,9 +54,10 @@ class BannerCenterView(val activity: BaseActivity<*, *>, private val model: Base
     }
 
     /**
-     * 关闭
+     * 关闭，并交给调用方继续
      */
     val onCancelCommand = BindingCommand<Void>({
         dismiss()
+        mOnHaveDataListener?.onConfirm(mType)
     })
 }

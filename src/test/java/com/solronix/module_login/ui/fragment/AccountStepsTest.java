@@ -12,8 +12,10 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.solronix.AppServerRule;
 import com.solronix.Screen;
 import com.solronix.lib_base.base.ContainerActivity;
+import com.solronix.lib_base.databinding.DialogBannerBinding;
 import com.solronix.lib_base.databinding.DialogDepositeBottomBinding;
 import com.solronix.lib_base.util.SpHelper;
+import com.solronix.lib_base.widget.dialog.BannerCenterView;
 import com.solronix.lib_base.widget.dialog.DepositBottomView;
 import com.solronix.module_login.ui.fragment.realname.RealNameExamineFragment;
 import com.solronix.module_main.ui.activity.MainActivity;
@@ -190,6 +192,10 @@ public class AccountStepsTest {
         page.binding.retryButton.performClick();
         idleUntil(() -> "武汉市".equals(a.city) && a.tickets.size() == 1 && !Screen.loading(page.requireActivity()));
         assertEquals("新用户骑行券", a.tickets.get(0).get("cardName"));
+        BannerCenterView ticket = popup(page.requireActivity(), BannerCenterView.class);
+        DataBindingUtil.<DialogBannerBinding>getBinding(ticket.getPopupImplView()).closeButton.performClick();   // no word: an icon
+        open(DepositFragment.class);                                       // on as for an existing user: the next step
+        assertTrue(page.requireActivity().isFinishing());
     }
 
     @Test
