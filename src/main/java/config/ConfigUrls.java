@@ -8,9 +8,10 @@ import java.util.regex.Matcher;
  * buildChatUrl opens chat pages under chatUrl / testChatUrl.
  * <p>
  * serviceUrl is the one setting that differs between a phone and this machine: null on a phone,
- * where the service's hosts (*.imservice.example) are called as written. Runs and tests set it to
- * the address of the chat-service stand-in (stubs.server.ChatServiceStub, "http://127.0.0.1:port");
- * the SDK's requests to those hosts (app.webview.HttpClient, util.RecordUploader) then go there.
+ * where the service's hosts (*.imservice.example, and service.example for the video call's room
+ * reports) are called as written. Runs and tests set it to the address of the chat-service stand-in
+ * (stubs.server.ChatServiceStub, "http://127.0.0.1:port"); the SDK's requests to those hosts
+ * (app.webview.HttpClient, util.RecordUploader, hollytrtcsdk CallLauncher) then go there.
  */
 public class ConfigUrls {
 
@@ -31,6 +32,6 @@ public class ConfigUrls {
         if (serviceUrl == null || url == null) {
             return url;
         }
-        return url.replaceFirst("^https?://[^/?#]*imservice\\.example", Matcher.quoteReplacement(serviceUrl.replaceAll("/+$", "")));
+        return url.replaceFirst("^https?://[^/?#]*service\\.example", Matcher.quoteReplacement(serviceUrl.replaceAll("/+$", "")));
     }
 }

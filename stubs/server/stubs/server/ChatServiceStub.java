@@ -7,7 +7,10 @@
  * a missing accountId (or chatId for 401) or another flag gives {"success":false,"message":...};
  * /chat serves a placeholder for the chat page; POST /open_platform/uploadVoiceFile (multipart part
  * "file", a voice message) answers {"Succeed":true,"VoiceUrl":"<this server>/voice/<n>.amr",
- * "VoiceTimelength":<seconds at AMR-NB's 12.2 kbit/s>}, or Succeed false for an empty upload. Runs and tests: new ChatServiceStub(0).start(), then
+ * "VoiceTimelength":<seconds at AMR-NB's 12.2 kbit/s>}, or Succeed false for an empty upload.
+ * POST /newService/MeetRoom/videoExitRoom (the video call's exit-room report, form fields Account,
+ * VisitorId, VideoRoomId) keeps the room as exited and answers {"Succeed":true}, or Succeed false
+ * when a field is missing. Runs and tests: new ChatServiceStub(0).start(), then
  * config.ConfigUrls.serviceUrl = getBaseUrl() points the SDK's addresses here.
  */
 package stubs.server;
@@ -36,6 +39,7 @@ public final class ChatServiceStub {
         server.createContext("/commonInte", this::commonInte);
         server.createContext("/chat", ex -> send(ex, "text/html", "<html><head><title>在线客服</title></head><body></body></html>"));
         server.createContext("/open_platform/uploadVoiceFile", this::uploadVoice);
+        server.createContext("/newService/MeetRoom/videoExitRoom", this::exitRoom);
         server.start();
         return this;
     }
@@ -83,6 +87,19 @@ public final class ChatServiceStub {
             out.addProperty("VoiceUrl", getBaseUrl() + "/voice/" + voices.size() + ".amr");
             out.addProperty("VoiceTimelength", Math.max(1, (size * 8 + 12199) / 12200));
         }
+        send(ex, "application/json", out.toString());
+    }
+
+    /** Video rooms reported exited so far. */
+    public final java.util.List<String> exitedRooms = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    private void exitRoom(HttpExchange ex) throws IOException {
+        Map<String, String> form = query(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        String room = form.getOrDefault("VideoRoomId", "");
+        boolean ok = !form.getOrDefault("Account", "").isEmpty() && !form.getOrDefault("VisitorId", "").isEmpty() && !room.isEmpty();
+        if (ok) exitedRooms.add(room);
+        JsonObject out = new JsonObject();
+        out.addProperty("Succeed", ok);
         send(ex, "application/json", out.toString());
     }
 

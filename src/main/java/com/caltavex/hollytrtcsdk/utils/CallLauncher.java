@@ -13,6 +13,8 @@ import com.caltavex.hollytrtcsdk.ui.TrtcCallMainActivity;
 
 import java.util.Map;
 
+import config.ConfigUrls;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -73,7 +75,7 @@ public class CallLauncher {
             jsonObject.getString("newMediaUrl");
 
             // This overwrites the static HttpClient.baseUrl for every later request.
-            HttpClient.baseUrl = "https://service.example/newService";
+            HttpClient.baseUrl = ConfigUrls.resolve("https://service.example/newService");
 
             // 获取房间管理器实例
             TrtcRoomManager callRoomManager = TrtcRoomManager.getInstance(context);

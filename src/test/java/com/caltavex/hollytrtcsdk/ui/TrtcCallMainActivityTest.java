@@ -9,6 +9,8 @@ import com.caltavex.hollytrtcsdk.service.TrtcService;
 import com.sdk.xmwebviewsdk.view.XMWebView;
 import com.solronix.lib_base.hlyj.OnlineServiceActivity;
 import com.solronix.AppServerRule;
+import config.ConfigUrls;
+import stubs.server.ChatServiceStub;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +26,9 @@ public class TrtcCallMainActivityTest {
     @Rule public AppServerRule rule = new AppServerRule();
 
     @Test
-    public void pageStartsAVideoCallThatJoinsShowsViewsAndHangsUp() {
+    public void pageStartsAVideoCallThatJoinsShowsViewsAndHangsUp() throws Exception {
+        ChatServiceStub service = new ChatServiceStub(0).start();      // the web-chat service takes the call's room reports
+        ConfigUrls.serviceUrl = service.getBaseUrl();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
         OnlineServiceActivity chat = AppServerRule.buildActivity(OnlineServiceActivity.class).setup().get();
@@ -45,5 +49,7 @@ public class TrtcCallMainActivityTest {
         a.findViewById(R.id.mInsideImageView_callOnLine_video_hangup_TrtcCallMainActivity).performClick();
         idleUntil(a::isFinishing);
         assertNull(TrtcRoomManager.getInstance(app).getConfig());
+        idleUntil(() -> service.exitedRooms.contains("r1"));               // the exit-room report
+        service.stop();
     }
 }
