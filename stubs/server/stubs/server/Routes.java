@@ -554,6 +554,7 @@ final class Routes {
         on(W + "openmask", r -> {
             Bike b = bike(r);
             if (b.mask == null) throw new Refusal("该车辆未配备头盔");
+            if (!b.online) throw new Refusal("车辆断网");
             b.maskOpen = true;
             return "头盔锁已开启";
         });
@@ -724,7 +725,7 @@ final class Routes {
         return map("journeyid", ride == null ? "" : ride.id, "journeystarttime", ride == null ? "" : State.time(ride.start),
                 "latitude", String.valueOf(b.lat), "longtitude", String.valueOf(b.lng), "powerlevel", b.power,
                 "minuteunit", st.minuteUnit, "unitcost", st.unitCost, "extarunit", st.extraUnit, "extracost", st.extraCost, "maxcost", st.maxCost,
-                "lockid", b.id, "bikestate", b.rider == null ? "1" : "2", "bluetoothkey", b.bleKey, "maskbutton", b.mask == null ? "invisiable" : "visiable",
+                "lockid", b.board == null ? b.id : b.board, "bikestate", b.rider == null ? "1" : "2", "bluetoothkey", b.bleKey, "maskbutton", b.mask == null ? "invisiable" : "visiable",
                 "maskType", b.mask == null ? "none" : "forceuse", "openbikewithmask", "no", "predictDis", String.format(Locale.ROOT, "%.1f", b.power * 0.4),
                 "powerLimit", st.powerLimit, "camera", "none", "maskcategory", b.mask == null ? 0 : 3);
     }

@@ -32,6 +32,7 @@ public final class State {
         public String mask;                                  // a forced-use helmet: what it reports once opened (null: none)
         public boolean maskOpen;
         public String rider;                                 // phone of the rider, null when free
+        public String board;                                 // a Tbit board lock's nine-character id, newquerybikestate's lockid (null: the code)
         Bike(String id, double lat, double lng, int power) {
             this.id = id; this.lat = lat; this.lng = lng; this.power = power;
             this.bleKey = Integer.toHexString(id.hashCode() & 0xffffff) + "a5c3e1f07b2d4968";
@@ -141,6 +142,11 @@ public final class State {
         bikes.put("21000007", new Bike("21000007", lat - 0.0008, lng + 0.0008, 70));   // a Bluetooth board: its first two digits name its features
         bikes.get("21000007").online = false;
         bikes.get("wh000004").mask = "头盔已佩戴";
+        // an offline bike with a forced helmet on a Tbit board lock: its eight-character code maps to the board's nine-character id
+        bikes.put("wh000008", new Bike("wh000008", lat + 0.0012, lng - 0.0007, 81));
+        bikes.get("wh000008").online = false;
+        bikes.get("wh000008").mask = "头盔已佩戴";
+        bikes.get("wh000008").board = "860000008";
         sites.add(new Site("101", "江汉路停车点", lat + 0.0003, lng + 0.0002, 40));
         sites.add(new Site("102", "中山大道停车点", lat - 0.0018, lng + 0.0016, 40));
         sites.add(new Site("103", "武汉天地停车点", lat + 0.0020, lng - 0.0025, 40));

@@ -8,6 +8,7 @@ import com.solronix.lib_base.data.bean.BltRespondStatusBean
 import com.solronix.lib_base.event.LiveBusCenter
 import com.tbit.tbitblesdk.Bike.ResultCode
 import com.tbit.tbitblesdk.Bike.TbitBle
+import com.tbit.tbitblesdk.protocol.callback.PacketCallback
 import com.tbit.tbitblesdk.protocol.callback.ResultCallback
 
 /**
@@ -90,9 +91,9 @@ class BluetoothHelper private constructor() {
             "unlock_linshi" -> unlock(2)
             "lock" -> lock(3)
             "lock_linshi" -> lock(4)
-            "open_mask" -> maskUnavailable(8)
-            "get_mask_state" -> maskUnavailable(7)
-            "get_mask_state_force" -> maskUnavailable(9)
+            "open_mask" -> mask(cmd, 8)
+            "get_mask_state" -> mask(cmd, 7)
+            "get_mask_state_force" -> mask(cmd, 9)
         }
     }
 
@@ -103,7 +104,7 @@ class BluetoothHelper private constructor() {
     // 九位锁号（Tbit 中控）
 
     /** 连接后查询头盔状态（code 7） */
-    fun openBikeByKey() = connect { maskUnavailable(7) }
+    fun openBikeByKey() = connect { mask(BltMaskType.GET_MASK_STATE, 7) }
 
     /** 连接后直接开锁（code 1） */
     fun openLockWithoutMask() = connect { unlock(1) }
@@ -114,13 +115,13 @@ class BluetoothHelper private constructor() {
     /** 头盔已取下后开锁（code 1） */
     fun openLockWithMask() = unlock(1)
 
-    fun openMask() = maskUnavailable(8)
+    fun openMask() = mask(BltMaskType.OPEN_MASK, 8)
 
-    fun queryMaskState() = maskUnavailable(9)
+    fun queryMaskState() = mask(BltMaskType.GET_MASK_STATE, 9)
 
-    fun getMaskState() = maskUnavailable(7)
+    fun getMaskState() = mask(BltMaskType.GET_MASK_STATE, 7)
 
-    fun getMaskStateForce() = maskUnavailable(9)
+    fun getMaskStateForce() = mask(BltMaskType.GET_MASK_STATE, 9)
 
     fun lock() = lock(3)
 
@@ -162,8 +163,15 @@ class BluetoothHelper private constructor() {
         return String.format("%08X00%08X", (location[0] * 100000).toInt(), (location[1] * 100000).toInt())
     }
 
-    /** 头盔锁指令无法经 SDK 下发：回应失败 */
-    private fun maskUnavailable(code: Int) = respond(false, "蓝牙头盔指令发送失败", code)
+    /** 头盔锁指令经 SDK 通用指令下发（指令号、键、其余字节为值），锁回应头盔状态：1 取出在用，0 已归还 */
+    private fun mask(cmd: ByteArray, code: Int) {
+        TbitBle.commonCommand(cmd[0], cmd[1], cmd.drop(2).toTypedArray(), ResultCallback { result ->
+            if (result != ResultCode.SUCCEED) respond(false, "蓝牙头盔指令发送失败", code)
+        }, PacketCallback { packet ->
+            val inUse = packet.packetValue.data[0].value[0].toInt() == 1
+            respond(true, if (code == 8) "蓝牙开启头盔命令发送成功" else if (inUse) "蓝牙头盔正在使用" else "蓝牙头盔已归还", code)
+        })
+    }
 
     private fun respond(isSuccess: Boolean, extraInfo: String, code: Int) {
         LiveBusCenter.postBltRespondEvent(BltRespondStatusBean(isSuccess, extraInfo, code, mType))
