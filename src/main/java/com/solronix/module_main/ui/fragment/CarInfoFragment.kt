@@ -285,7 +285,7 @@ class CarInfoFragment : BaseFragment<MainFragmentCarinfoBinding, CarInfoViewMode
                         0,
                         object : OnHaveDataListener {
                             override fun onConfirm(msg: String) {
-                                if ("CHANGE_BIKE" == msg) {
+                                if ("换一辆" == msg) {
                                     viewModel.finish()
                                 }
                             }

@@ -137,22 +137,50 @@ public class UnlockTest {
         unlockFromCarInfo("wh000003");
     }
 
-    @Test
-    public void anOfflineBikeUnlocksWithBluetooth() {
-        System.setProperty("scan.code", "https://bike.example/scan?id=wh000006");
+    /** Scans an offline bike, taps 开锁, then 打开蓝牙 when the network can't reach it; the ride screen opens. */
+    private void unlockOfflineByBluetooth(String lockId) {
+        System.setProperty("scan.code", "https://bike.example/scan?id=" + lockId);
         startAndTapScan();
         open("QrScanFragment");
         FragmentActivity carInfo = open("/main/CarInfoFragment");
-        idleUntil(() -> Screen.shows(carInfo, "编号:wh000006"));
+        idleUntil(() -> Screen.shows(carInfo, "编号:" + lockId));
         ((CarInfoFragment) fragment(carInfo)).getBinding().bottomBinding.secondaryButton.performClick();
         Activity anim = open("/main/OpenAnimFragment");
-        idleUntil(() -> Screen.shows(anim, "打开蓝牙"));
+        idleUntil(() -> { if (clock != null) clock.advanceTimeBy(100, TimeUnit.MILLISECONDS); return Screen.shows(anim, "打开蓝牙"); });
         Screen.tap(anim, "打开蓝牙");
         open("/main/OpenAnimFragment");
         opened("/main/UseCarFragment");
-        State.Bike bike = rule.server.state().bikes.get("wh000006");
+        State.Bike bike = rule.server.state().bikes.get(lockId);
         assertEquals(PHONE, bike.rider);
         assertFalse(bike.locked);
+    }
+
+    @Test
+    public void anOfflineBikeUnlocksWithBluetooth() {
+        unlockOfflineByBluetooth("wh000006");
+    }
+
+    /** On a Tbit board lock (nine-character id) the lock opens its helmet first, then itself once the helmet is taken. */
+    @Test
+    public void anOfflineBikeWithAForcedHelmetRidesAfterABluetoothUnlock() {
+        TestScheduler helmetClock = clock = new TestScheduler();    // the helmet's 13 s wait
+        RxJavaPlugins.setComputationSchedulerHandler(s -> helmetClock);
+        unlockOfflineByBluetooth("wh000008");
+    }
+
+    /** The bike's power ran low between the scan and its info: 换一辆 leaves it for another scan. */
+    @Test
+    public void aBikeLowOnPowerAtItsInfoIsChangedForAnother() {
+        System.setProperty("scan.code", "https://bike.example/scan?id=wh000002");
+        startAndTapScan();
+        open("QrScanFragment");
+        Intent info = opened("/main/CarInfoFragment");
+        rule.server.state().bikes.get("wh000002").power = 10;
+        FragmentActivity carInfo = show(info);
+        idleUntil(() -> Screen.shows(carInfo, "车辆电量不足"));
+        Screen.tap(carInfo, "换一辆");
+        idleUntil(carInfo::isFinishing);
+        assertEquals(null, rule.server.state().bikes.get("wh000002").rider);
     }
 
     @Test
