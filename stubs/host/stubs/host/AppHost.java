@@ -43,6 +43,7 @@ public final class AppHost {
         public void start() throws Exception {
             AppServer server = new AppServer(0).start();
             AppConstants.GlobalValue.BASE_URL = server.getBaseUrl();
+            AppConstants.WX_API_URL = server.getBaseUrl();
             // the online customer service's chat backend (its *.imservice.example hosts)
             config.ConfigUrls.serviceUrl = new stubs.server.ChatServiceStub(0).start().getBaseUrl();
             // the phone's user allowed location

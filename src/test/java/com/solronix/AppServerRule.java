@@ -17,7 +17,7 @@ import stubs.server.AppServer;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Runs the server stand-in on loopback for one test and points the app's server setting at it.
+ * Runs the server stand-in on loopback for one test and points the app's server settings (its own, WeChat's) at it.
  * The activities a test builds are closed when it ends, so no screen of one test takes the next one's events.
  */
 public class AppServerRule extends ExternalResource {
@@ -31,6 +31,7 @@ public class AppServerRule extends ExternalResource {
         server = new AppServer(port).start();
         port = server.getPort();
         AppConstants.GlobalValue.BASE_URL = server.getBaseUrl();
+        AppConstants.WX_API_URL = server.getBaseUrl();
         // the app's process-wide values as a fresh start has them (the test JVM keeps them between tests)
         AppConstants.GlobalValue.FIRST_MAIN_DRAW_CITY_SERVICE = true;
         AppConstants.GlobalValue.IF_FIRST_COMING_APP = false;

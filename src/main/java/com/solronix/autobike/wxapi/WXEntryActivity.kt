@@ -83,7 +83,7 @@ class WXEntryActivity : BaseActivity<CommonActivityWxBinding, WxViewModel>(), IW
     private fun getAccessToken(code: String) {
         val httpClient = OkHttpClient()
         val url =
-            "https://api.weixin.qq.com/sns/oauth2/access_token?appid=${AppConstants.WX_APP_ID}&secret=${AppConstants.WX_APP_SECRET}&code=" + code + "&grant_type=authorization_code"
+            "${AppConstants.WX_API_URL}sns/oauth2/access_token?appid=${AppConstants.WX_APP_ID}&secret=${AppConstants.WX_APP_SECRET}&code=" + code + "&grant_type=authorization_code"
         val request = Request.Builder().url(url).get().build()
         httpClient.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
@@ -116,7 +116,7 @@ class WXEntryActivity : BaseActivity<CommonActivityWxBinding, WxViewModel>(), IW
     private fun getRefreshToken(refreshToken: String) {
         val httpClient = OkHttpClient()
         val url =
-            "https://api.weixin.qq.com/sns/oauth2/refresh_token?appid=${AppConstants.WX_APP_ID}&grant_type=refresh_token&refresh_token=$refreshToken"
+            "${AppConstants.WX_API_URL}sns/oauth2/refresh_token?appid=${AppConstants.WX_APP_ID}&grant_type=refresh_token&refresh_token=$refreshToken"
         val request = Request.Builder().url(url).get().build()
         httpClient.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
@@ -156,7 +156,7 @@ class WXEntryActivity : BaseActivity<CommonActivityWxBinding, WxViewModel>(), IW
 
     private fun getUserInfo(access: String, openid: String) {
         val httpClient = OkHttpClient()
-        val url = "https://api.weixin.qq.com/sns/userinfo?access_token=$access&openid=$openid"
+        val url = "${AppConstants.WX_API_URL}sns/userinfo?access_token=$access&openid=$openid"
         val request = Request.Builder().url(url).get().build()
         httpClient.newCall(request).enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {

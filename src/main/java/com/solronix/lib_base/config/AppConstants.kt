@@ -13,6 +13,10 @@ object AppConstants {
     /** 微信开放平台 AppSecret(占位值，发布时替换) */
     const val WX_APP_SECRET = "YOUR_WECHAT_APP_SECRET"
 
+    /** 微信开放平台接口地址(登录换取 token、用户信息)；运行和测试改成本机的服务 */
+    @JvmField
+    var WX_API_URL = "https://api.weixin.qq.com/"
+
     /** 接口签名用的盐(占位值，发布时替换) */
     const val SIGN_SALT = "SIGN_SALT_PLACEHOLDER"
 

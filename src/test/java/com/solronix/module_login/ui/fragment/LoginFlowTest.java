@@ -8,8 +8,6 @@ import com.solronix.Screen;
 import com.solronix.WeChatPhone;
 import com.solronix.autobike.wxapi.WXEntryActivity;
 import com.solronix.lib_base.base.ContainerActivity;
-import com.solronix.lib_base.data.bean.WeChatLoginLocalBean;
-import com.solronix.lib_base.event.LiveBusCenter;
 import com.solronix.lib_base.util.SpHelper;
 import com.solronix.module_main.ui.activity.MainActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -141,8 +139,8 @@ public class LoginFlowTest {
         assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
     }
 
-    @Test
-    public void weChatSignInThroughWXEntryActivityOfAnUnknownUserBindsAPhone() throws Exception {
+    /** WeChat signs its user in on the login page (its 微信登录) and answers the app's WXEntryActivity with a code. */
+    void weChatSignIn(String openid, String nickname) throws Exception {
         MainActivity main = start();
         Screen.tap(main, "您还没登录，请前去登录...");
         LoginFragment login = open(LoginFragment.class);
@@ -154,16 +152,25 @@ public class LoginFlowTest {
         assertEquals("com.tencent.mm", next().getComponent().getPackageName());
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = BaseResp.ErrCode.ERR_OK;
-        resp.code = "0a1b2c";
+        resp.code = rule.server.weChat.code(openid, nickname);    // the user agreed in WeChat
         WXEntryActivity entry = AppServerRule.buildActivity(WXEntryActivity.class, WeChatPhone.answer(resp, WXEntryActivity.class.getName())).setup().get();
-        // WXEntryActivity asks api.weixin.qq.com for the token, which can't be had here: its failure path ends it
-        long end = System.currentTimeMillis() + 30_000;
-        while (!entry.isFinishing() && System.currentTimeMillis() < end) idleUntil(() -> true);
-        idleUntil(() -> "微信登录失败，请重试或选择其他登录方式".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-        // what WXEntryActivity posts when WeChat's user info arrives
-        LiveBusCenter.INSTANCE.postWxLoginEvent(new WeChatLoginLocalBean("wx-open-1", "小明"));
+        idleUntil(entry::isFinishing);                              // WeChat's tokens and user info came
+    }
+
+    @Test
+    public void weChatSignInThroughWXEntryActivityOfAnUnknownUserBindsAPhone() throws Exception {
+        weChatSignIn("wx-open-1", "小明");
         bindPhoneAndLogIn();
         assertEquals(PHONE, rule.server.state().thirdIds.get("wechat:wx-open-1"));
+    }
+
+    @Test
+    public void weChatSignInOfAKnownUserLogsIn() throws Exception {
+        rule.server.state().thirdIds.put("wechat:wx-open-2", "13800000000");
+        weChatSignIn("wx-open-2", "小刚");
+        idleUntil(() -> !SpHelper.INSTANCE.decodeString("token").equals("default"));
+        assertEquals("13800000000", SpHelper.INSTANCE.decodeString("phoneNumber"));
+        assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
     }
 
     @Test
