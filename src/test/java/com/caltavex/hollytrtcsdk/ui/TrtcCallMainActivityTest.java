@@ -27,7 +27,7 @@ public class TrtcCallMainActivityTest {
 
     @Test
     public void pageStartsAVideoCallThatJoinsShowsViewsAndHangsUp() throws Exception {
-        ChatServiceStub service = new ChatServiceStub(0).start();      // the web-chat service takes the call's room reports
+        ChatServiceStub service = new ChatServiceStub(0).start();   // the web-chat service takes the call's room reports
         ConfigUrls.serviceUrl = service.getBaseUrl();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
@@ -49,7 +49,7 @@ public class TrtcCallMainActivityTest {
         a.findViewById(R.id.mInsideImageView_callOnLine_video_hangup_TrtcCallMainActivity).performClick();
         idleUntil(a::isFinishing);
         assertNull(TrtcRoomManager.getInstance(app).getConfig());
-        idleUntil(() -> service.exitedRooms.contains("r1"));               // the exit-room report
+        idleUntil(() -> service.exitedRooms.contains("r1"));          // its exit-room report arrived
         service.stop();
     }
 }

@@ -193,7 +193,7 @@ public class AccountStepsTest {
         idleUntil(() -> "武汉市".equals(a.city) && a.tickets.size() == 1 && !Screen.loading(page.requireActivity()));
         assertEquals("新用户骑行券", a.tickets.get(0).get("cardName"));
         BannerCenterView ticket = popup(page.requireActivity(), BannerCenterView.class);
-        DataBindingUtil.<DialogBannerBinding>getBinding(ticket.getPopupImplView()).closeButton.performClick();   // no word: an icon
+        DataBindingUtil.<DialogBannerBinding>getBinding(ticket.getPopupImplView()).closeButton.performClick();   // the close icon (no image yet)
         open(DepositFragment.class);                                       // on as for an existing user: the next step
         assertTrue(page.requireActivity().isFinishing());
     }
