@@ -62,7 +62,7 @@ public class RideCard8FragmentTest {
         RideCard8Fragment fragment = (RideCard8Fragment) offer.getSupportFragmentManager().getFragments().get(0);
         assertEquals("￥8.0", fragment.getBinding().firstText.getText().toString());
         WeChatPhone.install();
-        fragment.getBinding().titleText.performClick();
+        Screen.tap(offer, "立即支付");
         idleUntil(() -> popup(offer, DialogBottomPayBinding.class) != null);
         popup(offer, DialogBottomPayBinding.class).incomeExpendBt.performClick();
         idleUntil(() -> !rule.server.state().orders.isEmpty());

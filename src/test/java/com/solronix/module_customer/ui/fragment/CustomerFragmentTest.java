@@ -182,7 +182,10 @@ public class CustomerFragmentTest {
     public void cardRefundEmptyThenChooseOneAndSubmit() {
         tab();
         Screen.tap(main, "卡券退费");
-        assertEquals("/cs/CardRefundEmptyFragment", started(main).getStringExtra(ContainerActivity.FRAGMENT));
+        ContainerActivity empty = next(main);
+        assertTrue(Screen.shows(empty, "暂无可退费的卡券"));
+        Screen.tap(empty, "我的卡券");
+        assertEquals("/mine/MyTicketFragment", started(empty).getStringExtra(ContainerActivity.FRAGMENT));
         Map<String, Object> card = new HashMap<>(Map.of("kind", "card", "cardName", "畅骑月卡", "time", "2026-12-01 10:00:00",
                 "validTime", "2026-12-31", "orderId", "W200", "price", 25));
         rule.server.state().account(PHONE).tickets.add(card);

@@ -100,7 +100,7 @@ public class AccountStepsTest {
         List<EditText> in = edits(page.binding.getRoot(), new ArrayList<>());
         in.get(0).setText("李四");
         in.get(1).setText(id);
-        page.binding.submitButton.performClick();
+        Screen.tap(page.requireActivity(), "提交");
         return page;
     }
 
@@ -122,14 +122,16 @@ public class AccountStepsTest {
         RealNameFragment page = typeIdCard(seeded.idCard);
         RNFailFragment owing = open(RNFailFragment.class);
         assertTrue(Screen.shows(owing.requireActivity(), "13800000000并欠款1.5元"));
-        owing.binding.btnSecond.performClick();
+        Screen.tap(owing.requireActivity(), "联系客服");
         assertEquals("/cs/CustomerServiceFragment", next().getStringExtra(ContainerActivity.FRAGMENT));
         rule.server.state().rides.clear();                                  // the debt settled
-        page.binding.submitButton.performClick();
+        Screen.tap(page.requireActivity(), "提交");
         RNFailFragment fail = open(RNFailFragment.class);
         assertEquals("13800000000", fail.viewModel.getPhoneNumberValue().get());
         assertTrue(Screen.shows(fail.requireActivity(), "请使用该手机号登录"));
-        fail.binding.btnSecond.performClick();
+        Screen.tap(fail.requireActivity(), "返回登录");
+        assertEquals("/login/LoginFragment", next().getStringExtra(ContainerActivity.FRAGMENT));
+        Screen.tap(fail.requireActivity(), "重新认证");
         open(CityFragment.class);
         assertEquals("李四", a.name);
         assertEquals("", seeded.idCard);
@@ -149,7 +151,7 @@ public class AccountStepsTest {
         in.get(0).setText("李四");
         in.get(1).setText("E12345678");
         in.get(2).setText("30");
-        page.binding.submitButton.performClick();                          // no photos yet: nothing is sent
+        Screen.tap(act, "提交");                                           // no photos yet: nothing is sent
         idleUntil(() -> true);
         assertTrue(rule.server.state().records("realname").isEmpty());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
@@ -161,7 +163,7 @@ public class AccountStepsTest {
             PictureSelectionConfig.listener.onResult(List.of(Screen.picked(side.hashCode() + ".png")));
             Thread.sleep(900);                                              // the picker ignores taps within 0.8 s
         }
-        page.binding.submitButton.performClick();
+        Screen.tap(act, "提交");
         open(RealNameExamineFragment.class);
         Map<String, Object> app = rule.server.state().records("realname").get(0);
         assertEquals(List.of("华侨护照", "E12345678", "李四", "30", "0", 2),
@@ -176,7 +178,7 @@ public class AccountStepsTest {
         homeTap("实名信息审核不通过，请前往查看", false, "");
         RealNameExamineFragment review = open(RealNameExamineFragment.class);
         idleUntil(() -> Screen.shows(review.requireActivity(), "审核未通过"));
-        review.binding.submitButton.performClick();
+        Screen.tap(review.requireActivity(), "重新上传");
         open(RealNameFragment.class);
     }
 
@@ -187,7 +189,7 @@ public class AccountStepsTest {
         idleUntil(() -> page.binding.cityList.getAdapter().getItemCount() == 1);
         layOut(page.requireActivity());
         tapIn(page.binding.cityList, "武汉市");
-        page.binding.retryButton.performClick();
+        Screen.tap(page.requireActivity(), "确定");
         idleUntil(() -> "武汉市".equals(a.city) && a.tickets.size() == 1 && !Screen.loading(page.requireActivity()));
         assertEquals("新用户骑行券", a.tickets.get(0).get("cardName"));
     }

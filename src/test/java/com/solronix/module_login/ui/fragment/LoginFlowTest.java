@@ -74,7 +74,7 @@ public class LoginFlowTest {
         idleUntil(() -> Screen.shows(main, "您还没登录，请前去登录..."));
         Screen.tap(main, "您还没登录，请前去登录...");
         LoginFragment login = open(LoginFragment.class);
-        if (tickTerms) login.binding.protocolCheckBox.performClick();
+        if (tickTerms) Screen.tap(login.requireActivity(), "同意协议");
         Screen.tap(login.requireActivity(), "手机号登录");
         if (!tickTerms) {
             idleUntil(() -> Screen.shows(login.requireActivity(), "登录前，请您阅读并同意"));
@@ -146,7 +146,7 @@ public class LoginFlowTest {
         MainActivity main = start();
         Screen.tap(main, "您还没登录，请前去登录...");
         LoginFragment login = open(LoginFragment.class);
-        login.binding.protocolCheckBox.performClick();
+        Screen.tap(login.requireActivity(), "同意协议");
         Screen.tap(login.requireActivity(), "微信登录");          // no WeChat app here: the app says so
         idleUntil(() -> "您的设备未安装微信客户端".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         WeChatPhone.install();
@@ -188,7 +188,7 @@ public class LoginFlowTest {
         MainActivity main = start();
         Screen.tap(main, "您还没登录，请前去登录...");
         LoginFragment login = open(LoginFragment.class);
-        login.binding.protocolCheckBox.performClick();
+        Screen.tap(login.requireActivity(), "同意协议");
         Screen.tap(login.requireActivity(), "本机号码一键登录");
         idleUntil(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("请检查sim卡是否插好"));
         assertFalse(login.viewModel.isClickLogin());

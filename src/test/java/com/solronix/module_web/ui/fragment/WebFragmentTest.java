@@ -50,6 +50,12 @@ public class WebFragmentTest {
         WebView web = webView(page.getWindow().getDecorView());
         assertEquals("https://admin.rideshare.example/app/Image/Carhelp.jpg", shadowOf(web).getLastLoadedUrl());
         assertEquals(100, web.getSettings().getTextZoom());
+        // the page area (the WebView's frame) fills the screen below the title
+        View area = (View) web.getParent(), content = page.findViewById(android.R.id.content);
+        int[] a = new int[2], c = new int[2];
+        area.getLocationInWindow(a);
+        content.getLocationInWindow(c);
+        assertEquals(c[1] + content.getHeight(), a[1] + area.getHeight());
         // the page shows, a link on it leads on (the pages are remote: the WebView's history as it would record them);
         // back returns to the guide, the next back leaves the page
         shadowOf(web).pushEntryToHistory("https://admin.rideshare.example/app/Image/Carhelp.jpg");
