@@ -23,18 +23,23 @@ public class MineFragmentAdContentBindingImpl extends MineFragmentAdContentBindi
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // the no-data text (slot 3): shown with isNoDataShow, it says valueNoDataTv
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView3;
     private long mDirtyFlags = -1L;
 
     public MineFragmentAdContentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private MineFragmentAdContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -42,7 +47,7 @@ public class MineFragmentAdContentBindingImpl extends MineFragmentAdContentBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -73,7 +78,7 @@ public class MineFragmentAdContentBindingImpl extends MineFragmentAdContentBindi
     public void setViewModel(@Nullable com.solronix.module_mine.viewmodel.balance.ADContentViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BindingVariables.viewModel);
         super.requestRebind();
@@ -82,6 +87,28 @@ public class MineFragmentAdContentBindingImpl extends MineFragmentAdContentBindi
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelIsNoDataShow((androidx.databinding.ObservableBoolean) object, fieldId);
+            case 1 :
+                return onChangeViewModelValueNoDataTv((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelIsNoDataShow(androidx.databinding.ObservableBoolean ViewModelIsNoDataShow, int fieldId) {
+        if (fieldId == BindingVariables._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelValueNoDataTv(androidx.databinding.ObservableField<java.lang.String> ViewModelValueNoDataTv, int fieldId) {
+        if (fieldId == BindingVariables._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
         }
         return false;
     }
@@ -95,7 +122,34 @@ public class MineFragmentAdContentBindingImpl extends MineFragmentAdContentBindi
         }
         com.solronix.module_mine.viewmodel.balance.ADContentViewModel viewModel = mViewModel;
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        androidx.databinding.ObservableBoolean viewModelIsNoDataShow = null;
+        boolean viewModelIsNoDataShowGet = false;
+        androidx.databinding.ObservableField<java.lang.String> viewModelValueNoDataTv = null;
+        java.lang.String viewModelValueNoDataTvGet = null;
+
+        if ((dirtyFlags & 0xdL) != 0) {
+            if (viewModel != null) {
+                // read viewModel.isNoDataShow
+                viewModelIsNoDataShow = viewModel.isNoDataShow();
+            }
+            updateRegistration(0, viewModelIsNoDataShow);
+            if (viewModelIsNoDataShow != null) {
+                viewModelIsNoDataShowGet = viewModelIsNoDataShow.get();
+            }
+            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.mboundView3, viewModelIsNoDataShowGet);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            if (viewModel != null) {
+                // read viewModel.valueNoDataTv
+                viewModelValueNoDataTv = viewModel.getValueNoDataTv();
+            }
+            updateRegistration(1, viewModelValueNoDataTv);
+            if (viewModelValueNoDataTv != null) {
+                viewModelValueNoDataTvGet = viewModelValueNoDataTv.get();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelValueNoDataTvGet);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
             com.solronix.lib_base.binding.command.BindingCommand viewModelOnRefreshCommandValue = (viewModel != null) ? viewModel.getOnRefreshCommand() : null;
             com.elranix.lib_base.binding.viewadapter.smartrefresh.ViewAdapter.onRefreshCommand(this.refreshLayout, viewModelOnRefreshCommandValue);
             com.solronix.lib_base.binding.command.BindingCommand viewModelOnLoadMoreCommandValue = (viewModel != null) ? viewModel.getOnLoadMoreCommand() : null;

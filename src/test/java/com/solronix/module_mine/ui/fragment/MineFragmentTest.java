@@ -50,7 +50,7 @@ public class MineFragmentTest {
         MinePages.logIn(rule, "13900001111");
         MainActivity activity = MinePages.meTab("139****1111").get();
         assertTrue(Screen.shows(activity, "请缴纳"));
-        MinePages.mine(activity).getBinding().tvTv3.performClick();   // the deposit row
+        Screen.tap(activity, "诚信金");   // the deposit row
         idleUntil(() -> true);
         assertEquals("/login/RealNameFragment", MinePages.nextRoute(activity));
     }

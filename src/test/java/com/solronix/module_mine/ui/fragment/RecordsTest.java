@@ -7,18 +7,15 @@ import androidx.fragment.app.FragmentActivity;
 import com.solronix.AppServerRule;
 import com.solronix.Screen;
 import com.solronix.lib_base.base.ContainerActivity;
-import com.solronix.lib_base.binding.command.BindingCommand;
 import com.solronix.lib_base.util.SpHelper;
 import com.solronix.module_mine.MinePages;
 import com.solronix.module_main.ui.activity.MainActivity;
 import com.solronix.lib_base.widget.dialog.BottomPayView;
-import com.solronix.module_mine.adapter.MemberTopAdapter;
 import com.solronix.module_mine.ui.fragment.history.HistoryDescFragment;
 import com.solronix.module_mine.ui.fragment.mark.MarkFragment;
 import com.solronix.module_mine.ui.fragment.member.MemberFragment;
 import com.solronix.module_mine.ui.fragment.member.MemberPayFragment;
 import com.solronix.module_mine.ui.fragment.notice.NoticeDescFragment;
-import com.solronix.module_mine.viewmodel.MineViewModel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -28,7 +25,6 @@ import com.solronix.lib_base.data.bean.FranchiseBean;
 import com.solronix.module_mine.adapter.FranchiseAdapter;
 import com.solronix.module_mine.databinding.MineItemFranchies6Binding;
 import androidx.databinding.DataBindingUtil;
-import com.solronix.module_mine.adapter.MarkChangeAdapter;
 import com.solronix.module_mine.ui.fragment.franchise.FranchiseBeforeFragment;
 import com.solronix.module_mine.ui.fragment.franchise.FranchiseFragment;
 import java.io.File;
@@ -36,7 +32,6 @@ import java.nio.file.Files;
 import stubs.server.State;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Function;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,16 +50,19 @@ public class RecordsTest {
     private static final String PHONE = "13800000000";
     @Rule public AppServerRule rule = new AppServerRule();
 
-    /** A logged-in rider's "me" tab: runs one of its row commands and returns the screen it opens. */
-    private FragmentActivity fromMe(Function<MineViewModel, BindingCommand<?>> row, String route) {
+    /** A logged-in rider's "me" tab: taps one of its rows and returns the screen it opens. */
+    private FragmentActivity fromMe(String row, String route) {
+        return fromMe(main -> Screen.tap(main, row), route);
+    }
+
+    private FragmentActivity fromMe(java.util.function.Consumer<MainActivity> tap, String route) {
         SpHelper.INSTANCE.encode("phoneNumber", PHONE);
         SpHelper.INSTANCE.encode("token", rule.server.login(PHONE));
         MainActivity main = AppServerRule.buildActivity(MainActivity.class).setup().get();
         idleUntil(() -> main.getViewModel().getModel().getUserData() != null && !Screen.loading(main));
         Screen.tap(main, "我的");
         idleUntil(() -> true);
-        for (Fragment f : main.getSupportFragmentManager().getFragments())
-            if (f instanceof MineFragment) row.apply(((MineFragment) f).getViewModel()).execute();
+        tap.accept(main);
         return open(route);
     }
 
@@ -100,13 +98,13 @@ public class RecordsTest {
 
     @Test
     public void feedbackOfTenToTwoHundredCharactersIsSent() {
-        FeedBackFragment feedback = fragment(fromMe(MineViewModel::getOnYJFKCommand, "/mine/FeedBackFragment"));
+        FeedBackFragment feedback = fragment(fromMe("意见反馈", "/mine/FeedBackFragment"));
         feedback.getBinding().editText.setText("太短了");
-        feedback.getBinding().submitView.performClick();
+        Screen.tap(feedback.requireActivity(), "提交");
         toast("字数须在10到200字内");
         assertTrue(records("feedback").isEmpty());
         feedback.getBinding().editText.setText("车座有点低，希望能调高一些");
-        feedback.getBinding().submitView.performClick();
+        Screen.tap(feedback.requireActivity(), "提交");
         idleUntil(() -> !records("feedback").isEmpty());
         opened("MainActivity");
         assertEquals("车座有点低，希望能调高一些", records("feedback").get(0).values().stream().filter(v -> String.valueOf(v).startsWith("车座")).findFirst().get());
@@ -119,7 +117,7 @@ public class RecordsTest {
         ride.end = ride.start + 900_000; ride.cost = 3.5;
         ride.startLat = 30.5928; ride.startLng = 114.3055; ride.endLat = 30.6028; ride.endLng = 114.3055;
         st.rides.put(ride.id, ride);
-        FragmentActivity history = fromMe(MineViewModel::getOnWDXCCommand, "/mine/HistoryFragment");
+        FragmentActivity history = fromMe("我的行程", "/mine/HistoryFragment");
         HistoryFragment list = fragment(history);
         MinePages.runUntil(() -> list.getBinding().recyclerView.getAdapter().getItemCount() == 1);   // loads on open
         idleUntil(() -> Screen.shows(history, "待支付"));
@@ -133,22 +131,22 @@ public class RecordsTest {
         assertTrue(f.getViewModel().getValueCastType().get(), f.getViewModel().getValueCastType().get().contains("待支付"));
         assertTrue(f.getViewModel().isDZFShow().get());
         // the detail's buttons: pay the ride, report a fault on its bike, see its helmet photos
-        f.getBinding().bottomBinding.payOrderText.performClick();
+        Screen.tap(desc, "去支付");
         FragmentActivity pay = open("/main/PayOrderIDFragment");
         idleUntil(() -> Screen.shows(pay, "待支付3.5元"));
-        f.getBinding().bottomBinding.gzsbText.performClick();
+        Screen.tap(desc, "故障上报");
         FragmentActivity fault = open("/cs/FaultUploadFragment");
         idleUntil(() -> Screen.shows(fault, "wh000002"));
         // the helmet photos sent for this ride to customer service
         st.records("returnImage").add(new java.util.HashMap<>(Map.of("JourneyId", "77", "files", 2, "id", 1, "time", "2026-01-02 10:00:00")));
-        f.getBinding().bottomBinding.carInfoBinding.helmetText.performClick();
+        Screen.tap(desc, "查看头盔照片");
         FragmentActivity photos = open("/main/UseCarHelmetPictureFragment");
         idleUntil(() -> Screen.shows(photos, "2026-01-02 10:00:00"));
     }
 
     @Test
     public void aNoticeOpensAndIsMarkedRead() {
-        FragmentActivity notices = fromMe(MineViewModel::getOnWDXXCommand, "/mine/NoticeFragment");
+        FragmentActivity notices = fromMe("我的消息", "/mine/NoticeFragment");
         idleUntil(() -> Screen.shows(notices, "欢迎使用"));
         Screen.tap(notices, "欢迎使用");
         FragmentActivity desc = open("/mine/NoticeDescFragment");
@@ -160,18 +158,18 @@ public class RecordsTest {
     public void myTicketsShowEachCardWithItsRule() {
         rule.server.state().accounts.get(PHONE).tickets.add(Map.of("kind", "card", "cardName", "畅骑月卡", "city", "武汉市", "productPrefix", "monthcard30",
                 "ticketRule", "30天内每次骑行免前30分钟费用", "time", "2026-12-31", "count", "1", "ruleDesc", "每次骑行免前30分钟费用"));
-        FragmentActivity tickets = fromMe(MineViewModel::getOnWDKQCommand, "/mine/MyTicketFragment");
+        FragmentActivity tickets = fromMe("我的卡券", "/mine/MyTicketFragment");
         idleUntil(() -> Screen.shows(tickets, "畅骑月卡"));
     }
 
     @Test
     public void anEightCharacterCodeIsExchanged() {
-        ExChangeCTFragment exchange = fragment(fromMe(MineViewModel::getOnExChangeCTCommand, "/mine/ExChangeCTFragment"));
+        ExChangeCTFragment exchange = fragment(fromMe(main -> MinePages.mine(main).getBinding().mineEmailIcon.performClick(), "/mine/ExChangeCTFragment"));
         exchange.getBinding().editText.setText("ABC123");
-        exchange.getBinding().submitView.performClick();
+        Screen.tap(exchange.requireActivity(), "立即兑换");
         toast("请输入正确兑换码！");
         exchange.getBinding().editText.setText("ABCD1234");
-        exchange.getBinding().submitView.performClick();
+        Screen.tap(exchange.requireActivity(), "立即兑换");
         idleUntil(() -> Screen.shows(exchange.requireActivity(), "提交成功"));
         assertEquals(1, records("exchange").size());
     }
@@ -179,27 +177,27 @@ public class RecordsTest {
     @Test
     public void creditMarksListChangesAndOpenADeductionAndTheRules() {
         records("marks").add(Map.of("phone", PHONE, "title", "违规停车", "content", "停放在还车点外", "time", "2026-12-01 10:00:00", "score", "-5", "ID", 5));
-        FragmentActivity marks = fromMe(MineViewModel::getOnMarkCommand, "/mine/MarkFragment");
+        FragmentActivity marks = fromMe("信用分", "/mine/MarkFragment");
         RecyclerView list = ((MarkFragment) fragment(marks)).getBinding().markRecycler;
         idleUntil(() -> list.getAdapter().getItemCount() == 1);
-        MarkChangeAdapter changes = (MarkChangeAdapter) list.getAdapter();
-        changes.getOnItemClickCommand().execute(changes.getItem(0));
+        Screen.tap(marks, "违规停车");
         FragmentActivity minus = open("/mine/MarkMinusFragment");
         idleUntil(() -> Screen.shows(minus, "变更原因"));
-        ((MarkFragment) fragment(marks)).getViewModel().getOnCheckRuleCommand().execute();
+        Screen.tap(marks, "信用分规则");
         FragmentActivity rules = open("/mine/MarkRuleFragment");
         idleUntil(() -> Screen.shows(rules, "强制还车"));
     }
 
     @Test
     public void membershipPayLeavesTheOrderUnpaid() {
-        FragmentActivity member = fromMe(MineViewModel::getOnMemberCommand, "/mine/MemberFragment");
+        FragmentActivity member = fromMe("会员中心", "/mine/MemberFragment");
         MemberFragment f = fragment(member);
         idleUntil(() -> f.getBinding().orderRecyclerView.getAdapter() != null && f.getBinding().orderRecyclerView.getAdapter().getItemCount() == 3);
-        MemberTopAdapter top = (MemberTopAdapter) f.getBinding().orderRecyclerView.getAdapter();
-        top.getOnZFCommand().execute(top.getItem(1));
+        RecyclerView cards = f.getBinding().orderRecyclerView;
+        MinePages.runUntil(() -> cards.findViewHolderForAdapterPosition(1) != null);
+        Screen.find(cards.findViewHolderForAdapterPosition(1).itemView, "去开通").performClick();   // the second card's button
         MemberPayFragment pay = fragment(open("/mine/MemberPayFragment"));
-        pay.getViewModel().getOnPayCommand().execute();
+        Screen.tap(pay.requireActivity(), "立即开通");
         idleUntil(() -> true);
         ViewGroup content = pay.requireActivity().findViewById(android.R.id.content);
         BottomPayView sheet = null;
@@ -211,15 +209,15 @@ public class RecordsTest {
 
     @Test
     public void aViolationReportNeedsLockIdAndPhotoThenIsSent() throws Exception {
-        WgReportFragment report = fragment(fromMe(MineViewModel::getOnWGSBCommand, "/mine/WgReportFragment"));
+        WgReportFragment report = fragment(fromMe("违规上报", "/mine/WgReportFragment"));
         idleUntil(() -> "违规停车".equals(report.getViewModel().getValueWgType().get()));
-        report.getBinding().submitButton.performClick();
+        Screen.tap(report.requireActivity(), "提交");
         toast("请完善上传信息");
         report.getBinding().lockIdEdit.setText("wh000003");
         // then the rider scans the bike instead: the scanner's answer (requestCode 300) replaces the typed id
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         System.setProperty("scan.code", "https://bike.example/scan?id=WH000004");
-        report.getViewModel().getOnScanCodeCommand().execute();
+        Screen.tap(report.requireActivity(), "扫码");
         Intent scanning = opened("QrScanFragment");
         Activity scan = AppServerRule.buildActivity(com.solronix.module_main.ui.fragment.QrScanFragment.class, scanning).setup().get();
         try { idleUntil(scan::isFinishing); } finally { System.clearProperty("scan.code"); }
@@ -228,7 +226,7 @@ public class RecordsTest {
         File photo = File.createTempFile("wgphoto", ".jpg");
         Files.write(photo.toPath(), new byte[] {(byte) 0xFF, (byte) 0xD8, 1, 2});
         report.getPicList().add(photo.getPath());     // what the photo picker hands back
-        report.getBinding().submitButton.performClick();
+        Screen.tap(report.requireActivity(), "提交");
         idleUntil(() -> !records("violationReport").isEmpty());
         Map<String, Object> sent = records("violationReport").get(0);
         assertEquals(1, sent.get("files"));
@@ -238,8 +236,8 @@ public class RecordsTest {
 
     @Test
     public void theFranchiseFormIsRefusedUntilCompleteAndOffersTheBundledCities() {
-        FragmentActivity before = fromMe(MineViewModel::getOnZSJMCommand, "/mine/FranchiseBeforeFragment");
-        ((FranchiseBeforeFragment) fragment(before)).getViewModel().getOnJMCommand().execute();
+        FragmentActivity before = fromMe("招商加盟", "/mine/FranchiseBeforeFragment");
+        Screen.tap(before, "申请加盟");
         FragmentActivity form = open("/mine/FranchiseFragment");
         FranchiseAdapter rows = (FranchiseAdapter) ((FranchiseFragment) fragment(form)).getBinding().recyclerView.getAdapter();
         FranchiseBean submit = null, city = null;

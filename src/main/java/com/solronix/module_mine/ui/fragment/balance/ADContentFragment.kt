@@ -1,6 +1,7 @@
 package com.solronix.module_mine.ui.fragment.balance
 
 import android.os.Bundle
+import android.view.View
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.solronix.lib_base.base.BaseFragment
@@ -85,6 +86,8 @@ class ADContentFragment :BaseFragment<MineFragmentAdContentBinding, ADContentVie
                 binding.refreshLayout.finishRefresh(500)
                 if ("没有更多记录"==it){
                     binding.refreshLayout.finishLoadMoreWithNoMoreData()
+                    // the footer now says the list has ended
+                    binding.refreshLayout.refreshFooter?.view?.visibility = View.VISIBLE
                 }else{
                     viewModel.firstLoad=false
                     binding.refreshLayout.finishLoadMore(false)

@@ -32,10 +32,10 @@ public class AccountDescFragmentTest {
         }
         MinePages.logIn(rule, MinePages.PHONE);
         MainActivity main = MinePages.meTab("张三").get();
-        MinePages.mine(main).getBinding().tvTv6.performClick();
+        Screen.tap(main, "余额");
         idleUntil(() -> true);
         Activity balance = MinePages.next(main);
-        ((BalanceFragment) MinePages.page(balance)).getBinding().eighthLabel.performClick();
+        Screen.tap(balance, "账单明细");
         idleUntil(() -> true);
         Activity page = MinePages.next(balance);
         AccountDescFragment f = MinePages.page(page);
@@ -53,5 +53,6 @@ public class AccountDescFragmentTest {
         noMore.setAccessible(true);
         MinePages.runUntil(() -> { try { return noMore.getBoolean(refresh); } catch (IllegalAccessException e) { throw new AssertionError(e); } });
         assertEquals(13, list.getBinding().recyclerView.getAdapter().getItemCount());
+        assertTrue(Screen.shows(page, "没有更多记录"));   // the footer tells the list has ended
     }
 }

@@ -25,7 +25,7 @@ public class BalanceFragmentTest {
     private ActivityController<? extends Activity> balancePage() {
         MinePages.logIn(rule, MinePages.PHONE);
         MainActivity main = MinePages.meTab("张三").get();
-        MinePages.mine(main).getBinding().tvTv6.performClick();   // the balance row
+        Screen.tap(main, "余额");   // the balance row
         idleUntil(() -> true);
         ActivityController<? extends Activity> c = MinePages.open(main);
         idleUntil(() -> Screen.shows(c.get(), "补足欠款"));
@@ -41,19 +41,19 @@ public class BalanceFragmentTest {
         BalanceFragment f = MinePages.page(page);
         Screen.tap(page, "补足欠款");                // no debt: nothing to make up
         idleUntil(() -> true);
-        f.getBinding().actionButton.performClick();
+        Screen.tap(page, "立即充值");
         idleUntil(() -> toast("无须补足余额"));
         Screen.tap(page, "20");
         idleUntil(() -> true);
-        f.getBinding().actionButton.performClick();
+        Screen.tap(page, "立即充值");
         idleUntil(() -> toast("请阅读并同意充值协议"));
 
-        f.getBinding().fifthLabel.performClick();   // tick the agreement
-        f.getBinding().actionButton.performClick();  // WeChat Pay: no WeChat on this device
+        Screen.tap(page, "我已阅读并同意");   // tick the agreement
+        Screen.tap(page, "立即充值");  // WeChat Pay: no WeChat on this device
         idleUntil(() -> toast("检测到微信未安装，请安装微信后重新支付"));
 
-        f.getBinding().titleText.performClick();     // Alipay
-        f.getBinding().actionButton.performClick();
+        Screen.tap(page, "支付宝支付");
+        Screen.tap(page, "立即充值");
         idleUntil(() -> f.getViewModel().isClickCzBtn());
         c.pause().resume();                          // back from the payment app
         idleUntil(() -> toast("订单未支付"));
@@ -71,9 +71,9 @@ public class BalanceFragmentTest {
         BalanceFragment f = MinePages.page(page);
         Screen.tap(page, "补足欠款:\n12.5");
         idleUntil(() -> true);
-        f.getBinding().fifthLabel.performClick();
-        f.getBinding().titleText.performClick();
-        f.getBinding().actionButton.performClick();
+        Screen.tap(page, "我已阅读并同意");
+        Screen.tap(page, "支付宝支付");
+        Screen.tap(page, "立即充值");
         idleUntil(() -> !rule.server.state().orders.isEmpty());
         assertEquals(12.5, rule.server.state().orders.values().iterator().next().amount, 0);
     }

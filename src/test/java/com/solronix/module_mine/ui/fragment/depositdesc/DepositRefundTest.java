@@ -21,7 +21,7 @@ public class DepositRefundTest {
 
     /** Deposit row, then the deposit record's refund page. */
     private Activity refundPage(MainActivity main) {
-        MinePages.mine(main).getBinding().tvTv3.performClick();
+        Screen.tap(main, "诚信金");
         idleUntil(() -> true);
         Activity desc = MinePages.next(main);
         idleUntil(() -> Screen.shows(desc, "诚信金"));
@@ -36,13 +36,13 @@ public class DepositRefundTest {
         MinePages.logIn(rule, MinePages.PHONE);
         MainActivity main = MinePages.meTab("99.0元").get();
         Activity refund = refundPage(main);
-        ((DepositRefundFragment) MinePages.page(refund)).getBinding().submitButton.performClick();
+        Screen.tap(refund, "确定并退诚信金");
         idleUntil(() -> Screen.shows(refund, "诚信金退还成功"));
         assertEquals(0, rule.server.state().account(MinePages.PHONE).deposit, 0);
 
         Screen.tap(refund, "返回个人中心");
         idleUntil(() -> true);
-        MinePages.mine(main).getBinding().tvTv3.performClick();   // no deposit left: the deposit screen
+        Screen.tap(main, "诚信金");   // no deposit left: the deposit screen
         idleUntil(() -> true);
         Activity desc = MinePages.next(main);
         idleUntil(() -> true);
@@ -53,15 +53,15 @@ public class DepositRefundTest {
     public void oldDepositGoesToManualRefundWithAnAlipayAccount() {
         MinePages.logIn(rule, MinePages.PHONE);
         Activity refund = refundPage(MinePages.meTab("99.0元").get());
-        ((DepositRefundFragment) MinePages.page(refund)).getBinding().submitButton.performClick();
+        Screen.tap(refund, "确定并退诚信金");
         idleUntil(() -> org.robolectric.Shadows.shadowOf(refund).peekNextStartedActivity() != null);
         Activity fail = MinePages.next(refund);
         UpRefundInfoFragment f = MinePages.page(fail);
-        f.getBinding().submitButton.performClick();
+        Screen.tap(fail, "提交");
         idleUntil(() -> "请完善账号信息".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         f.getBinding().nameEdit.setText("张三");
         f.getBinding().zfbNameEdit.setText("zhangsan@example.com");
-        f.getBinding().submitButton.performClick();
+        Screen.tap(fail, "提交");
         idleUntil(() -> !rule.server.state().records("alipayAccount").isEmpty());
         Map<String, Object> account = rule.server.state().records("alipayAccount").get(0);
         assertEquals("zhangsan@example.com", account.get("aliaccount"));
@@ -73,9 +73,9 @@ public class DepositRefundTest {
         MinePages.logIn(rule, MinePages.PHONE);
         MainActivity main = MinePages.meTab("99.0元").get();
         Activity refund = refundPage(main);
-        ((DepositRefundFragment) MinePages.page(refund)).getBinding().submitButton.performClick();
+        Screen.tap(refund, "确定并退诚信金");
         idleUntil(() -> org.robolectric.Shadows.shadowOf(refund).peekNextStartedActivity() != null);
-        MinePages.mine(main).getViewModel().getOnWDXXCommand().execute();
+        Screen.tap(main, "我的消息");
         idleUntil(() -> true);
         Activity notices = MinePages.next(main);
         idleUntil(() -> Screen.shows(notices, "押金退款"));
@@ -83,12 +83,12 @@ public class DepositRefundTest {
         Activity desc = MinePages.next(notices);
         NoticeDescFragment f = MinePages.page(desc);
         idleUntil(() -> f.getBinding().infoLayout.isShown());
-        f.getBinding().actionText.performClick();
+        Screen.tap(desc, "提交");
         idleUntil(() -> "账号、姓名、开户行不能为空！！".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         f.getBinding().titleInput.setText("招商银行");             // bank
         f.getBinding().linkInput.setText("张三");                  // holder
         f.getBinding().noteInput.setText("6225880000001234");      // card number
-        f.getBinding().actionText.performClick();
+        Screen.tap(desc, "提交");
         idleUntil(() -> !rule.server.state().records("bankInfo").isEmpty());
         Map<String, Object> account = rule.server.state().records("bankInfo").get(0);
         assertEquals(java.util.List.of("银行卡", "张三", "6225880000001234", "招商银行"),

@@ -52,7 +52,7 @@ public class HistoryShareTest {
         rule.server.state().rides.put(ride.id, ride);
         MinePages.logIn(rule, MinePages.PHONE);
         MainActivity main = MinePages.meTab("张三").get();
-        MinePages.mine(main).getViewModel().getOnWDXCCommand().execute();
+        Screen.tap(main, "我的行程");
         Activity history = MinePages.next(main);
         HistoryFragment list = MinePages.page(history);
         // the list loads by pulling down here (see RecordsTest)

@@ -1,13 +1,10 @@
 package com.solronix.module_mine.ui.fragment.setting;
 
 import android.app.Activity;
-import android.view.ViewGroup;
-import androidx.databinding.DataBindingUtil;
 import com.solronix.AppServerRule;
 import com.solronix.Screen;
 import com.solronix.lib_base.util.SpHelper;
 import com.solronix.module_mine.MinePages;
-import com.solronix.module_mine.databinding.MineFragmentCancelAccount1Binding;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,24 +31,24 @@ public class AccountSecurityTest {
     @Test
     public void changePhoneVerifiesBothNumbersAndLogsOut() {
         Activity safe = safePage();
-        ((SafeFragment) MinePages.page(safe)).getBinding().fixPhoneText.performClick();
+        Screen.tap(safe, "修改手机号");
         idleUntil(() -> true);
         Activity first = MinePages.next(safe);
         FixPhoneFragment f1 = MinePages.page(first);
         idleUntil(() -> rule.server.lastSmsCode(MinePages.PHONE) != null);
         f1.getBinding().codeEditText.setText(rule.server.lastSmsCode(MinePages.PHONE));
-        f1.getBinding().nextButton.performClick();
+        Screen.tap(first, "下一步");
         idleUntil(() -> true);
         Activity second = MinePages.next(first);
         FixPhoneSecondFragment f2 = MinePages.page(second);
         f2.getBinding().editTextOne.setText(MinePages.PHONE);            // the old number again
-        f2.getBinding().textViewTwo.performClick();
+        Screen.tap(second, "获取验证码");
         idleUntil(() -> toast("新手机号不可与旧手机号一样"));
         f2.getBinding().editTextOne.setText("13900002222");
-        f2.getBinding().textViewTwo.performClick();
+        Screen.tap(second, "获取验证码");
         idleUntil(() -> rule.server.lastSmsCode("13900002222") != null);
         f2.getBinding().editTextTwo.setText(rule.server.lastSmsCode("13900002222"));
-        f2.getBinding().confirmButton.performClick();
+        Screen.tap(second, "确认更换");
         idleUntil(() -> Screen.shows(second, "更换成功"));
         Screen.tap(second, "确定");
         idleUntil(() -> org.robolectric.Shadows.shadowOf(second).peekNextStartedActivity() != null);
@@ -65,7 +62,7 @@ public class AccountSecurityTest {
     public void aDebtRefusesThePhoneChangeAndLeadsToTheBalance() {
         rule.server.state().account(MinePages.PHONE).balance = -5;
         Activity safe = safePage();
-        ((SafeFragment) MinePages.page(safe)).getBinding().fixPhoneText.performClick();
+        Screen.tap(safe, "修改手机号");
         idleUntil(() -> Screen.shows(safe, "余额小于"));
         Screen.tap(safe, "前往补齐");
         idleUntil(() -> true);
@@ -74,21 +71,20 @@ public class AccountSecurityTest {
 
     private Activity cancelCodePage(String reason, String otherText) {
         Activity safe = safePage();
-        ((SafeFragment) MinePages.page(safe)).getBinding().cancelAccountText.performClick();
+        Screen.tap(safe, "注销账号");
         idleUntil(() -> true);
         Activity page = MinePages.next(safe);
         CancelAccountFragment f = MinePages.page(page);
-        MineFragmentCancelAccount1Binding intro = DataBindingUtil.getBinding(((ViewGroup) f.getBinding().getRoot()).getChildAt(1));
-        intro.continueButton.performClick();
+        Screen.tap(page, "继续注销");
         idleUntil(() -> true);
         f.getBinding().includedBinding.recyclerView.scrollToPosition("其他原因".equals(reason) ? 5 : 0);
         idleUntil(() -> Screen.shows(page, reason));
-        f.getBinding().includedBinding.nextButton.performClick();
+        Screen.tap(page, "下一步");
         idleUntil(() -> toast("请选择注销原因！！！"));
         Screen.tap(page, reason);
         idleUntil(() -> true);
         if (otherText != null) f.getBinding().includedBinding.edtInput.setText(otherText);
-        f.getBinding().includedBinding.nextButton.performClick();
+        Screen.tap(page, "下一步");
         idleUntil(() -> true);
         Activity code = MinePages.next(page);
         idleUntil(() -> rule.server.lastSmsCode(MinePages.PHONE) != null);
@@ -130,7 +126,7 @@ public class AccountSecurityTest {
         Screen.tap(list, "信用中心授权");
         idleUntil(() -> true);
         Activity cancel = MinePages.next(list);
-        ((AuthorizeCancelFragment) MinePages.page(cancel)).getBinding().raAuthCancelBtn.performClick();
+        Screen.tap(cancel, "解除授权");
         idleUntil(() -> cancel.isFinishing());
         assertTrue(rule.server.state().account(MinePages.PHONE).auths.isEmpty());
         listPage.pause().resume();                               // back on the list

@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static com.solronix.AppServerRule.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,7 +32,7 @@ public class SettingFragmentTest {
         MinePages.logIn(rule, MinePages.PHONE);
         ActivityController<MainActivity> c = MinePages.meTab("张三");
         if (main != null) main[0] = c;
-        MinePages.mine(c.get()).getBinding().tv4.performClick();
+        Screen.tap(c.get(), "系统设置");
         idleUntil(() -> true);
         Activity page = MinePages.next(c.get());
         idleUntil(() -> Screen.shows(page, "账户与安全"));
@@ -92,6 +93,7 @@ public class SettingFragmentTest {
         assertEquals("default", SpHelper.INSTANCE.decodeString("phoneNumber"));
         main[0].pause().resume();
         idleUntil(() -> Screen.shows(main[0].get(), "请登录"));
+        assertFalse(Screen.shows(main[0].get(), "普通会员"));   // the member level hides with its strip
     }
 
     @Test
@@ -99,13 +101,12 @@ public class SettingFragmentTest {
         Activity page = settings(rule, null);
         tap(page, "服务协议");
         Activity terms = MinePages.next(page);
-        ((ServiceProtocolFragment) MinePages.page(terms)).getBinding().userCarProtocolLayout.performClick();
+        Screen.tap(terms, "用车服务条款");
         idleUntil(() -> true);
         assertEquals("/web/WebFragment", MinePages.nextRoute(terms));
         tap(page, "关于我们");
         Activity about = MinePages.next(page);
-        android.view.ViewGroup rows = (android.view.ViewGroup) ((android.view.ViewGroup) ((AboutUsFragment) MinePages.page(about)).getBinding().getRoot()).getChildAt(0);
-        rows.getChildAt(2).performClick();                       // the website row
+        Screen.tap(about, "www.company.example");                // the website row
         idleUntil(() -> true);
         assertEquals(android.content.Intent.ACTION_VIEW, shadowOf(about).getNextStartedActivity().getAction());
     }

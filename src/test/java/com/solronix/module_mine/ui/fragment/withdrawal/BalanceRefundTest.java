@@ -34,7 +34,7 @@ public class BalanceRefundTest {
         st.account(MinePages.PHONE).balance = 30;
         MinePages.logIn(rule, MinePages.PHONE);
         MainActivity main = MinePages.meTab("张三").get();
-        MinePages.mine(main).getBinding().tvTv6.performClick();
+        Screen.tap(main, "余额");
         idleUntil(() -> true);
         Activity page = MinePages.next(main);
         idleUntil(() -> ((BalanceFragment) MinePages.page(page)).getBinding().sixthLabel.getVisibility() == View.VISIBLE);
@@ -43,13 +43,13 @@ public class BalanceRefundTest {
 
     /** Refund button, then the order chosen on the order list, then the amount page. */
     private Activity amountPage(Activity balance) {
-        ((BalanceFragment) MinePages.page(balance)).getBinding().sixthLabel.performClick();
+        Screen.tap(balance, "余额退款");
         idleUntil(() -> true);
         Activity select = MinePages.next(balance);
         idleUntil(() -> Screen.shows(select, "订单号:C1"));
         Screen.tap(select, "订单号:C1");
         idleUntil(() -> Screen.shows(select, "30.0"));
-        ((SelectOrderFragment) MinePages.page(select)).getBinding().submitButton.performClick();
+        Screen.tap(select, "下一步");
         idleUntil(() -> true);
         return MinePages.next(select);
     }
@@ -60,17 +60,17 @@ public class BalanceRefundTest {
         Activity amount = amountPage(balance);
         BalanceWithdrawalFragment f = MinePages.page(amount);
         f.getBinding().input.setText("12.5");
-        f.getBinding().submit.performClick();
+        Screen.tap(amount, "预约退款");
         idleUntil(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(17.5, rule.server.state().account(MinePages.PHONE).balance, 0.001);
         Activity again = MinePages.next(amount);    // back on a fresh balance page, with the record button
         BalanceFragment b = MinePages.page(again);
         idleUntil(() -> b.getBinding().shapeButton.getVisibility() == View.VISIBLE);
-        b.getBinding().shapeButton.performClick();
+        Screen.tap(again, "退款记录");
         idleUntil(() -> true);
         Activity detail = MinePages.next(again);
         idleUntil(() -> Screen.shows(detail, "正在审核中"));
-        ((BalanceRefundDetailFragment) MinePages.page(detail)).getBinding().submitButton.performClick();
+        Screen.tap(detail, "撤回申请");
         Screen.tap(detail, "撤销");
         idleUntil(() -> Screen.shows(detail, "申请已撤回"));
         assertEquals(30, rule.server.state().account(MinePages.PHONE).balance, 0.001);
@@ -87,7 +87,7 @@ public class BalanceRefundTest {
         f.getBinding().input.setText("31");
         assertEquals("输入金额超过可退款金额", f.getBinding().tip.getText().toString());
         f.getBinding().input.setText("");
-        f.getBinding().submit.performClick();
+        Screen.tap(f.requireActivity(), "预约退款");
         idleUntil(() -> "请输入退款金额".equals(ShadowToast.getTextOfLatestToast()));
     }
 
@@ -97,7 +97,7 @@ public class BalanceRefundTest {
         Activity amount = amountPage(balance);
         BalanceWithdrawalFragment f = MinePages.page(amount);
         f.getBinding().input.setText("10");
-        f.getBinding().submit.performClick();
+        Screen.tap(amount, "预约退款");
         idleUntil(() -> true);
         Activity info = MinePages.next(amount);
         BalanceWithdrawalInfoFragment i = MinePages.page(info);
@@ -105,19 +105,19 @@ public class BalanceRefundTest {
         i.getBinding().branchInput.setText("武汉支行");
         i.getBinding().nameInput.setText("张三");
         i.getBinding().cardInput.setText("6222000011112222");
-        i.getBinding().submitButton.performClick();
+        Screen.tap(info, "提交");
         idleUntil(() -> Screen.shows(info, "信息已提交"));
         Map<String, Object> cashOut = rule.server.state().records("cashOut").get(0);
         assertEquals("6222000011112222", cashOut.get("number"));
         assertEquals(0, rule.server.state().account(MinePages.PHONE).balance, 0.001);
 
         rule.server.state().account(MinePages.PHONE).balance = 5;   // another recharge, same day
-        i.getBinding().submitButton.performClick();                // "back to the balance"
+        Screen.tap(info, "返回账户余额");
         idleUntil(() -> true);
         Activity later = MinePages.next(info);
         BalanceFragment b = MinePages.page(later);
         idleUntil(() -> b.getBinding().sixthLabel.getVisibility() == View.VISIBLE);
-        b.getBinding().sixthLabel.performClick();
+        Screen.tap(later, "余额退款");
         idleUntil(() -> Screen.shows(later, "今日余额退款次数已达上限"));
     }
 }
