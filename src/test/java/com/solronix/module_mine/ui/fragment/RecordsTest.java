@@ -41,6 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static com.solronix.AppServerRule.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -151,6 +152,7 @@ public class RecordsTest {
         Screen.tap(notices, "欢迎使用");
         FragmentActivity desc = open("/mine/NoticeDescFragment");
         idleUntil(() -> Screen.shows(desc, "城市单车已在武汉市开通服务"));
+        assertFalse(Screen.shows(desc, "开户支行"));   // no refund form on a notice that is no deposit refund
         idleUntil(() -> rule.server.state().notices.get(0).readBy.contains(PHONE));
     }
 
@@ -194,6 +196,7 @@ public class RecordsTest {
         MemberFragment f = fragment(member);
         idleUntil(() -> f.getBinding().orderRecyclerView.getAdapter() != null && f.getBinding().orderRecyclerView.getAdapter().getItemCount() == 3);
         RecyclerView cards = f.getBinding().orderRecyclerView;
+        cards.scrollToPosition(1);                                 // swipe to the second card
         MinePages.runUntil(() -> cards.findViewHolderForAdapterPosition(1) != null);
         Screen.find(cards.findViewHolderForAdapterPosition(1).itemView, "去开通").performClick();   // the second card's button
         MemberPayFragment pay = fragment(open("/mine/MemberPayFragment"));

@@ -13,6 +13,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import stubs.server.State;
 
@@ -52,6 +53,12 @@ public class BalanceRefundTest {
         Screen.tap(select, "下一步");
         idleUntil(() -> true);
         return MinePages.next(select);
+    }
+
+    /** Picks an item of the shown choice dialog. */
+    private static void pick(int item) {
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, item, item);
+        idleUntil(() -> true);
     }
 
     @Test
@@ -101,6 +108,11 @@ public class BalanceRefundTest {
         idleUntil(() -> true);
         Activity info = MinePages.next(amount);
         BalanceWithdrawalInfoFragment i = MinePages.page(info);
+        Screen.tap(info, "银行卡");                               // the account type: Alipay asks for other fields
+        pick(1);
+        assertTrue(Screen.shows(info, "支付宝账号") && !Screen.shows(info, "开户支行"));
+        Screen.tap(info, "支付宝");
+        pick(0);
         i.getBinding().bankInput.setText("示例银行");
         i.getBinding().branchInput.setText("武汉支行");
         i.getBinding().nameInput.setText("张三");
