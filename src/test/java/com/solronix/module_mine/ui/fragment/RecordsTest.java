@@ -25,7 +25,6 @@ import com.solronix.lib_base.data.bean.FranchiseBean;
 import com.solronix.module_mine.adapter.FranchiseAdapter;
 import com.solronix.module_mine.databinding.MineItemFranchies6Binding;
 import androidx.databinding.DataBindingUtil;
-import com.solronix.module_mine.ui.fragment.franchise.FranchiseBeforeFragment;
 import com.solronix.module_mine.ui.fragment.franchise.FranchiseFragment;
 import java.io.File;
 import java.nio.file.Files;
@@ -93,6 +92,16 @@ public class RecordsTest {
             return List.of(((NumberPicker) view).getDisplayedValues()).contains(text);
         if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (wheelShows(((ViewGroup) view).getChildAt(i), text)) return true;
         return false;
+    }
+
+    /** Taps a form row as a user does: scrolled into view, then its shown text. */
+    private static void tapRow(RecyclerView list, FranchiseBean row, String shown) {
+        int at = ((FranchiseAdapter) list.getAdapter()).getData().indexOf(row);
+        list.scrollToPosition(at);
+        MinePages.runUntil(() -> list.findViewHolderForAdapterPosition(at) != null);
+        View view = Screen.find(list.findViewHolderForAdapterPosition(at).itemView, shown);
+        while (!view.isClickable()) view = (View) view.getParent();
+        view.performClick();
     }
 
     private List<Map<String, Object>> records(String kind) { return rule.server.state().records(kind); }
@@ -242,22 +251,22 @@ public class RecordsTest {
         FragmentActivity before = fromMe("招商加盟", "/mine/FranchiseBeforeFragment");
         Screen.tap(before, "申请加盟");
         FragmentActivity form = open("/mine/FranchiseFragment");
-        FranchiseAdapter rows = (FranchiseAdapter) ((FranchiseFragment) fragment(form)).getBinding().recyclerView.getAdapter();
+        RecyclerView list = ((FranchiseFragment) fragment(form)).getBinding().recyclerView;
+        FranchiseAdapter rows = (FranchiseAdapter) list.getAdapter();
         FranchiseBean submit = null, city = null;
         for (FranchiseBean b : rows.getData()) { if (b.getNType() == 7) submit = b; if (b.getNType() == 1) city = b; }
-        rows.getOnItemClickCommand().execute(submit);
+        tapRow(list, submit, submit.getName());
         toast("请完善选项！！！");
-        rows.getOnItemClickCommand().execute(city);
+        tapRow(list, city, city.getName());
         idleUntil(() -> wheelShows(form.getWindow().getDecorView(), "北京市"));
         assertTrue(records("franchise").isEmpty());
         // the whole form: each picker's first option, the typed rows, then submit
         Screen.tap(form, "确定");
         for (FranchiseBean b : rows.getData()) if (b.getNType() >= 3 && b.getNType() <= 5) {
-            rows.getOnItemClickCommand().execute(b);
+            tapRow(list, b, b.getNType() == 5 ? b.getChoseStr() : b.getName());
             idleUntil(() -> Screen.shows(form, "确定"));
             Screen.tap(form, "确定");
         }
-        RecyclerView list = ((FranchiseFragment) fragment(form)).getBinding().recyclerView;
         Map<String, String> typed = Map.of("联系人", "李四", "手机号", "13900000001", "公司名称", "江城出行");
         for (int i = 0; i < rows.getData().size(); i++) if (rows.getData().get(i).getNType() == 6) {
             int at = i;
@@ -266,7 +275,7 @@ public class RecordsTest {
             MineItemFranchies6Binding row = DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(at).itemView);
             row.editText.setText(typed.get(row.getFranchiseBean().getName()));
         }
-        rows.getOnItemClickCommand().execute(submit);
+        tapRow(list, submit, submit.getName());
         idleUntil(() -> !records("franchise").isEmpty());
         Map<String, Object> sent = records("franchise").get(0);
         assertTrue(sent.toString(), sent.values().containsAll(List.of("李四", "13900000001", "江城出行", "政府单位", "小于50万", "北京市,北京市,东城区")));
