@@ -22,13 +22,15 @@ public class DialogDepositeBottomBindingImpl extends DialogDepositeBottomBinding
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatCheckBox mboundView7;
     private long mDirtyFlags = -1L;
 
     public DialogDepositeBottomBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private DialogDepositeBottomBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 4
             , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
@@ -38,6 +40,8 @@ public class DialogDepositeBottomBindingImpl extends DialogDepositeBottomBinding
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (androidx.appcompat.widget.AppCompatCheckBox) bindings[7];
+        this.mboundView7.setTag(null);
         this.cardNameText.setTag(null);
         this.wxPayButton.setTag(null);
         this.aliPayButton.setTag(null);
@@ -92,6 +96,12 @@ public class DialogDepositeBottomBindingImpl extends DialogDepositeBottomBinding
         switch (localFieldId) {
             case 0 :
                 return onChangeDepositViewCardNameValue((androidx.databinding.ObservableField) object, fieldId);
+            case 1 :
+                return onChangeDepositView(0x8L, fieldId);
+            case 2 :
+                return onChangeDepositView(0x10L, fieldId);
+            case 3 :
+                return onChangeDepositView(0x20L, fieldId);
         }
         return false;
     }
@@ -99,6 +109,16 @@ public class DialogDepositeBottomBindingImpl extends DialogDepositeBottomBinding
         if (fieldId == BindingVariableIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeDepositView(long flag, int fieldId) {
+        if (fieldId == BindingVariableIds._all) {
+            synchronized(this) {
+                    mDirtyFlags |= flag;
             }
             return true;
         }
@@ -114,7 +134,7 @@ public class DialogDepositeBottomBindingImpl extends DialogDepositeBottomBinding
         }
         com.solronix.lib_base.widget.dialog.DepositBottomView depositView = mDepositView;
 
-        if ((dirtyFlags & 0x7L) != 0) {
+        if ((dirtyFlags & 0x3fL) != 0) {
             androidx.databinding.ObservableField depositViewCardNameValue = null;
             if (depositView != null) {
                 // read depositView.cardNameValue
@@ -131,6 +151,19 @@ public class DialogDepositeBottomBindingImpl extends DialogDepositeBottomBinding
             com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.agreementText, depositViewOnXYCommandValue, false);
             com.solronix.lib_base.binding.command.BindingCommand depositViewOnPayCommandValue = (depositView != null) ? depositView.getOnPayCommand() : null;
             com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.onClickCommand(this.payButton, depositViewOnPayCommandValue, false);
+            // the agreement tick, the chosen way to pay and the amount
+            androidx.databinding.ObservableBoolean depositViewXyValue = (depositView != null) ? depositView.getXyValue() : null;
+            androidx.databinding.ObservableField<java.lang.String> depositViewPayTypeValue = (depositView != null) ? depositView.getPayTypeValue() : null;
+            androidx.databinding.ObservableDouble depositViewPayMoneyValue = (depositView != null) ? depositView.getPayMoneyValue() : null;
+            updateRegistration(1, depositViewXyValue);
+            updateRegistration(2, depositViewPayTypeValue);
+            updateRegistration(3, depositViewPayMoneyValue);
+            java.lang.String depositViewPayTypeValueGet = (depositViewPayTypeValue != null) ? depositViewPayTypeValue.get() : null;
+            this.mboundView7.setOnClickListener((depositView != null) ? depositView.getOnXYClickListener() : null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.mboundView7, depositViewXyValue != null && depositViewXyValue.get());
+            this.wxPayButton.setSelected("wechat".equals(depositViewPayTypeValueGet));
+            this.aliPayButton.setSelected("alipay".equals(depositViewPayTypeValueGet));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.payButton, "确认支付 ￥" + ((depositViewPayMoneyValue != null) ? depositViewPayMoneyValue.get() : 0.0));
         }
     }
 }

@@ -6,13 +6,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.NumberPicker;
-import androidx.databinding.DataBindingUtil;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.solronix.AppServerRule;
 import com.solronix.Screen;
 import com.solronix.lib_base.base.ContainerActivity;
-import com.solronix.lib_base.databinding.DialogDepositeBottomBinding;
 import com.solronix.lib_base.util.SpHelper;
 import com.solronix.lib_base.widget.dialog.DepositBottomView;
 import com.solronix.module_login.ui.fragment.realname.RealNameExamineFragment;
@@ -199,8 +197,8 @@ public class AccountStepsTest {
         idleUntil(() -> Screen.shows(page.requireActivity(), "可随时申请退还") && !Screen.loading(page.requireActivity()));
         page.binding.submitButton.performClick();
         DepositBottomView pop = popup(page.requireActivity(), DepositBottomView.class);
-        pop.getOnXYClickListener().onClick(pop);
-        first(pop, com.hjq.shape.view.ShapeTextView.class).performClick();   // the pay button
+        tapIn(pop, "我已阅读并同意");
+        tapIn(pop, "确认支付 ￥" + rule.server.state().depositAmount);
         idleUntil(() -> !rule.server.state().orders.isEmpty() && !Screen.loading(page.requireActivity()));
         assertEquals("检测到微信未安装，请安装微信后重新支付", String.valueOf(ShadowToast.getTextOfLatestToast()));
         assertTrue(rule.server.state().orders.values().stream().noneMatch(o -> o.paid));
@@ -215,12 +213,12 @@ public class AccountStepsTest {
         idleUntil(() -> Screen.shows(act, "可随时申请退还") && !Screen.loading(act));
         page.binding.submitButton.performClick();
         DepositBottomView pop = popup(act, DepositBottomView.class);
-        DialogDepositeBottomBinding sheet = DataBindingUtil.getBinding(pop.getPopupImplView());
-        sheet.aliPayButton.performClick();
-        sheet.payButton.performClick();
+        tapIn(pop, "支付宝支付");
+        idleUntil(() -> Screen.find(pop, "支付宝支付").isSelected() && !Screen.find(pop, "微信支付").isSelected());
+        tapIn(pop, "确认支付");
         idleUntil(() -> "请阅读并同意《充值协议》".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
-        pop.getOnXYClickListener().onClick(pop);
-        sheet.payButton.performClick();
+        tapIn(pop, "我已阅读并同意");
+        tapIn(pop, "确认支付");
         // the Alipay SDK answers the unpaid order with a failure
         idleUntil(() -> "支付失败".equals(String.valueOf(ShadowToast.getTextOfLatestToast())) && !Screen.loading(act));
         assertEquals(1, rule.server.state().orders.size());
