@@ -34,7 +34,7 @@ public class MainFragmentOpenAnimBindingImpl extends MainFragmentOpenAnimBinding
     }
     private MainFragmentOpenAnimBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the single watched observable: the ObservableInt at index 0.
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.TextView) bindings[1]
@@ -94,6 +94,8 @@ public class MainFragmentOpenAnimBindingImpl extends MainFragmentOpenAnimBinding
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelProgress((androidx.databinding.ObservableInt) object, fieldId);
+            case 1 :
+                return onChangeViewModelSetOpenStatusText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -103,6 +105,16 @@ public class MainFragmentOpenAnimBindingImpl extends MainFragmentOpenAnimBinding
         if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelSetOpenStatusText(androidx.databinding.ObservableField<java.lang.String> ViewModelSetOpenStatusText, int fieldId) {
+        if (fieldId == BindingIds._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
             }
             return true;
         }
@@ -155,6 +167,12 @@ public class MainFragmentOpenAnimBindingImpl extends MainFragmentOpenAnimBinding
             // value read.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.percentText, viewModelSetSeekBarProgressJavaLangStringStringSpace);
         }
+        if ((dirtyFlags & 0xeL) != 0) {
+            // viewModel.setOpenStatusText
+            androidx.databinding.ObservableField<java.lang.String> viewModelSetOpenStatusText = viewModel != null ? viewModel.getSetOpenStatusText() : null;
+            updateRegistration(1, viewModelSetOpenStatusText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.contentText, viewModelSetOpenStatusText != null ? viewModelSetOpenStatusText.get() : null);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
@@ -162,5 +180,6 @@ public class MainFragmentOpenAnimBindingImpl extends MainFragmentOpenAnimBinding
         flag 0 (0x1L): viewModel.setSeekBarProgress
         flag 1 (0x2L): viewModel
         flag 2 (0x4L): null
+        flag 3 (0x8L): viewModel.setOpenStatusText
     flag mapping end*/
 }

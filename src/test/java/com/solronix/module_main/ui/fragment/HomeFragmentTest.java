@@ -23,7 +23,6 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.solronix.AppServerRule;
 import android.content.Intent;
-import android.view.View;
 import com.solronix.Screen;
 import com.solronix.lib_base.base.ContainerActivity;
 import com.solronix.lib_base.util.SpHelper;
@@ -68,9 +67,7 @@ public class HomeFragmentTest {
         idleUntil(() -> System.currentTimeMillis() > end && !Screen.loading(activity));
         activity.findViewById(R.id.main_img_return_car).findViewById(com.solronix.lib_base.R.id.icon).performClick();
         idleUntil(() -> true);
-        View button = activity.findViewById(R.id.main_img_return_car);
-        int id = "车辆".equals(text) ? com.solronix.lib_base.R.id.bike : "停车点".equals(text) ? com.solronix.lib_base.R.id.park : com.solronix.lib_base.R.id.all;
-        button.findViewById(id).performClick();
+        Screen.find(activity.findViewById(R.id.main_img_return_car), text).performClick();
     }
 
     @Test
@@ -179,8 +176,7 @@ public class HomeFragmentTest {
     private static Intent tapScan(MainActivity home) {
         idleUntil(() -> home.getViewModel().getModel().getUserData() != null && !Screen.loading(home));
         shadowOf(home).getNextStartedActivity();
-        for (androidx.fragment.app.Fragment f : home.getSupportFragmentManager().getFragments())
-            if (f instanceof HomeFragment) ((HomeFragment) f).getBinding().scancodeBottom.scanCodeLayout.performClick();
+        Screen.tap(home, "扫码用车");
         idleUntil(() -> true);
         return shadowOf(home).getNextStartedActivity();
     }

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.solronix.AppServerRule;
 import com.solronix.Screen;
@@ -56,8 +55,7 @@ public class UnlockTest {
         login(rule.server.login(PHONE));
         MainActivity main = AppServerRule.buildActivity(MainActivity.class).setup().get();
         idleUntil(() -> main.getViewModel().getModel().getUserData() != null && !Screen.loading(main));
-        for (Fragment f : main.getSupportFragmentManager().getFragments())
-            if (f instanceof HomeFragment) ((HomeFragment) f).getBinding().scancodeBottom.scanCodeLayout.performClick();
+        Screen.tap(main, "扫码用车");
     }
 
     /** Waits for the app to open the screen of the route (or activity class name) and returns its intent. */
@@ -83,10 +81,6 @@ public class UnlockTest {
         return show(new Intent(RuntimeEnvironment.getApplication(), QrScanFragment.class).putExtra("bundle", bundle));
     }
 
-    private static <T extends Fragment> T fragment(FragmentActivity activity) {
-        return (T) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
-    }
-
     private static boolean shows(Activity activity, Class<?> popup) {
         ViewGroup content = activity.findViewById(android.R.id.content);
         for (int i = 0; i < content.getChildCount(); i++) if (popup.isInstance(content.getChildAt(i))) return true;
@@ -103,7 +97,7 @@ public class UnlockTest {
     }
 
     private static void typeLockId(QrScanFragment scan, String lockId) {
-        scan.getBinding().scanButton.performClick();
+        Screen.tap(scan, "手动输入编号");
         idleUntil(() -> editText(scan.getWindow().getDecorView()) != null);
         editText(scan.getWindow().getDecorView()).setText(lockId);
     }
@@ -112,7 +106,7 @@ public class UnlockTest {
     private void unlockFromCarInfo(String lockId) {
         FragmentActivity carInfo = open("/main/CarInfoFragment");
         idleUntil(() -> Screen.shows(carInfo, "编号:" + lockId));
-        ((CarInfoFragment) fragment(carInfo)).getBinding().bottomBinding.secondaryButton.performClick();
+        Screen.tap(carInfo, "确认开锁");
         open("/main/OpenAnimFragment");
         opened("/main/UseCarFragment");
         State.Bike bike = rule.server.state().bikes.get(lockId);
@@ -144,7 +138,7 @@ public class UnlockTest {
         open("QrScanFragment");
         FragmentActivity carInfo = open("/main/CarInfoFragment");
         idleUntil(() -> Screen.shows(carInfo, "编号:wh000006"));
-        ((CarInfoFragment) fragment(carInfo)).getBinding().bottomBinding.secondaryButton.performClick();
+        Screen.tap(carInfo, "确认开锁");
         Activity anim = open("/main/OpenAnimFragment");
         idleUntil(() -> Screen.shows(anim, "打开蓝牙"));
         Screen.tap(anim, "打开蓝牙");
@@ -212,12 +206,15 @@ public class UnlockTest {
         open("QrScanFragment");
         FragmentActivity carInfo = open("/main/CarInfoFragment");
         idleUntil(() -> Screen.shows(carInfo, "编号:wh000004"));
-        ((CarInfoFragment) fragment(carInfo)).getBinding().bottomBinding.secondaryButton.performClick();
+        Screen.tap(carInfo, "确认开锁");
         Intent anim = opened("/main/OpenAnimFragment");
         State.Bike bike = rule.server.state().bikes.get("wh000004");
         bike.mask = "头盔未佩戴";
         FragmentActivity unworn = show(anim);
         idleUntil(() -> { helmetClock.advanceTimeBy(100, TimeUnit.MILLISECONDS); return shows(unworn, DialogShowImage8Card.class); });
+        assertTrue(Screen.shows(unworn, "头盔开启中，请稍等"));
+        Screen.tap(unworn, "我知道了");
+        assertTrue(unworn.isFinishing());
         assertTrue(bike.maskOpen);
         assertEquals(null, bike.rider);
         bike.mask = "头盔已佩戴";

@@ -323,7 +323,7 @@ public class UseCarFragmentTest {
         PictureSelectionConfig.listener.onResult(new ArrayList<>(List.of(Screen.picked("h1.png"), Screen.picked("h2.png"))));
         page.getBinding().chooseImage.performClick();
         idleUntil(() -> "最多只能选择2张图片".equals(ShadowToast.getTextOfLatestToast()));
-        page.getBinding().submitButton.performClick();
+        Screen.tap(upload, "提交");
         ContainerActivity service = open(nextScreen(upload));
         idleUntil(() -> Screen.shows(service, "027-88886666") && Screen.shows(service, "city_bike_service"));   // phone and WeChat service
         Map<String, Object> sent = rule.server.state().records("returnImage").get(0);
