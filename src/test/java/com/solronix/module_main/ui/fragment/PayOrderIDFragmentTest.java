@@ -145,6 +145,7 @@ public class PayOrderIDFragmentTest {
         shows(pay, "畅骑月卡");
         View row = Screen.find(pay.getWindow().getDecorView(), "畅骑月卡");
         while (DataBindingUtil.getBinding(row) == null) row = (View) row.getParent();
+        assertTrue(row.getHeight() > 0);                                  // the card list is laid out on the page
         DataBindingUtil.<MainItemActivitiesDoubleBinding>getBinding(row).choseIcon.performClick();
         Screen.tap(pay, "确认支付");
         shows(pay, "立即支付");
