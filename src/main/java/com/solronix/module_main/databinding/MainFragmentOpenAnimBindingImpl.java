@@ -51,7 +51,7 @@ public class MainFragmentOpenAnimBindingImpl extends MainFragmentOpenAnimBinding
     public void invalidateAll() {
         synchronized(this) {
                 // 0x4 is flag 2, "all". The mask 0x7 = 0x1 (progress) + 0x2 (viewModel) + 0x4
-                // covers every case.
+                // covers the progress text, 0xe = 0x2 + 0x4 + 0x8 (status text) the status text.
                 mDirtyFlags = 0x4L;
         }
         requestRebind();
