@@ -11,11 +11,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.solronix.AppServerRule;
 import com.solronix.Screen;
 import com.solronix.lib_base.base.ContainerActivity;
-<<<<<<< HEAD
 import com.solronix.lib_base.databinding.DialogBannerBinding;
-import com.solronix.lib_base.databinding.DialogDepositeBottomBinding;
-=======
->>>>>>> i18
 import com.solronix.lib_base.util.SpHelper;
 import com.solronix.lib_base.widget.dialog.BannerCenterView;
 import com.solronix.lib_base.widget.dialog.DepositBottomView;
@@ -197,7 +193,7 @@ public class AccountStepsTest {
         idleUntil(() -> "武汉市".equals(a.city) && a.tickets.size() == 1 && !Screen.loading(page.requireActivity()));
         assertEquals("新用户骑行券", a.tickets.get(0).get("cardName"));
         BannerCenterView ticket = popup(page.requireActivity(), BannerCenterView.class);
-        DataBindingUtil.<DialogBannerBinding>getBinding(ticket.getPopupImplView()).closeButton.performClick();   // the close icon (no image yet)
+        DataBindingUtil.<DialogBannerBinding>getBinding(ticket.getPopupImplView()).closeButton.performClick();   // the close icon
         open(DepositFragment.class);                                       // on as for an existing user: the next step
         assertTrue(page.requireActivity().isFinishing());
     }
