@@ -10,6 +10,7 @@ import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.solronix.AppServerRule;
 import com.solronix.Screen;
+import androidx.databinding.DataBindingUtil;
 import com.solronix.lib_base.base.ContainerActivity;
 import com.solronix.lib_base.databinding.DialogBannerBinding;
 import com.solronix.lib_base.util.SpHelper;
