@@ -31,7 +31,7 @@ final class Routes {
     private void all() {
         // ---- (1) start and the four tabs ----
         on(W + "userallmessage2", r -> { Account a = known(r); riderAt(a, r.d("latitude"), r.d("longtitude")); return userInfo(a); });
-        on(W + "newgetpictureandlink", r -> map("scanImg", "", "returnBikeImg", "",
+        on(W + "newgetpictureandlink", r -> map("scanImg", image(st.scanImg), "returnBikeImg", image(st.returnBikeImg),
                 "activities", st.banners.isEmpty() ? "" : st.banners,
                 "offerList", st.cards.stream().map(c -> map("picUrl", "", "cardName", c.name, "displayName", c.fullName,
                         "desc", c.rule, "rule", c.rule, "type", 1)).collect(Collectors.toList())));
@@ -85,10 +85,12 @@ final class Routes {
         });
         on(S + "handleNewProgressState", r -> {
             for (Map<String, Object> p : st.records("problem"))
-                if (r.phone().equals(p.get("phone"))) ((Map<String, Object>) p.get("progress")).put("newProgress", "0");
+                if (r.s("outreachId").equals(String.valueOf(((Map<?, ?>) p.get("progress")).get("outreachId"))) && r.s("OutreachType").equals(((Map<?, ?>) p.get("progress")).get("outreachType")))
+                    ((Map<String, Object>) p.get("progress")).put("newProgress", "0");
             return "处理成功";
         });
-        on(S + "queryRefundableCard", r -> known(r).tickets.stream().filter(t -> "card".equals(t.get("kind")))
+        on(S + "queryRefundableCard", r -> known(r).tickets.stream().filter(t -> "card".equals(t.get("kind")) && st.records("problem").stream()   // a card under refund leaves the list
+                        .noneMatch(p -> String.valueOf(t.get("orderId")).equals(((Map<?, ?>) p.get("extensionData")).get("orderId"))))
                 .map(t -> map("cardName", t.get("cardName"), "orderTime", t.get("time"), "cardTime", t.get("validTime"), "daysRemaining", "30",
                         "usedCount", 0, "orderId", t.get("orderId"), "orderInfo", t.get("cardName"), "refundAmount", t.get("price")))
                 .collect(Collectors.toList()));
@@ -96,12 +98,12 @@ final class Routes {
             Account a = known(r);
             long now = System.currentTimeMillis();
             Map<String, Object> progress = map("createTime", State.time(now), "extensionData", List.of(map("name", "订单号", "value", r.s("orderId"))),
-                    "id", st.records("problem").size() + 1, "newProgress", "1", "outreachId", 0, "outreachType", "cardRefund",
+                    "id", st.records("problem").size() + 1, "newProgress", "1", "outreachId", st.records("problem").size() + 1, "outreachType", "卡劵退费",
                     "phone", a.phone, "state", "0", "updateTime", State.time(now));
-            st.records("problem").add(map("phone", a.phone, "progress", progress, "submitTime", State.time(now), "sign", "cardRefund",
+            st.records("problem").add(map("phone", a.phone, "progress", progress, "submitTime", State.time(now), "sign", "0",
                     "extensionData", map("daysRemaining", "", "orderTime", "", "cardName", r.s("cardName"), "phone", a.phone,
                             "orderId", r.s("orderId"), "orderInfo", r.s("orderInfo"), "usedCount", "0"),
-                    "details", List.of(map("sign", "submit", "title", "退款申请已提交", "content", "客服将在3个工作日内处理", "time", State.time(now)))));
+                    "details", List.of(map("sign", "0", "title", "退款申请已提交", "content", "客服将在3个工作日内处理", "time", State.time(now)))));
             return "提交成功";
         });
         on(W + "newcardticketlist", r -> cardList(r, false));
@@ -109,7 +111,7 @@ final class Routes {
         on(W + "matecardlist", r -> cardList(r, true));
         on(W + "memberinfo", r -> {
             Account a = known(r);
-            return List.of(member("青铜会员", a, 0, 10), member("白银会员", a, 30, 20), member("铂金会员", a, 68, 30));
+            return List.of(member("青铜会员", a, 0, 10), member("白金会员", a, 30, 20), member("铂金会员", a, 68, 30));
         });
 
         // ---- (2) login, city, real name, deposit ----
@@ -368,8 +370,9 @@ final class Routes {
         on(W + "biketrail/getbiketrail", r -> {
             String id = r.lockId();
             List<Map<String, Object>> list = new ArrayList<>();
+            String from = r.s("startTime"), to = r.s("time", "endTime");   // the ride's window, as the history shows its times
             for (Ride x : st.rides.values())
-                if (x.bikeId.equals(id)) {
+                if (x.bikeId.equals(id) && State.time(x.start).compareTo(from) >= 0 && x.end > 0 && State.time(x.end).compareTo(to) <= 0) {
                     list.add(map("latitude", String.valueOf(x.startLat), "longtitude", String.valueOf(x.startLng), "lockId", id, "recordTime", State.time(x.start)));
                     if (x.end > 0) list.add(map("latitude", String.valueOf(x.endLat), "longtitude", String.valueOf(x.endLng), "lockId", id, "recordTime", State.time(x.end)));
                 }
@@ -417,8 +420,9 @@ final class Routes {
         on(W + "getuserauthinfo", r -> {
             Account a = known(r);
             if (a.auths.isEmpty()) return "暂无授权";
-            return a.auths.stream().map(n -> map("authorizeName", n, "rightDesc", "用于评估信用以减免诚信金",
-                    "removeCondition", "无进行中的行程和未支付订单")).collect(Collectors.toList());
+            return a.auths.stream().map(n -> n.startsWith("芝麻") ? map("authorizeName", n, "rightDesc", "授权读取您在支付宝的芝麻信用分，分数达标可免缴诚信金。",
+                    "removeCondition", "无进行中的行程；无未支付订单。") : map("authorizeName", n, "rightDesc", "用于评估信用以减免诚信金。",
+                    "removeCondition", "无进行中的行程；无未支付订单。")).collect(Collectors.toList());
         });
         on(W + "removeauth", r -> revoke(r, "信用中心授权"));
         on(W + "newaliunfreeze", r -> revoke(r, "芝麻信用分授权"));
@@ -430,7 +434,16 @@ final class Routes {
         on(W + "setalipayinfo", r -> record("alipayAccount", r, "提交成功"));
         on(W + "submitbankinfo", r -> record("bankInfo", r, "提交成功"));
         on(W + "kehufuwu/useradvice", r -> { known(r); return record("feedback", r, "提交成功"); });
-        on(S + "submitQue", r -> record("exchange", r, "提交成功"));
+        on(S + "submitQue", r -> {
+            Account a = known(r);
+            String code = r.s("code").toUpperCase(Locale.ROOT);
+            if (!st.exchangeCodes.containsKey(code)) throw new Refusal("兑换码不存在");
+            if (st.records("exchange").stream().anyMatch(m -> code.equalsIgnoreCase(String.valueOf(m.get("code"))))) throw new Refusal("兑换码已被使用");
+            Card c = card(st.exchangeCodes.get(code));
+            a.tickets.add(map("kind", "ticket", "cardName", c.name, "city", a.city, "productPrefix", c.payType, "ticketRule", c.rule,
+                    "time", State.time(System.currentTimeMillis() + 30L * 86400000), "count", "1", "ruleDesc", c.rule));
+            return record("exchange", r, "兑换成功");
+        });
         on(S + "JoinInNew", r -> record("franchise", r, "提交成功"));
         on(W + "newapplyretsite", r -> record("applyReturnSite", r, "提交成功"));
         on(S + "UploadPicture", r -> record("applyReturnPicture", r, "上传成功"));
@@ -489,21 +502,32 @@ final class Routes {
             Account a = known(r);
             double money = r.d("money");
             if (!(money > 0) || money > a.balance) throw new Refusal("提现金额超出可提现余额");
+            List<Map<String, Object>> chosen = st.records("charge").stream().filter(c -> a.phone.equals(c.get("phone"))
+                    && Arrays.asList(r.s("orderList").split(",")).contains(String.valueOf(c.get("orderId")))).collect(Collectors.toList());
+            if (money > round(chosen.stream().mapToDouble(Routes::refundable).sum())) throw new Refusal("输入金额超过可退款金额");
             a.balance -= money;
-            for (Map<String, Object> c : st.records("charge"))         // the chosen recharges are used up
-                if (Arrays.asList(r.s("orderList").split(",")).contains(String.valueOf(c.get("orderId")))) c.put("refunded", true);
+            List<Map<String, Object>> taken = new ArrayList<>();       // what each chosen recharge gives back, in the order chosen
+            double left = money;
+            for (Map<String, Object> c : chosen) {
+                double part = round(Math.min(left, refundable(c)));
+                if (part <= 0) continue;
+                c.put("refunded", round((double) c.getOrDefault("refunded", 0.0) + part));
+                left -= part;
+                taken.add(map("orderId", String.valueOf(c.get("orderId")), "orderTime", c.get("time"), "orderMoney", Double.parseDouble(String.valueOf(c.get("money"))),
+                        "refundMoney", String.valueOf(part)));
+            }
             String id = st.nextId("TX");
             long now = System.currentTimeMillis();
             st.records("cashOut").add(map("uniqueId", id, "phone", a.phone, "amounts", String.valueOf(money), "time", State.time(now),
                     "accountType", r.s("receiveChannel"), "name", r.s("name"), "number", r.s("number"), "bankName", r.s("bankName"),
-                    "bankNameBranch", r.s("bankNameBranch"), "sign", "0"));
+                    "bankNameBranch", r.s("bankNameBranch"), "sign", "0", "orders", taken));
             return "提现申请已提交";
         });
         on(S + "getBalanceCashOutInfo", r -> st.records("cashOut").stream().filter(m -> r.phone().equals(m.get("phone"))).map(this::review).collect(Collectors.toList()));
         on(S + "getUnderReviewBalanceCashOutInfo", r -> {
             Map<String, Object> c = cashOut(r);
-            return List.of(map("orderId", c.get("uniqueId"), "orderTime", c.get("time"), "orderMoney", Double.parseDouble((String) c.get("amounts")),
-                    "refundMoney", c.get("amounts"), "state", "审核中"));
+            return ((List<Map<String, Object>>) c.get("orders")).stream().map(o -> { Map<String, Object> m = new LinkedHashMap<>(o);
+                m.put("state", "0".equals(c.get("sign")) ? "审核中" : "已撤回"); return m; }).collect(Collectors.toList());
         });
         on(S + "getBalanceCashOutExamineInfo", r -> {
             Map<String, Object> c = cashOut(r);
@@ -515,13 +539,16 @@ final class Routes {
             if (!"0".equals(c.get("sign"))) throw new Refusal("该申请已不在审核中");
             c.put("sign", "2");                                      // withdrawn: the record stays, the money goes back
             st.account((String) c.get("phone")).balance += Double.parseDouble((String) c.get("amounts"));
+            for (Map<String, Object> o : (List<Map<String, Object>>) c.get("orders"))          // the chosen recharges become refundable again
+                st.records("charge").stream().filter(m -> o.get("orderId").equals(String.valueOf(m.get("orderId")))).forEach(m ->
+                        m.put("refunded", round((double) m.get("refunded") - Double.parseDouble((String) o.get("refundMoney")))));
             return "已撤回";
         });
         on(S + "BalanceCashOutOrder", r -> {
             long overdue = System.currentTimeMillis() - 90L * 86400000L;   // past 90 days a recharge can't go back the way it came
-            List<Map<String, Object>> list = st.records("charge").stream().filter(m -> r.phone().equals(m.get("phone")) && m.get("refunded") == null)
+            List<Map<String, Object>> list = st.records("charge").stream().filter(m -> r.phone().equals(m.get("phone")) && refundable(m) > 0)
                     .map(m -> map("userId", m.get("phone"), "amounts", String.valueOf(m.get("money")), "orderId", String.valueOf(m.get("orderId")),
-                            "saveType", "balance", "operationTime", m.get("time"), "operationType", "余额充值", "refundable", String.valueOf(m.get("money")),
+                            "saveType", "balance", "operationTime", m.get("time"), "operationType", "余额充值", "refundable", String.valueOf(round(refundable(m))),
                             "isOverdueRefund", ((String) m.get("time")).compareTo(State.time(overdue)) < 0, "description", ""))
                     .collect(Collectors.toList());
             return map("totalCount", list.size(), "list", list);
@@ -562,7 +589,8 @@ final class Routes {
         on(W + "getpredictdis", r -> String.format(Locale.ROOT, "%.1f", bike(r).power * 0.4));
         on(S + "appGetBikeDistance", r -> {
             Bike b = bike(r);
-            double d = State.distance(r.d("latitude"), r.d("longitude", "longtitude"), b.lat, b.lng);
+            LatLng at = gcj(b.lat, b.lng);        // the lock's GPS point in the map's frame, where the phone's fix is
+            double d = State.distance(r.d("latitude"), r.d("longitude", "longtitude"), at.latitude, at.longitude);
             return map("distance", String.valueOf(Math.round(d)), "status", d <= 100);
         });
     }
@@ -816,13 +844,21 @@ final class Routes {
         String phone = r.phone();
         List<Map<String, Object>> list = st.records(kind).stream().filter(m -> phone.equals(m.get("phone")))
                 .map(m -> map("amounts", String.valueOf(m.getOrDefault("money", m.get("postpay_money"))), "operationTime", String.valueOf(m.getOrDefault("time", m.get("recordtime"))),
-                        "operationType", kind, "orderId", String.valueOf(m.getOrDefault("orderId", "")), "saveType", String.valueOf(m.getOrDefault("type", "")),
+                        "operationType", "charge".equals(kind) ? "余额充值" : "violation".equals(kind) ? "违规费用" : "outmoney".equals(m.get("type")) ? "退保证金" : "退诚信金", "orderId", String.valueOf(m.getOrDefault("orderId", "")), "saveType", String.valueOf(m.getOrDefault("type", "")),
                         "refundType", String.valueOf(m.getOrDefault("type", "")), "reason", String.valueOf(m.getOrDefault("reason", ""))))
                 .collect(Collectors.toList());
         List<Map<String, Object>> page = page(list, r.i(1, "pageNo"), r.i(12, "pageSize"));
         if (page.isEmpty()) throw new Refusal("没有更多记录");
         return page;
     }
+
+    /** What a recharge still gives back: its amount less what refunds took. */
+    private static double refundable(Map<String, Object> charge) {
+        return Double.parseDouble(String.valueOf(charge.get("money"))) - (double) charge.getOrDefault("refunded", 0.0);
+    }
+
+    /** The address of a picture the stand-in serves (AppServer's img/), or "" for none. */
+    private String image(String path) { return path.isEmpty() ? "" : srv.getBaseUrl() + path; }
 
     private Map<String, Object> cashOut(Req r) {
         String id = r.s("uniqueId", "ID");
@@ -849,10 +885,10 @@ final class Routes {
     private Object record(String kind, Req r, String answer) {
         Map<String, Object> m = new LinkedHashMap<>();
         r.body.entrySet().forEach(e -> m.put(e.getKey(), e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : e.getValue().toString()));
-        m.put("phone", r.phone());
-        m.put("files", r.files);
-        m.put("id", st.records(kind).size() + 1);
-        m.put("time", State.time(System.currentTimeMillis()));
+        m.putIfAbsent("phone", r.phone());          // a submitted field of the same name stays
+        m.putIfAbsent("files", r.files);
+        m.putIfAbsent("id", st.records(kind).size() + 1);
+        m.putIfAbsent("time", State.time(System.currentTimeMillis()));
         st.records(kind).add(m);
         return answer;
     }

@@ -111,6 +111,7 @@ public final class State {
             forcePay = 10, depositAmount = 99;
     public int powerLimit = 20;
     public String latestVersion = "1.0.0", retway = "range";
+    public String scanImg = "img/scan.png", returnBikeImg = "img/return.png";   // the pictures shown before a scan and a return ("": none)
     public int updateForce = 1;                     // newappupgrade's "force": 0 forced, 1 optional
 
     public final Map<String, Account> accounts = new LinkedHashMap<>();
@@ -126,6 +127,7 @@ public final class State {
     public final List<Notice> notices = new ArrayList<>();
     public final List<String[]> faqs = new ArrayList<>();           // {category, name, url}
     public final List<Map<String, Object>> banners = new ArrayList<>();  // home pop-up activities
+    public final Map<String, String> exchangeCodes = new LinkedHashMap<>();   // exchange code -> the card it grants
     /** Records the app submits: faults, feedback, violation reports, franchise, refunds, ... */
     public final Map<String, List<Map<String, Object>>> records = new LinkedHashMap<>();
     private int seq = 1000;
@@ -148,6 +150,7 @@ public final class State {
         cards.add(new Card("畅骑月卡", "畅骑月卡（30天）", "30天内每次骑行免前30分钟费用", "monthcard30", 25, 30));
         cards.add(new Card("畅骑周卡", "畅骑周卡（7天）", "7天内每次骑行免前30分钟费用", "monthcard7", 8, 10));
         cards.add(new Card("骑行次卡券", "骑行次卡券（10次）", "可抵扣10次骑行的起步费用", "ticket10", 12, 15));
+        exchangeCodes.put("WHQX2026", "骑行次卡券");
         long now = System.currentTimeMillis();
         notices.add(new Notice(1, "系统公告", "欢迎使用", "城市单车已在武汉市开通服务，骑行请停入停车点。", null, now - 86400000L));
         notices.add(new Notice(2, "活动公告", "新用户骑行券", "新用户注册即送骑行券一张。", null, now - 3600000L));

@@ -1,12 +1,15 @@
 // Stand-in for AMap's com.amap.api.location.AMapLocationClient (location is a device; the whole
 // com.amap.api SDK is a plain stand-in here). startLocation reports the run's fix to the listener
-// on the main looper, once per start.
+// on the main looper, once per start; without a location permission it reports the SDK's error 12
+// (缺少定位权限) in place of a fix.
 // The fix is the system property  amap.fix=lat,lng[,city,adcode[,province,district[,citycode]]]
 // read at each start; default 30.5928,114.3055,武汉市,420100,湖北省,江岸区,027 (Wuhan).
 // The same region names answer the stand-in search (geocoder, POI, input tips).
 package com.amap.api.location;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -16,8 +19,9 @@ public class AMapLocationClient {
     private AMapLocationListener listener;
     private AMapLocationClientOption option = new AMapLocationClientOption();
     private boolean started;
+    private final Context context;
 
-    public AMapLocationClient(Context context) {}
+    public AMapLocationClient(Context context) { this.context = context; }
 
     public static void updatePrivacyShow(Context context, boolean isContains, boolean isShow) {}
 
@@ -31,7 +35,10 @@ public class AMapLocationClient {
 
     public void startLocation() {
         started = true;
-        AMapLocation fix = standInFix();
+        boolean allowed = context.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+                || context.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED;
+        AMapLocation fix = allowed ? standInFix() : new AMapLocation("lbs");
+        if (!allowed) { fix.setErrorCode(12); fix.setErrorInfo("缺少定位权限"); }
         main.post(() -> {
             if (!started) return;
             if (option.isOnceLocation()) started = false;

@@ -1,7 +1,7 @@
 // Stand-in for AMap search's com.amap.api.services.route.RouteSearch (search is a remote service;
 // the whole com.amap.api SDK is a plain stand-in here). Ride and walk routes are answered on the
 // main looper with code 1000: one path of one straight step from start to end, distance the
-// real great-circle distance, duration distance / speed (ride 4.2 m/s, walk 1.2 m/s). A walk
+// real great-circle distance in whole metres (as the service gives it), duration distance / speed (ride 4.2 m/s, walk 1.2 m/s). A walk
 // longer than 100 km answers code 3003 with no result.
 package com.amap.api.services.route;
 
@@ -60,7 +60,7 @@ public class RouteSearch {
 
     public void calculateRideRouteAsyn(RideRouteQuery query) {
         LatLonPoint a = query.getFromAndTo().getFrom(), b = query.getFromAndTo().getTo();
-        float d = ServiceSettings.metres(a, b);
+        float d = Math.round(ServiceSettings.metres(a, b));
         List<LatLonPoint> line = Arrays.asList(a, b);
         RideStep step = new RideStep(line, d, d / 4.2f, "骑行" + Math.round(d) + "米到达终点", "", "到达目的地", "");
         RideRouteResult result = new RideRouteResult(query,
@@ -70,7 +70,7 @@ public class RouteSearch {
 
     public void calculateWalkRouteAsyn(WalkRouteQuery query) {
         LatLonPoint a = query.getFromAndTo().getFrom(), b = query.getFromAndTo().getTo();
-        float d = ServiceSettings.metres(a, b);
+        float d = Math.round(ServiceSettings.metres(a, b));
         List<LatLonPoint> line = Arrays.asList(a, b);
         WalkStep step = new WalkStep(line, d, d / 1.2f, "步行" + Math.round(d) + "米到达终点", "", "到达目的地", "");
         WalkRouteResult result = d > 100000 ? null : new WalkRouteResult(query,
