@@ -176,6 +176,7 @@ public class CustomerFragmentTest {
         Screen.tap(c, "订单号:W100");
         ContainerActivity detail = next(c);
         idleUntil(() -> Screen.shows(detail, "退款申请已提交"));
+        idleUntil(() -> "0".equals(((Map<?, ?>) rule.server.state().records("problem").get(0).get("progress")).get("newProgress")));   // read: the badge goes
     }
 
     @Test

@@ -93,6 +93,10 @@ public class HomeFragmentTest {
         Marker bike = markers(map, "CAR_TITLE").get(0);
         map.performMarkerClick(bike);
         idleUntil(() -> Screen.shows(activity, "编号：wh00000") && map.standInInfoWindowOf() != null && Screen.shows(activity, "米"));
+        // location taken away: the prompt shows
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        MainActivity denied = start();
+        idleUntil(() -> Screen.shows(denied, "未开启定位服务"));
     }
 
     @Test
@@ -225,6 +229,8 @@ public class HomeFragmentTest {
             assertTrue(button.isEnabled());
             button.performClick();
         }
+        idleUntil(() -> Screen.shows(guide, "我再想想"));     // the scan picture's dialog
+        Screen.tap(guide, "扫码开锁");
         idleUntil(guide::isFinishing);
         Intent scan = shadowOf(guide).getNextStartedActivity();
         assertTrue(scan.getComponent().getClassName().endsWith("QrScanFragment"));

@@ -58,6 +58,8 @@ public class UnlockTest {
         idleUntil(() -> main.getViewModel().getModel().getUserData() != null && !Screen.loading(main));
         for (Fragment f : main.getSupportFragmentManager().getFragments())
             if (f instanceof HomeFragment) ((HomeFragment) f).getBinding().scancodeBottom.scanCodeLayout.performClick();
+        idleUntil(() -> Screen.shows(main, "我再想想"));     // the scan picture's dialog
+        Screen.tap(main, "扫码开锁");
     }
 
     /** Waits for the app to open the screen of the route (or activity class name) and returns its intent. */
@@ -131,7 +133,7 @@ public class UnlockTest {
 
     @Test
     public void typingTheLockIdOfANearBikeUnlocksIt() {
-        System.setProperty("amap.fix", "30.5944,114.3043");     // beside wh000003
+        System.setProperty("amap.fix", "30.5920,114.3097");     // beside wh000003, where the map shows its GPS point
         startAndTapScan();
         typeLockId(open("QrScanFragment"), "wh000003");
         unlockFromCarInfo("wh000003");

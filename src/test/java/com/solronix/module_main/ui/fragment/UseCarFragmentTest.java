@@ -80,6 +80,17 @@ public class UseCarFragmentTest {
     private static void fixAt(double lat, double lng) { System.setProperty("amap.fix", lat + "," + lng); }
 
     /** Taps the shown text that reads exactly so (a popup's button, where a longer label on the screen holds the same words). */
+    /** 还车, then 继续还车 on the return picture's dialog. */
+    private static void tapReturn(ContainerActivity activity) {
+        Screen.tap(activity, "还车");
+        continueReturn(activity);
+    }
+
+    private static void continueReturn(ContainerActivity activity) {
+        idleUntil(() -> find(activity.getWindow().getDecorView(), "继续还车") != null);
+        tapExactly(activity, "继续还车");
+    }
+
     private static void tapExactly(ContainerActivity activity, String text) {
         View view = find(activity.getWindow().getDecorView(), text);
         while (!view.isClickable()) view = (View) view.getParent();
@@ -192,7 +203,7 @@ public class UseCarFragmentTest {
     public void returnInsideAParkingAreaEndsTheRideAndOpensItsOrder() {
         fixAt(LAT + 0.0003, LNG + 0.0002);
         ContainerActivity activity = ride(5);
-        Screen.tap(activity, "还车");
+        tapReturn(activity);
         Intent pay = nextScreen(activity);
         assertEquals("/main/PayOrderIDFragment", pay.getStringExtra(ContainerActivity.FRAGMENT));
         assertEquals(journey, pay.getBundleExtra(ContainerActivity.BUNDLE).getString("order_id"));
@@ -207,12 +218,13 @@ public class UseCarFragmentTest {
         rule.server.state().retway = "cameraonly";
         fixAt(LAT + 0.0015, LNG + 0.0002);     // out of the box: the camera sees no return line
         ContainerActivity activity = ride(5);
-        Screen.tap(activity, "还车");
+        tapReturn(activity);
         idleUntil(() -> Screen.shows(activity, "检测到车辆未停放至还车框内"));
         assertEquals(0, journey().end);
         rule.server.moveBike(BIKE, LAT + 0.0003, LNG + 0.0002);
         fixAt(LAT + 0.0003, LNG + 0.0002);
         tapExactly(activity, "车已停至框内，继续还车");
+        continueReturn(activity);
         assertEquals("/main/PayOrderIDFragment", nextScreen(activity).getStringExtra(ContainerActivity.FRAGMENT));
         assertTrue(journey().end > 0);
     }
@@ -221,7 +233,7 @@ public class UseCarFragmentTest {
     public void returnOutsideAnAreaIsRefusedAndForcedReturnChargesTheFee() {
         fixAt(LAT + 0.0015, LNG + 0.0002);     // 130 m north of parking point 101
         ContainerActivity activity = ride(5);
-        Screen.tap(activity, "还车");
+        tapReturn(activity);
         idleUntil(() -> Screen.shows(activity, "距离最近还车点"));
         assertTrue(Screen.shows(activity, "开锁前往最近还车P点还车"));
         assertEquals(0, journey().end);
@@ -238,7 +250,7 @@ public class UseCarFragmentTest {
     public void aRefusedReturnShowsTheRouteToTheNearestPointAndRidesOn() {
         fixAt(LAT + 0.0015, LNG + 0.0002);
         ContainerActivity activity = ride(5);
-        Screen.tap(activity, "还车");
+        tapReturn(activity);
         idleUntil(() -> Screen.shows(activity, "开锁前往最近还车P点还车"));
         UseCarFragment fragment = (UseCarFragment) activity.getSupportFragmentManager().getFragments().get(0);
         idleUntil(() -> fragment.getBinding().mapView.getMap().getMapScreenMarkers().stream().anyMatch(m -> "起点".equals(m.getTitle())));
@@ -276,7 +288,7 @@ public class UseCarFragmentTest {
         idleUntil(() -> bike().locked);
         Screen.tap(activity, "临时开锁");
         idleUntil(() -> !bike().locked);
-        Screen.tap(activity, "还车");
+        tapReturn(activity);
         Intent pay = screenOf(activity, "/main/PayOrderIDFragment");
         assertEquals(journey, pay.getBundleExtra(ContainerActivity.BUNDLE).getString("order_id"));
         assertTrue(bike().locked);
@@ -312,7 +324,7 @@ public class UseCarFragmentTest {
         bike().mask = "头盔已佩戴";
         bike().maskOpen = true;                 // taken from its lock at the unlock
         ContainerActivity activity = ride(5);
-        Screen.tap(activity, "还车");
+        tapReturn(activity);
         idleUntil(() -> Screen.shows(activity, "检测到头盔未归还至车筐内"));
         assertEquals(0, journey().end);
         Screen.tap(activity, "上传头盔照片联系客服");

@@ -119,6 +119,9 @@ public class RecordsTest {
         ride.end = ride.start + 900_000; ride.cost = 3.5;
         ride.startLat = 30.5928; ride.startLng = 114.3055; ride.endLat = 30.6028; ride.endLng = 114.3055;
         st.rides.put(ride.id, ride);
+        State.Ride before = new State.Ride("76", "13900000009", "wh000002", ride.start - 3_600_000);   // another rider's ride on the bike
+        before.end = before.start + 600_000; before.startLat = 30.58; before.startLng = 114.29; before.endLat = 30.59; before.endLng = 114.30;
+        st.rides.put(before.id, before);
         FragmentActivity history = fromMe(MineViewModel::getOnWDXCCommand, "/mine/HistoryFragment");
         HistoryFragment list = fragment(history);
         MinePages.runUntil(() -> list.getBinding().recyclerView.getAdapter().getItemCount() == 1);   // loads on open
@@ -170,10 +173,10 @@ public class RecordsTest {
         exchange.getBinding().editText.setText("ABC123");
         exchange.getBinding().submitView.performClick();
         toast("请输入正确兑换码！");
-        exchange.getBinding().editText.setText("ABCD1234");
+        exchange.getBinding().editText.setText("WHQX2026");     // a code the back office handed out
         exchange.getBinding().submitView.performClick();
-        idleUntil(() -> Screen.shows(exchange.requireActivity(), "提交成功"));
-        assertEquals(1, records("exchange").size());
+        idleUntil(() -> Screen.shows(exchange.requireActivity(), "兑换成功"));
+        assertTrue(rule.server.state().accounts.get(PHONE).tickets.stream().anyMatch(t -> "骑行次卡券".equals(t.get("cardName"))));
     }
 
     @Test
@@ -196,6 +199,8 @@ public class RecordsTest {
         FragmentActivity member = fromMe(MineViewModel::getOnMemberCommand, "/mine/MemberFragment");
         MemberFragment f = fragment(member);
         idleUntil(() -> f.getBinding().orderRecyclerView.getAdapter() != null && f.getBinding().orderRecyclerView.getAdapter().getItemCount() == 3);
+        f.getBinding().orderRecyclerView.smoothScrollToPosition(1);       // the next level's card: its benefits
+        MinePages.runUntil(() -> Screen.shows(member, "当前会员享1权益"));
         MemberTopAdapter top = (MemberTopAdapter) f.getBinding().orderRecyclerView.getAdapter();
         top.getOnZFCommand().execute(top.getItem(1));
         MemberPayFragment pay = fragment(open("/mine/MemberPayFragment"));
@@ -268,6 +273,7 @@ public class RecordsTest {
         rows.getOnItemClickCommand().execute(submit);
         idleUntil(() -> !records("franchise").isEmpty());
         Map<String, Object> sent = records("franchise").get(0);
-        assertTrue(sent.toString(), sent.values().containsAll(List.of("李四", "13900000001", "江城出行", "政府单位", "小于50万", "北京市,北京市,东城区")));
+        assertTrue(sent.toString(), sent.values().containsAll(List.of("李四", "13900000001", "江城出行", "政府单位", "小于50万", "北京市,北京市,东城区",
+                State.time(System.currentTimeMillis()).substring(0, 10))));
     }
 }

@@ -46,6 +46,7 @@ public class AccountDescFragmentTest {
         ADContentFragment list = charges;
         SmartRefreshLayout refresh = list.getBinding().refreshLayout;
         MinePages.runUntil(() -> list.getBinding().recyclerView.getAdapter().getItemCount() == 12 && refresh.getState() == RefreshState.None);   // the first page loads on open
+        assertTrue(Screen.shows(page, "余额充值"));
         refresh.autoLoadMore();        // pull up: the next page
         MinePages.runUntil(() -> list.getBinding().recyclerView.getAdapter().getItemCount() == 13 && refresh.getState() == RefreshState.None);
         refresh.autoLoadMore();

@@ -122,18 +122,21 @@ public class AccountSecurityTest {
 
     @Test
     public void revokingAnAuthorisationEmptiesTheList() {
+        rule.server.state().account(MinePages.PHONE).auths.add("芝麻信用分授权");
         Activity settings = SettingFragmentTest.settings(rule, null);
         SettingFragmentTest.tap(settings, "授权管理");
         org.robolectric.android.controller.ActivityController<? extends Activity> listPage = MinePages.open(settings);
         Activity list = listPage.get();
-        idleUntil(() -> Screen.shows(list, "信用中心授权"));
-        Screen.tap(list, "信用中心授权");
-        idleUntil(() -> true);
-        Activity cancel = MinePages.next(list);
-        ((AuthorizeCancelFragment) MinePages.page(cancel)).getBinding().raAuthCancelBtn.performClick();
-        idleUntil(() -> cancel.isFinishing());
+        for (String name : new String[] {"芝麻信用分授权", "信用中心授权"}) {
+            idleUntil(() -> Screen.shows(list, name));
+            Screen.tap(list, name);
+            idleUntil(() -> true);
+            Activity cancel = MinePages.next(list);
+            ((AuthorizeCancelFragment) MinePages.page(cancel)).getBinding().raAuthCancelBtn.performClick();
+            idleUntil(() -> cancel.isFinishing());
+            listPage.pause().resume();                           // back on the list
+        }
         assertTrue(rule.server.state().account(MinePages.PHONE).auths.isEmpty());
-        listPage.pause().resume();                               // back on the list
         idleUntil(() -> ((AuthorizeFragment) MinePages.page(list)).getViewModel().isNoData().get());
     }
 }

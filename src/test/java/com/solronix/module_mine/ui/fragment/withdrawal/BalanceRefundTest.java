@@ -70,6 +70,8 @@ public class BalanceRefundTest {
         idleUntil(() -> true);
         Activity detail = MinePages.next(again);
         idleUntil(() -> Screen.shows(detail, "正在审核中"));
+        ((BalanceRefundDetailFragment) MinePages.page(detail)).getBinding().amountText.performClick();    // the chosen recharge and what it gives back
+        idleUntil(() -> Screen.shows(detail, "充值金额:30.0元"));
         ((BalanceRefundDetailFragment) MinePages.page(detail)).getBinding().submitButton.performClick();
         Screen.tap(detail, "撤销");
         idleUntil(() -> Screen.shows(detail, "申请已撤回"));
