@@ -420,7 +420,7 @@ final class Routes {
         on(W + "getuserauthinfo", r -> {
             Account a = known(r);
             if (a.auths.isEmpty()) return "暂无授权";
-            return a.auths.stream().map(n -> n.startsWith("芝麻") ? map("authorizeName", n, "rightDesc", "授权读取您在支付宝的芝麻信用分，分数达标可免缴诚信金。",
+            return a.auths.stream().map(n -> n.startsWith("芝麻") ? map("authorizeName", n, "rightDesc", "授权读取支付宝芝麻信用分可减免诚信金。",
                     "removeCondition", "无进行中的行程；无未支付订单。") : map("authorizeName", n, "rightDesc", "用于评估信用以减免诚信金。",
                     "removeCondition", "无进行中的行程；无未支付订单。")).collect(Collectors.toList());
         });

@@ -176,7 +176,7 @@ public class UnlockTest {
         idleUntil(() -> Screen.shows(scan, "请输入二维码下面的8位数字车辆编号"));
         System.clearProperty("scan.code");
         QrScanFragment typed = scanScreen("self");
-        typeLockId(typed, "wh000001");      // about 110 m from the default fix
+        typeLockId(typed, "wh000001");      // about 600 m from the default fix, where the map shows it
         idleUntil(() -> Screen.shows(typed, "距离车辆过远"));
         assertFalse("wh000001".equals(SpHelper.INSTANCE.decodeString("lockid")));
     }
