@@ -92,7 +92,8 @@ public class HomeFragmentTest {
         idleUntil(() -> markers(map, "PARK_TITLE").size() == 3 && markers(map, "CAR_TITLE").size() == 4);
         Marker bike = markers(map, "CAR_TITLE").get(0);
         map.performMarkerClick(bike);
-        idleUntil(() -> Screen.shows(activity, "编号：wh00000") && map.standInInfoWindowOf() != null && Screen.shows(activity, "米"));
+        idleUntil(() -> Screen.shows(activity, "编号：wh00000") && map.standInInfoWindowOf() != null
+                && Screen.texts(activity).stream().anyMatch(t -> t.matches("\\d+\\.0米")));      // the walk in whole metres
         // location taken away: the prompt shows
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         MainActivity denied = start();
