@@ -112,6 +112,7 @@ public final class State {
             forcePay = 10, depositAmount = 99;
     public int powerLimit = 20;
     public String latestVersion = "1.0.0", retway = "range";
+    public String scanImg = "img/scan.png", returnBikeImg = "img/return.png";   // the pictures shown before a scan and a return ("": none)
     public int updateForce = 1;                     // newappupgrade's "force": 0 forced, 1 optional
 
     public final Map<String, Account> accounts = new LinkedHashMap<>();
@@ -127,6 +128,7 @@ public final class State {
     public final List<Notice> notices = new ArrayList<>();
     public final List<String[]> faqs = new ArrayList<>();           // {category, name, url}
     public final List<Map<String, Object>> banners = new ArrayList<>();  // home pop-up activities
+    public final Map<String, String> exchangeCodes = new LinkedHashMap<>();   // exchange code -> the card it grants
     /** Records the app submits: faults, feedback, violation reports, franchise, refunds, ... */
     public final Map<String, List<Map<String, Object>>> records = new LinkedHashMap<>();
     private int seq = 1000;
@@ -147,6 +149,10 @@ public final class State {
         bikes.get("wh000008").online = false;
         bikes.get("wh000008").mask = "头盔已佩戴";
         bikes.get("wh000008").board = "860000008";
+        for (Bike x : bikes.values()) {      // seeded where the map shows them: each lock reports the GPS point behind that
+            double[] m = Routes.mapFrame(x.lat, x.lng);
+            x.lat = 2 * x.lat - m[0]; x.lng = 2 * x.lng - m[1];
+        }
         sites.add(new Site("101", "江汉路停车点", lat + 0.0003, lng + 0.0002, 40));
         sites.add(new Site("102", "中山大道停车点", lat - 0.0018, lng + 0.0016, 40));
         sites.add(new Site("103", "武汉天地停车点", lat + 0.0020, lng - 0.0025, 40));
@@ -154,6 +160,7 @@ public final class State {
         cards.add(new Card("畅骑月卡", "畅骑月卡（30天）", "30天内每次骑行免前30分钟费用", "monthcard30", 25, 30));
         cards.add(new Card("畅骑周卡", "畅骑周卡（7天）", "7天内每次骑行免前30分钟费用", "monthcard7", 8, 10));
         cards.add(new Card("骑行次卡券", "骑行次卡券（10次）", "可抵扣10次骑行的起步费用", "ticket10", 12, 15));
+        exchangeCodes.put("WHQX2026", "骑行次卡券");
         long now = System.currentTimeMillis();
         notices.add(new Notice(1, "系统公告", "欢迎使用", "城市单车已在武汉市开通服务，骑行请停入停车点。", null, now - 86400000L));
         notices.add(new Notice(2, "活动公告", "新用户骑行券", "新用户注册即送骑行券一张。", null, now - 3600000L));

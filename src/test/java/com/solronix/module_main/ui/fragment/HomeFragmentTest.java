@@ -89,7 +89,12 @@ public class HomeFragmentTest {
         idleUntil(() -> markers(map, "PARK_TITLE").size() == 3 && markers(map, "CAR_TITLE").size() == 4);
         Marker bike = markers(map, "CAR_TITLE").get(0);
         map.performMarkerClick(bike);
-        idleUntil(() -> Screen.shows(activity, "编号：wh00000") && map.standInInfoWindowOf() != null && Screen.shows(activity, "米"));
+        idleUntil(() -> Screen.shows(activity, "编号：wh00000") && map.standInInfoWindowOf() != null
+                && Screen.texts(activity).stream().anyMatch(t -> t.matches("\\d+\\.0米")));      // the walk in whole metres
+        // location taken away: the prompt shows
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        MainActivity denied = start();
+        idleUntil(() -> Screen.shows(denied, "未开启定位服务"));
     }
 
     @Test
@@ -221,6 +226,8 @@ public class HomeFragmentTest {
             assertTrue(button.isEnabled());
             button.performClick();
         }
+        idleUntil(() -> Screen.shows(guide, "我再想想"));     // the scan picture's dialog
+        Screen.tap(guide, "扫码开锁");
         idleUntil(guide::isFinishing);
         Intent scan = shadowOf(guide).getNextStartedActivity();
         assertTrue(scan.getComponent().getClassName().endsWith("QrScanFragment"));

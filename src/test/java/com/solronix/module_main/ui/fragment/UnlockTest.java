@@ -56,6 +56,8 @@ public class UnlockTest {
         MainActivity main = AppServerRule.buildActivity(MainActivity.class).setup().get();
         idleUntil(() -> main.getViewModel().getModel().getUserData() != null && !Screen.loading(main));
         Screen.tap(main, "扫码用车");
+        idleUntil(() -> Screen.shows(main, "我再想想"));     // the scan picture's dialog
+        Screen.tap(main, "扫码开锁");
     }
 
     /** Waits for the app to open the screen of the route (or activity class name) and returns its intent. */
@@ -125,7 +127,7 @@ public class UnlockTest {
 
     @Test
     public void typingTheLockIdOfANearBikeUnlocksIt() {
-        System.setProperty("amap.fix", "30.5944,114.3043");     // beside wh000003
+        System.setProperty("amap.fix", "30.5946,114.3045");     // some 30 m from wh000003, as the map shows it
         startAndTapScan();
         typeLockId(open("QrScanFragment"), "wh000003");
         unlockFromCarInfo("wh000003");
@@ -197,7 +199,7 @@ public class UnlockTest {
         idleUntil(() -> Screen.shows(scan, "请输入二维码下面的8位数字车辆编号"));
         System.clearProperty("scan.code");
         QrScanFragment typed = scanScreen("self");
-        typeLockId(typed, "wh000001");      // about 110 m from the default fix
+        typeLockId(typed, "wh000001");      // about 110 m from the default fix, as the map shows it
         idleUntil(() -> Screen.shows(typed, "距离车辆过远"));
         assertFalse("wh000001".equals(SpHelper.INSTANCE.decodeString("lockid")));
     }
