@@ -77,6 +77,7 @@ public class BalanceRefundTest {
         idleUntil(() -> true);
         Activity detail = MinePages.next(again);
         idleUntil(() -> Screen.shows(detail, "正在审核中"));
+        idleUntil(() -> Screen.shows(detail, "已选 1 笔订单"));
         Screen.tap(detail, "已选");                    // the chosen recharge and what it gives back
         idleUntil(() -> Screen.shows(detail, "充值金额:30.0元"));
         Screen.tap(detail, "撤回申请");
