@@ -10,8 +10,6 @@ import stubs.server.AppServer.Refusal;
 import stubs.server.AppServer.Req;
 import stubs.server.State.*;
 
-import com.amap.api.maps.CoordinateConverter;
-import com.amap.api.maps.model.LatLng;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.*;
@@ -589,8 +587,8 @@ final class Routes {
         on(W + "getpredictdis", r -> String.format(Locale.ROOT, "%.1f", bike(r).power * 0.4));
         on(S + "appGetBikeDistance", r -> {
             Bike b = bike(r);
-            LatLng at = gcj(b.lat, b.lng);        // the lock's GPS point in the map's frame, where the phone's fix is
-            double d = State.distance(r.d("latitude"), r.d("longitude", "longtitude"), at.latitude, at.longitude);
+            double[] at = mapFrame(b.lat, b.lng);        // the lock's GPS point in the map's frame, where the phone's fix is
+            double d = State.distance(r.d("latitude"), r.d("longitude", "longtitude"), at[0], at[1]);
             return map("distance", String.valueOf(Math.round(d)), "status", d <= 100);
         });
     }
@@ -906,10 +904,6 @@ final class Routes {
     }
 
     private static double round(double v) { return Math.round(v * 100) / 100.0; }
-    /** A GPS point in the map's (GCJ-02) frame, where the phone's fix is. */
-    private static LatLng gcj(double lat, double lng) {
-        return new CoordinateConverter(null).from(CoordinateConverter.CoordType.GPS).coord(new LatLng(lat, lng)).convert();
-    }
 
     private static int compareVersions(String a, String b) {
         String[] x = a.split("\\D+"), y = b.split("\\D+");
