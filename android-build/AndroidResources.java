@@ -316,6 +316,7 @@ public class AndroidResources {
         "<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n  <attr name=\"android_lStar\" format=\"float\"/>\n</resources>\n");
     cmd.addAll(List.of("-S", compat.getParent().toString()));
     Set<String> packages = new TreeSet<>(Arrays.asList(arg.get("extraPackages").split(":")));
+    packages.remove("");
     for (Path a : aars(target.resolve("aar"))) {
       Path dir = android.resolve("aar/" + name(a));
       if (Files.isDirectory(dir.resolve("res"))) cmd.addAll(List.of("-S", dir.resolve("res").toString()));
