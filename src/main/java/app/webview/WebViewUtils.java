@@ -158,9 +158,13 @@ public class WebViewUtils {
                                                     Uri.parse("file://" + filePath));
                                             context.sendBroadcast(scanIntent);
 
-                                            // Success is reported once the scan finishes, even if
+                                            // Success is reported once the scan finishes, unless
                                             // the uri passed in is null.
-                                            callback.onSuccess("保存成功");
+                                            if (uri != null) {
+                                                callback.onSuccess("保存成功");
+                                            } else {
+                                                callback.onFailUre("保存失败");
+                                            }
                                         }
                                     });
                         }
@@ -222,14 +226,13 @@ public class WebViewUtils {
         try {
             OutputStream outputStream = context.getContentResolver().openOutputStream(uri);
             if (outputStream != null) {
-                FileInputStream input = new FileInputStream(file);
-                byte[] buffer = new byte[4096];
-                int bytesRead;
-                while ((bytesRead = input.read(buffer)) != -1) {
-                    outputStream.write(buffer, 0, bytesRead);
+                try (OutputStream output = outputStream; FileInputStream input = new FileInputStream(file)) {
+                    byte[] buffer = new byte[4096];
+                    int bytesRead;
+                    while ((bytesRead = input.read(buffer)) != -1) {
+                        output.write(buffer, 0, bytesRead);
+                    }
                 }
-                input.close();
-                outputStream.close();
 
                 // 更新文件状态（仅Android 10+需要）
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
