@@ -514,8 +514,10 @@ public class TrtcRoomManager {
                 RoomApi.getInstance().videoExitRoom(config.getAccount(), config.getVisitorId(), config.getVideoRoomId(), null);
             }
             AppUtils.getAppContext().stopService(new Intent(AppUtils.getAppContext(), TrtcService.class));
-            // The config is cleared last so the exit request above could still read it.
+            // The config is cleared after the exit request so that request could still read it.
             setConfig(null);
+            // Leave the SDK room as well, so it matches the lifted in-call guard.
+            exitRoom2();
         }
 
         /**
