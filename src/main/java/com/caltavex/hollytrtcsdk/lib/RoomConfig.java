@@ -22,7 +22,7 @@ public class RoomConfig {
     private int callType; // 呼叫类型
     private int videoQuality; // 视频质量
     private int status; // 通话状态
-    private int priority = 0;
+    private int priority = 1;
     private String extraData = "";
 
     private int sdkAppId; // SDK Appid

@@ -211,7 +211,7 @@ public class TrtcCallMainActivity extends AppCompatActivity {
                     // The stored value is flipped first, so the mute call and the icon both read
                     // the new value.
                     roomConfig.setPriority(roomConfig.getPriority() == 0 ? 1 : 0);
-                    callManager.muteLocalAudio2(roomConfig.getPriority() == 1 ? true : false);
+                    callManager.muteLocalAudio2(roomConfig.getPriority() == 0 ? true : false);
                     micButton.setInsideDrawable(roomConfig.getPriority() == 0 ? R.mipmap.caltavex_trtc_mic_off : R.mipmap.caltavex_trtc_mic_on);
                 }
 
