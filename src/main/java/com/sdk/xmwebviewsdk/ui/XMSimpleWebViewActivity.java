@@ -128,6 +128,9 @@ public class XMSimpleWebViewActivity extends Activity {
             webView.setmUploadMessageForAndroid5(null);
 
         } else if (requestCode == 65534 && resultCode == RESULT_CANCELED) {
+            if (null == webView || null == webView.getmUploadMessageForAndroid5()) {
+                return;
+            }
             // Passing null tells the page the selection was cancelled.
             webView.getmUploadMessageForAndroid5().onReceiveValue(null);
             webView.setmUploadMessageForAndroid5(null);
@@ -147,6 +150,9 @@ public class XMSimpleWebViewActivity extends Activity {
                 e.printStackTrace();
             }
         } else if (requestCode == 65532 && resultCode == RESULT_CANCELED) {
+            if (null == webView || null == webView.getmUploadMessageForAndroid5()) {
+                return;
+            }
             webView.getmUploadMessageForAndroid5().onReceiveValue(null);
             webView.setmUploadMessageForAndroid5(null);
         }
@@ -157,13 +163,16 @@ public class XMSimpleWebViewActivity extends Activity {
                     return;
                 }
                 // The video Uri is taken from the returned intent's data.
-                Uri result = intent.getData();
-                webView.getmUploadMessageForAndroid5().onReceiveValue(new Uri[]{result});
+                Uri result = (intent == null) ? null : intent.getData();
+                webView.getmUploadMessageForAndroid5().onReceiveValue(result == null ? new Uri[]{} : new Uri[]{result});
                 webView.setmUploadMessageForAndroid5(null);
             } catch (Exception e) {
                 e.printStackTrace();
             }
         } else if (requestCode == 65530 && resultCode == RESULT_CANCELED) {
+            if (null == webView || null == webView.getmUploadMessageForAndroid5()) {
+                return;
+            }
             webView.getmUploadMessageForAndroid5().onReceiveValue(null);
             webView.setmUploadMessageForAndroid5(null);
         }
@@ -184,7 +193,10 @@ public class XMSimpleWebViewActivity extends Activity {
         // initViews reads the fields set above, so it must run after them.
         initViews();
         if (!TextUtils.isEmpty(themeColor)) {
-            applyStatusBarColor(Color.parseColor(themeColor));
+            try {
+                applyStatusBarColor(Color.parseColor(themeColor));
+            } catch (IllegalArgumentException e) {
+            }
         }
 
         // 处理状态栏字体颜色
