@@ -79,6 +79,9 @@ public class XMWebViewActivity extends AppCompatActivity {
             webView.setmUploadMessageForAndroid5(null);
 
         } else if (requestCode == 65534 && resultCode == RESULT_CANCELED) {
+            if (null == webView || null == webView.getmUploadMessageForAndroid5()) {
+                return;
+            }
             webView.getmUploadMessageForAndroid5().onReceiveValue(null);
             webView.setmUploadMessageForAndroid5(null);
         }
@@ -96,6 +99,9 @@ public class XMWebViewActivity extends AppCompatActivity {
                 e.printStackTrace();
             }
         } else if (requestCode == 65532 && resultCode == RESULT_CANCELED) {
+            if (null == webView || null == webView.getmUploadMessageForAndroid5()) {
+                return;
+            }
             webView.getmUploadMessageForAndroid5().onReceiveValue(null);
             webView.setmUploadMessageForAndroid5(null);
         }
@@ -105,13 +111,16 @@ public class XMWebViewActivity extends AppCompatActivity {
                 if(null == webView.getmUploadMessageForAndroid5()){
                     return;
                 }
-                Uri result = intent.getData();
-                webView.getmUploadMessageForAndroid5().onReceiveValue(new Uri[]{result});
+                Uri result = (intent == null) ? null : intent.getData();
+                webView.getmUploadMessageForAndroid5().onReceiveValue(result != null ? new Uri[]{result} : new Uri[]{});
                 webView.setmUploadMessageForAndroid5(null);
             }catch (Exception e){
                 e.printStackTrace();
             }
         } else if(requestCode == 65530 && resultCode == RESULT_CANCELED){
+            if (null == webView || null == webView.getmUploadMessageForAndroid5()) {
+                return;
+            }
             webView.getmUploadMessageForAndroid5().onReceiveValue(null);
             webView.setmUploadMessageForAndroid5(null);
         }
