@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.location.Location;
 import android.location.LocationListener;
@@ -335,7 +336,7 @@ public class XMWebView extends WebView {
         setWebChromeClient(new XMWebChromeClient());
         setWebViewClient(new XMWebViewClient());
         addJavascriptInterface(new JsBridge(), "AndroidXM");
-        WebView.setWebContentsDebuggingEnabled(true);
+        WebView.setWebContentsDebuggingEnabled((context.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
 
         setDownloadListener(new DownloadListener() {
             @Override
@@ -664,6 +665,9 @@ public class XMWebView extends WebView {
          */
         @JavascriptInterface
         public void savePicture(final String imgUrl) {
+            post(new Runnable() {
+                @Override
+                public void run() {
             new OptionDialog(activity, "提醒", "是否保存图片", "取消", "保存", new DialogListener() {
                 @Override
                 public void onConfirm(Dialog dialog) {
@@ -700,6 +704,8 @@ public class XMWebView extends WebView {
                     dialog.dismiss();
                 }
             }).show();
+                }
+            });
         }
 
         @JavascriptInterface
