@@ -67,7 +67,7 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
         viewModel = ViewModelProvider(this, AppViewModelFactory(requireActivity().application as MyApplication))
             .get(AppViewModelFactory.typeArgument(javaClass, BaseFragment::class.java, 1))
         binding.setVariable(initVariableId(), viewModel)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         lifecycle.addObserver(viewModel)
         viewModel.injectLifecycleProvider(this)
         val content = if (useBaseLayout()) withToolbar(inflater, binding.root, viewModel, this) else binding.root
@@ -102,13 +102,13 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseRx
     }
 
     private fun registerUIChangeLiveDataCallBack() {
-        viewModel.uC.showLoadingEvent.observe(this) { showLoading(it) }
-        viewModel.uC.dismissDialogEvent.observe(this) { dismissLoading() }
-        viewModel.uC.startActivityEvent.observe(this) { startRoute(it) }
-        viewModel.uC.startContainerActivityEvent.observe(this) { startRoute(it) }
-        viewModel.uC.startFragmentEvent.observe(this) { startRoute(it) }
-        viewModel.uC.finishEvent.observe(this) { back() }
-        viewModel.uC.onBackPressedEvent.observe(this) { if (!onBackPressedSupport()) back() }
+        viewModel.uC.showLoadingEvent.observe(viewLifecycleOwner) { showLoading(it) }
+        viewModel.uC.dismissDialogEvent.observe(viewLifecycleOwner) { dismissLoading() }
+        viewModel.uC.startActivityEvent.observe(viewLifecycleOwner) { startRoute(it) }
+        viewModel.uC.startContainerActivityEvent.observe(viewLifecycleOwner) { startRoute(it) }
+        viewModel.uC.startFragmentEvent.observe(viewLifecycleOwner) { startRoute(it) }
+        viewModel.uC.finishEvent.observe(viewLifecycleOwner) { back() }
+        viewModel.uC.onBackPressedEvent.observe(viewLifecycleOwner) { if (!onBackPressedSupport()) back() }
     }
 
     private fun startRoute(params: MutableMap<String, Any>) {
