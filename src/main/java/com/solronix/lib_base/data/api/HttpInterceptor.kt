@@ -31,7 +31,14 @@ class HttpInterceptor : Interceptor {
             request = request.newBuilder().removeHeader(HTTP_LIVE_NAME).build()
         }
         val response = chain.proceed(request)
-        liveName?.let { checkLive(it) }
+        liveName?.let {
+            try {
+                checkLive(it)
+            } catch (e: HttpLiveDroppedException) {
+                response.close()
+                throw e
+            }
+        }
         val body = response.body() ?: return response
         val mediaType = body.contentType()
         val text = body.string()
