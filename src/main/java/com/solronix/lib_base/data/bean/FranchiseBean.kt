@@ -15,7 +15,7 @@ data class FranchiseBean(
     @SerializedName("choseStr") var choseStr: String,
     @SerializedName("listData") val listData: List<ItemData>?,
     /** item内容类型 **/
-    @SerializedName("type") var type: Int = 0
+    @SerializedName("itemType") var type: Int = 0
 ) : MultiItemEntity, Serializable{
     /**
      * Layout codes that type should hold so itemType maps to a known row layout.
@@ -35,7 +35,7 @@ data class FranchiseBean(
     data class ItemData(
         @SerializedName("content") val content: String,
         @SerializedName("contentList") val contentList: List<String>?
-    )
+    ) : Serializable
 
     /**
      * Layout comes from type, not nType.
