@@ -46,5 +46,5 @@ data class RespondActivitiesDesc(
         var isClick: Boolean = false
 
 
-    )
+    ) : Serializable
 }
