@@ -18,7 +18,7 @@ data class RespondActivitiesList(
         @SerializedName("productPrefix") val productPrefix: String,
         @SerializedName("ticketRule") val ticketRule: String,
         @SerializedName("type") var type: Int = 0
-    ) : MultiItemEntity {
+    ) : MultiItemEntity, Serializable {
 
         /**
          * The list adapter picks each row's layout from this value. If the JSON has no "type", it
