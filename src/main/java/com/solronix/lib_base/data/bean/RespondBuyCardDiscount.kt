@@ -51,5 +51,5 @@ data class RespondBuyCardDiscount(
         val title:String,
         @SerializedName("value")
         val value:String
-    )
+    ):Serializable
 }
