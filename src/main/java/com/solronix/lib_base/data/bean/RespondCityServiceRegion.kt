@@ -38,6 +38,6 @@ data class RespondCityServiceRegion(
         val longtitude:Double,
         @SerializedName("num")
         val num:Int,
-    )
+    ):Serializable
 
 }
