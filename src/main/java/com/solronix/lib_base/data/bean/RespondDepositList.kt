@@ -26,6 +26,6 @@ data class RespondDepositList(@SerializedName("needbalance")val needbalance: Boo
                             @SerializedName("payType")val payType: String,
                             @SerializedName("originalPrice")val originalPrice: String,
                             @SerializedName("extrainfo")val extrainfo: String,
-                            @SerializedName("isClick")var isClick:Boolean = false )
+                            @SerializedName("isClick")var isClick:Boolean = false ):Serializable
     }
 }
