@@ -26,5 +26,5 @@ data class RespondMarkChangeRecord(
         val score:String,
         @SerializedName("ID")
         val ID:Int
-    )
+    ):Serializable
 }
