@@ -20,5 +20,5 @@ data class RespondMarkRuleInfo(
         val content:String,
         @SerializedName("score")
         val score:String
-    )
+    ):Serializable
 }
