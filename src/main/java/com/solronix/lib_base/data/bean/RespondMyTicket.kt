@@ -18,7 +18,7 @@ data class RespondMyTicket(
         @SerializedName("count") val count: String,
         @SerializedName("ruleDesc") val ruleDesc: String,
         @SerializedName("type") var type: Int = 0
-    ): MultiItemEntity{
+    ): MultiItemEntity, Serializable{
         /**
          * Values for type. An absent "type" key leaves 0, which matches neither.
          */
