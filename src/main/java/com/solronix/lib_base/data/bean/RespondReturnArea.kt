@@ -29,5 +29,5 @@ data class RespondReturnArea(
         val longtitude: Double,
         @SerializedName("num")
         val num: String
-    )
+    ) : Serializable
 }
