@@ -16,5 +16,5 @@ data class RespondWgDescInfo(
      */
     data class ItemData(
         @SerializedName("descname") val descname: String// 扣费名称
-    )
+    ) : Serializable
 }
