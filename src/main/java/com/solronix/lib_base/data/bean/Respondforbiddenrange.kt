@@ -24,5 +24,5 @@ data class Respondforbiddenrange(
         val longitude: Double,
         @SerializedName("num")
         val num: String
-    )
+    ) : Serializable
 }
