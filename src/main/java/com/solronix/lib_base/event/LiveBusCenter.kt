@@ -352,7 +352,7 @@ object LiveBusCenter {
 
 //***************************************************************************************************
 
-    fun postAMapRideRouteSearchEvent(value: RideRouteResult, value1: Int) {
+    fun postAMapRideRouteSearchEvent(value: RideRouteResult?, value1: Int) {
         // The Int is passed through unchanged next to the ride result; this object adds no meaning
         // to it, so posting and observing callers must agree on what it holds.
         LiveEventBus.get(AMapRideRouteSearchEvent::class.java).post(
@@ -371,8 +371,8 @@ object LiveBusCenter {
     //***************************************************************************************************
 
     fun postAMapWalkRouteSearchEvent(value: WalkRouteResult?, value1: Int) {
-        // Unlike the ride and geocode posts, the walk result may be null here and is passed on as
-        // is, so observers of AMapWalkRouteSearchEvent must handle a null result.
+        // As with the ride post and unlike the geocode post, the walk result may be null here and is
+        // passed on as is, so observers of AMapWalkRouteSearchEvent must handle a null result.
         LiveEventBus.get(AMapWalkRouteSearchEvent::class.java).post(
             AMapWalkRouteSearchEvent(
                 value, value1

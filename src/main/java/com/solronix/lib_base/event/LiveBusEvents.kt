@@ -72,7 +72,7 @@ class AMapLocationSourceEvent(val location: AMapLocation) : LiveEvent
 
 class AMapMapClickEvent(val latLng: LatLng) : LiveEvent
 
-class AMapRideRouteSearchEvent(val rideRouteResult: RideRouteResult, val position: Int) : LiveEvent
+class AMapRideRouteSearchEvent(val rideRouteResult: RideRouteResult?, val position: Int) : LiveEvent
 
 class AMapWalkRouteSearchEvent(val walkRouteResult: WalkRouteResult?, val position: Int) : LiveEvent
 

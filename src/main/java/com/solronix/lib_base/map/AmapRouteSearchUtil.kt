@@ -20,19 +20,19 @@ class AmapRouteSearchUtil : RouteSearch.OnRouteSearchListener {
      * 骑行结果的回调
      */
     override fun onRideRouteSearched(result: RideRouteResult?, rCode: Int) {
-        LiveBusCenter.postAMapRideRouteSearchEvent(result!!, rCode)
+        LiveBusCenter.postAMapRideRouteSearchEvent(result, rCode)
     }
 
     /**
      * 步行规划结果的回调
      */
     override fun onWalkRouteSearched(result: WalkRouteResult?, rCode: Int) {
-        // For 3003 a null result is posted without dereferencing it. Any other code needs a
-        // non-null result.
+        // For 3003 a null result is posted without dereferencing it. Any other code posts the
+        // result as received, which may be null.
         if (3003 == rCode) {
             LiveBusCenter.postAMapWalkRouteSearchEvent(null, rCode)
         } else {
-            LiveBusCenter.postAMapWalkRouteSearchEvent(result!!, rCode)
+            LiveBusCenter.postAMapWalkRouteSearchEvent(result, rCode)
         }
     }
 

@@ -629,7 +629,7 @@ class UseCarFragment : BaseFragment<MainFragmentUseCarBinding, UseCarViewModel>(
                 // Only position 1000 is handled as a successful search. Any other value shows the
                 // query-failed toast.
                 if (it.position == 1000) {
-                    if (it.rideRouteResult.paths != null) {
+                    if (it.rideRouteResult?.paths != null) {
                         if (it.rideRouteResult.paths.size > 0) {
                             val path = it.rideRouteResult.paths[0]
                             rideRouteOverlay = RideRouteOverlay(
