@@ -33,6 +33,8 @@ import com.solronix.lib_base.util.DialogHelper
 import com.solronix.lib_base.util.ToastHelper
 import com.solronix.lib_base.util.isMobile_appExist
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
+import java.util.Locale
 import kotlin.math.abs
 import kotlin.math.cos
 import kotlin.math.sin
@@ -197,7 +199,7 @@ fun delta(lat: Double, lon: Double): LatLng? {
 private fun decimalforLonLat(lon: Double): Double {
     // DecimalFormat rounds half-even. For example, 39.123456789 becomes "39.1234568" and then
     // 39.1234568.
-    val df = DecimalFormat("#.0000000")
+    val df = DecimalFormat("#.0000000", DecimalFormatSymbols(Locale.ROOT))
     return df.format(lon).toDouble()
 }
 
