@@ -146,10 +146,12 @@ object ParkLocator {
                 insidePolygon = inside
             )
 
-            // Areas are ranked only by distance to their boundary, so an area containing the
-            // target can lose to an outside area with a nearer edge. On a tie the earlier area is
-            // kept.
-            if (nearest == null || result.distanceMeter < nearest.distanceMeter) {
+            // An area containing the target ranks before any outside area; otherwise areas are
+            // ranked by distance to their boundary. On a tie the earlier area is kept.
+            if (nearest == null || (result.insidePolygon && !nearest.insidePolygon) ||
+                (result.insidePolygon == nearest.insidePolygon &&
+                    result.distanceMeter < nearest.distanceMeter)
+            ) {
                 nearest = result
             }
         }
