@@ -26,7 +26,7 @@ object DateUtils {
     }
 
     private fun millisBetween(start: String?, end: String?): Long =
-        (parse(end)?.time ?: 0L) - (parse(start)?.time ?: 0L)
+        parse(end)?.time?.let { e -> parse(start)?.time?.let { e - it } } ?: 0L
 
     fun getCurrentDate(): String = format(PATTERN).format(Date())
 
