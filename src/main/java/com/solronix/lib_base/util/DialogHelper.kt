@@ -455,9 +455,9 @@ object DialogHelper {
         // selection, which is the current time.
         val selectedDate = Calendar.getInstance()
         val startDate = Calendar.getInstance()
-        startDate[2015, 1] = 1
+        startDate[2015, Calendar.JANUARY] = 1
         val endDate = Calendar.getInstance()
-        endDate[2040, 12] = 31
+        endDate[2040, Calendar.DECEMBER] = 31
         // Nullable var so the cancel and submit listeners in the layout lambda can refer to the
         // picker built further down.
         var picker: TimePickerView? = null;
