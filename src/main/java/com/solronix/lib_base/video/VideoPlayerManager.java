@@ -581,6 +581,10 @@ public class VideoPlayerManager implements
             // 常规逻辑：Surface就绪时，确保MediaPlayer绑定
             if (mediaPlayer != null) {
                 mediaPlayer.setDisplay(holder);
+                // 准备完成时Surface未就绪导致未自动播放，此时补启动播放
+                if (state == PlayerState.PREPARED) {
+                    play();
+                }
                 // 播放中Surface重建，发送延迟重试消息
                 if (isPlaying()) {
                     handler.sendEmptyMessageDelayed(MSG_REBIND_SURFACE, REBIND_DELAY_MS);
