@@ -143,6 +143,14 @@ open class SearchClearEditText(
         // 不调用 super.addTextChangedListener(watcher)
     }
 
+    override fun removeTextChangedListener(watcher: TextWatcher?) {
+        if (watcher != null && watcher === externalTextWatcher) {
+            externalTextWatcher = null
+        } else {
+            super.removeTextChangedListener(watcher)
+        }
+    }
+
     @SuppressLint("ClickableViewAccessibility")
     override fun onTouchEvent(event: MotionEvent): Boolean {
         // Only ACTION_UP is checked. DOWN and MOVE of the same gesture still go to super.
