@@ -137,9 +137,8 @@ class BaseConfirmationPopup(context: Context): BottomPopupView(context), Lifecyc
             content: String,
             confirmListener : OnConfirmListener
         ): BaseConfirmationPopup {
-            // The context must be a BaseActivity, or this cast throws ClassCastException before
-            // anything is shown.
-            val baseConfirmationPopup = BaseConfirmationPopup(context as BaseActivity<*, *>)
+            // Any Context is accepted here.
+            val baseConfirmationPopup = BaseConfirmationPopup(context)
             baseConfirmationPopup.title.set(title)
             baseConfirmationPopup.content.set(SpannableStringBuilder(content))
             baseConfirmationPopup.isShowDismiss.set(false)
@@ -282,11 +281,15 @@ class BaseConfirmationPopup(context: Context): BottomPopupView(context), Lifecyc
                 // After unbind, changes to the observable fields no longer reach the views.
                 // Setting title or content on a hidden popup has no visible effect.
                 dataBinding!!.unbind()
-                mLifecycleRegistry!!.currentState = Lifecycle.State.DESTROYED
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                 mLifecycleRegistry!!.removeObserver(this)
             }
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mLifecycleRegistry!!.currentState = Lifecycle.State.DESTROYED
     }
 }

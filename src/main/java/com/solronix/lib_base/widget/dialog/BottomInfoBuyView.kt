@@ -84,6 +84,11 @@ class BottomInfoBuyView constructor(val activity: BaseActivity<*, *>) : BottomPo
     }
 
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mLifecycleRegistry!!.currentState = Lifecycle.State.DESTROYED
+    }
+
     override fun onWindowVisibilityChanged(visibility: Int) {
         super.onWindowVisibilityChanged(visibility)
         when (visibility) {
@@ -93,10 +98,9 @@ class BottomInfoBuyView constructor(val activity: BaseActivity<*, *>) : BottomPo
                 LogUtils.e("view 显示")
             }
             View.GONE -> {
-                // Both hidden states unbind and mark the lifecycle DESTROYED, so the binding stops
+                // Both hidden states unbind and stop the lifecycle, so the binding stops
                 // updating the views from here on.
                 dataBinding!!.unbind()
-                mLifecycleRegistry!!.currentState = Lifecycle.State.DESTROYED
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                 mLifecycleRegistry!!.removeObserver(this)
@@ -104,7 +108,6 @@ class BottomInfoBuyView constructor(val activity: BaseActivity<*, *>) : BottomPo
             }
             View.INVISIBLE -> {
                 dataBinding!!.unbind()
-                mLifecycleRegistry!!.currentState = Lifecycle.State.DESTROYED
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                 mLifecycleRegistry!!.removeObserver(this)

@@ -60,6 +60,11 @@ class BottomPayView constructor(val activity: BaseActivity<*, *>) : BottomPopupV
     }
 
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mLifecycleRegistry!!.currentState = Lifecycle.State.DESTROYED
+    }
+
     override fun onWindowVisibilityChanged(visibility: Int) {
         super.onWindowVisibilityChanged(visibility)
         when (visibility) {
@@ -69,10 +74,9 @@ class BottomPayView constructor(val activity: BaseActivity<*, *>) : BottomPopupV
                 LogUtils.e("view 显示")
             }
             View.GONE -> {
-                // Both hidden states unbind and mark the lifecycle DESTROYED, so later changes to
+                // Both hidden states unbind and stop the lifecycle, so later changes to
                 // the observable fields no longer reach the views.
                 dataBinding!!.unbind()
-                mLifecycleRegistry!!.currentState = Lifecycle.State.DESTROYED
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                 mLifecycleRegistry!!.removeObserver(this)
@@ -80,7 +84,6 @@ class BottomPayView constructor(val activity: BaseActivity<*, *>) : BottomPopupV
             }
             View.INVISIBLE -> {
                 dataBinding!!.unbind()
-                mLifecycleRegistry!!.currentState = Lifecycle.State.DESTROYED
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                 mLifecycleRegistry!!.removeObserver(this)

@@ -171,6 +171,11 @@ class DepositBottomView(val activity: BaseActivity<*, *>):BottomPopupView(activi
         LiveBusCenter.postDepositPayChangeEvent(DepositPayBean(outTradeNo, money, phoneAndSign, ip,payType, mSignType!!))
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mLifecycleRegistry!!.currentState = Lifecycle.State.DESTROYED
+    }
+
     override fun onWindowVisibilityChanged(visibility: Int) {
         super.onWindowVisibilityChanged(visibility)
         when (visibility) {
@@ -182,10 +187,9 @@ class DepositBottomView(val activity: BaseActivity<*, *>):BottomPopupView(activi
                 LogUtils.e("view 显示")
             }
             View.INVISIBLE, View.GONE -> {
-                // Hiding unbinds the layout and ends this owner's lifecycle, so the popup is not
-                // reused after it is dismissed.
+                // Hiding unbinds the layout and stops this owner's lifecycle; onDestroy ends it once
+                // the popup is dismissed.
                 dataBinding!!.unbind()
-                mLifecycleRegistry!!.currentState = Lifecycle.State.DESTROYED
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                 mLifecycleRegistry!!.removeObserver(this)

@@ -54,6 +54,7 @@ class DialogDuiHView(val activity: BaseActivity<*, *>) : CenterPopupView(activit
 
     override fun onDestroy() {
         super.onDestroy()
+        mLifecycleRegistry!!.currentState = Lifecycle.State.DESTROYED
         dataBinding!!.unbind()
     }
 
@@ -66,7 +67,6 @@ class DialogDuiHView(val activity: BaseActivity<*, *>) : CenterPopupView(activit
                 LogUtils.e("view 显示")
             }
             View.INVISIBLE, View.GONE -> {
-                mLifecycleRegistry!!.currentState = Lifecycle.State.DESTROYED
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                 mLifecycleRegistry!!.removeObserver(this)

@@ -45,9 +45,14 @@ class DialogJTH(val activity: BaseActivity<*, *>) :
         dataBinding!!.executePendingBindings()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mLifecycleRegistry!!.currentState = Lifecycle.State.DESTROYED
+    }
+
     /**
-     * VISIBLE moves the lifecycle to RESUMED, while INVISIBLE and GONE take the same teardown path
-     * and unbind the views.
+     * VISIBLE moves the lifecycle to RESUMED, while INVISIBLE and GONE take the same path: they stop
+     * it and unbind the views.
      */
     override fun onWindowVisibilityChanged(visibility: Int) {
         super.onWindowVisibilityChanged(visibility)
@@ -59,7 +64,6 @@ class DialogJTH(val activity: BaseActivity<*, *>) :
             }
             View.INVISIBLE -> {
                 dataBinding!!.unbind()
-                mLifecycleRegistry!!.currentState = Lifecycle.State.DESTROYED
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                 mLifecycleRegistry!!.removeObserver(this)
@@ -67,7 +71,6 @@ class DialogJTH(val activity: BaseActivity<*, *>) :
             }
             View.GONE -> {
                 dataBinding!!.unbind()
-                mLifecycleRegistry!!.currentState = Lifecycle.State.DESTROYED
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                 mLifecycleRegistry!!.removeObserver(this)

@@ -75,6 +75,11 @@ class DialogShare(val activity: BaseActivity<*, *>) :
     }
 
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mLifecycleRegistry!!.currentState = Lifecycle.State.DESTROYED
+    }
+
     override fun onWindowVisibilityChanged(visibility: Int) {
         super.onWindowVisibilityChanged(visibility)
         when (visibility) {
@@ -84,9 +89,8 @@ class DialogShare(val activity: BaseActivity<*, *>) :
                 LogUtils.e("view 显示")
             }
             View.GONE, View.INVISIBLE -> {
-                // Hiding unbinds the view and moves the lifecycle to DESTROYED.
+                // Hiding unbinds the view and stops the lifecycle.
                 dataBinding!!.unbind()
-                mLifecycleRegistry!!.currentState = Lifecycle.State.DESTROYED
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                 mLifecycleRegistry!!.removeObserver(this)

@@ -155,6 +155,11 @@ class DialogShowImage(val activity: BaseActivity<*, *>) : BottomPopupView(activi
         return mLifecycleRegistry!!
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mLifecycleRegistry!!.currentState = Lifecycle.State.DESTROYED
+    }
+
     /**
      * Window visibility drives the lifecycle. Visible moves it to started and resumed. Hidden or
      * gone unbinds the layout, so bindings stop updating after the popup is hidden.
@@ -169,7 +174,6 @@ class DialogShowImage(val activity: BaseActivity<*, *>) : BottomPopupView(activi
             }
             View.INVISIBLE, View.GONE -> {
                 dataBinding!!.unbind()
-                mLifecycleRegistry!!.currentState = Lifecycle.State.DESTROYED
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                 mLifecycleRegistry!!.removeObserver(this)

@@ -58,9 +58,14 @@ class DialogShowImage8Card(val activity: BaseActivity<*, *>) : CenterPopupView(a
         return mLifecycleRegistry!!
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mLifecycleRegistry!!.currentState = Lifecycle.State.DESTROYED
+    }
+
     /**
      * Visible moves the lifecycle to started and resumed. Invisible or gone unbinds the layout and
-     * ends it, the same as DialogShowImage.
+     * stops it, the same as DialogShowImage.
      */
     override fun onWindowVisibilityChanged(visibility: Int) {
         super.onWindowVisibilityChanged(visibility)
@@ -72,7 +77,6 @@ class DialogShowImage8Card(val activity: BaseActivity<*, *>) : CenterPopupView(a
             }
             View.INVISIBLE, View.GONE -> {
                 dataBinding!!.unbind()
-                mLifecycleRegistry!!.currentState = Lifecycle.State.DESTROYED
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                 mLifecycleRegistry!!.removeObserver(this)

@@ -63,6 +63,11 @@ class InputLockIDPopView(
     }
 
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mLifecycleRegistry!!.currentState = Lifecycle.State.DESTROYED
+    }
+
     override fun onWindowVisibilityChanged(visibility: Int) {
         super.onWindowVisibilityChanged(visibility)
         when (visibility) {
@@ -73,11 +78,10 @@ class InputLockIDPopView(
                 LogUtils.e("view 显示")
             }
 
-            // INVISIBLE and GONE are both treated as teardown: the binding is released and the
-            // lifecycle is ended.
+            // INVISIBLE and GONE are both treated alike: the binding is released and the
+            // lifecycle is stopped.
             View.INVISIBLE, View.GONE -> {
                 dataBinding!!.unbind()
-                mLifecycleRegistry!!.currentState = Lifecycle.State.DESTROYED
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                 mLifecycleRegistry!!.removeObserver(this)

@@ -44,6 +44,7 @@ class PermissionsPopup(context: Context) : PositionPopupView(context), Lifecycle
      */
     override fun onDestroy() {
         super.onDestroy()
+        mLifecycleRegistry!!.currentState = Lifecycle.State.DESTROYED
         dataBinding!!.unbind()
     }
 
@@ -56,7 +57,6 @@ class PermissionsPopup(context: Context) : PositionPopupView(context), Lifecycle
             }
             View.INVISIBLE, View.GONE -> {
                 dataBinding!!.unbind()
-                mLifecycleRegistry!!.currentState = Lifecycle.State.DESTROYED
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                 mLifecycleRegistry!!.removeObserver(this)
