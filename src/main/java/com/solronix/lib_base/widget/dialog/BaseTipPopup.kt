@@ -91,6 +91,7 @@ class BaseTipPopup(context: Context) : BottomPopupView(context), LifecycleOwner 
 
     override fun onDestroy() {
         super.onDestroy()
+        mLifecycleRegistry!!.currentState = Lifecycle.State.DESTROYED
         dataBinding!!.unbind()
     }
 
@@ -101,8 +102,6 @@ class BaseTipPopup(context: Context) : BottomPopupView(context), LifecycleOwner 
             mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_START)
             mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
         } else if (View.GONE == visibility || View.INVISIBLE == visibility) {
-            dataBinding!!.unbind()
-            mLifecycleRegistry!!.currentState = Lifecycle.State.DESTROYED
             mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
             mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
             mLifecycleRegistry!!.removeObserver(this)
