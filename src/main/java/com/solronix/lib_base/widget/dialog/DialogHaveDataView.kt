@@ -223,9 +223,14 @@ class DialogHaveDataView(val activity: BaseActivity<*, *>) :
 
 
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mLifecycleRegistry!!.currentState = Lifecycle.State.DESTROYED
+    }
+
     /**
-     * VISIBLE moves the lifecycle to RESUMED. INVISIBLE and GONE both unbind the views and dispose
-     * the countdown, so no later tick writes to the button.
+     * VISIBLE moves the lifecycle to RESUMED and restarts a countdown that a hide stopped. INVISIBLE
+     * and GONE both unbind the views and dispose the countdown, so no tick writes to the hidden button.
      */
     override fun onWindowVisibilityChanged(visibility: Int) {
         super.onWindowVisibilityChanged(visibility)
@@ -233,12 +238,14 @@ class DialogHaveDataView(val activity: BaseActivity<*, *>) :
             View.VISIBLE -> {
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_START)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+                if (disposable?.isDisposed == true && dataBinding?.submitButton?.isEnabled == false) {
+                    initVerifyCode(dataBinding!!.submitButton)
+                }
             }
             View.INVISIBLE ->
                 {
                     dataBinding!!.unbind()
                     disposable?.dispose()
-                    mLifecycleRegistry!!.currentState = Lifecycle.State.DESTROYED
                     mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                     mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                     mLifecycleRegistry!!.removeObserver(this)
@@ -246,7 +253,6 @@ class DialogHaveDataView(val activity: BaseActivity<*, *>) :
             View.GONE -> {
                 dataBinding!!.unbind()
                 disposable?.dispose()
-                mLifecycleRegistry!!.currentState = Lifecycle.State.DESTROYED
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                 mLifecycleRegistry!!.removeObserver(this)
