@@ -99,8 +99,8 @@ class DialogReturnCircle(val activity: BaseActivity<*, *>) :
         // The cast requires the bound layout to be the one behind DialogReturnCirclrBinding.
         dataBinding = binding!! as DialogReturnCirclrBinding
         dataBinding!!.dialog = this
-        // The timer starts when the view is created, not when it is shown. Only the hide branch
-        // below stops it.
+        // The timer starts when the view is created and restarts when the view is shown again
+        // after a hide. Only the hide branch below stops it.
         initInterval()
         // A type outside 0..3 leaves the layout's own text and image.
         when (mType) {
@@ -130,17 +130,24 @@ class DialogReturnCircle(val activity: BaseActivity<*, *>) :
         dataBinding!!.executePendingBindings()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mLifecycleRegistry!!.currentState = Lifecycle.State.DESTROYED
+    }
+
     override fun onWindowVisibilityChanged(visibility: Int) {
         super.onWindowVisibilityChanged(visibility)
         when (visibility) {
             View.VISIBLE -> {
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_START)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+                if (disposable != null && disposable!!.isDisposed) {
+                    initInterval()
+                }
                 LogUtils.e("view 显示")
             }
             View.GONE, View.INVISIBLE -> {
                 dataBinding!!.unbind()
-                mLifecycleRegistry!!.currentState = Lifecycle.State.DESTROYED
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                 mLifecycleRegistry!!.removeObserver(this)
