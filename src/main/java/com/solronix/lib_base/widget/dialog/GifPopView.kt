@@ -42,6 +42,7 @@ class GifPopView @JvmOverloads constructor(
     private var dataBinding: DialogGifBinding? = null
 
     private var disposable: Disposable? = null
+    private var timerDisposable: Disposable? = null
 
     /**
      * Holds a drawable resource id, not a URL. It defaults to the detection animation until
@@ -131,12 +132,17 @@ class GifPopView @JvmOverloads constructor(
         dataBinding!!.executePendingBindings()
 
         // After timeInt seconds, posts the completion event and dismisses. This subscription is
-        // not stored in disposable.
-        Observable.timer(timeInt, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        // stored in timerDisposable, not in disposable.
+        timerDisposable = Observable.timer(timeInt, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 LiveBusCenter.postDepositGIFEvent("动画完成")
                 dismiss()
             }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mLifecycleRegistry!!.currentState = Lifecycle.State.DESTROYED
     }
 
     public override fun onWindowVisibilityChanged(visibility: Int) {
@@ -151,13 +157,17 @@ class GifPopView @JvmOverloads constructor(
                 // Stops the progress ticks once the window is no longer visible.
                 cancel()
                 dataBinding!!.unbind()
-                mLifecycleRegistry!!.currentState = Lifecycle.State.DESTROYED
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                 mLifecycleRegistry!!.removeObserver(this)
                 LogUtils.e("view 隐藏")
             }
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        timerDisposable?.dispose()
     }
 
     private fun cancel() {
