@@ -18,7 +18,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 /**
- * Bottom popup that counts its title from 1% to 100% over about three seconds, then dismisses
+ * Bottom popup that counts its title from 1% to 100% over the given number of seconds, then dismisses
  * itself.
  */
 class HelmetOpenPopup(val activity: BaseActivity<*, *>) : BottomPopupView(activity), LifecycleOwner {
@@ -28,11 +28,14 @@ class HelmetOpenPopup(val activity: BaseActivity<*, *>) : BottomPopupView(activi
 
     var title: ObservableField<String> = ObservableField("头盔开启中")
 
+    private var durationSeconds: Long = 3
+
     companion object{
       @JvmStatic
         fun show(activity: Activity, time: Long = 3): HelmetOpenPopup {
             // The activity must be a BaseActivity, or this cast throws.
             val popup = HelmetOpenPopup(activity as BaseActivity<*, *>)
+            popup.durationSeconds = time
             XPopup.Builder(activity)
                 .enableDrag(false)
                 .dismissOnTouchOutside(false)
@@ -45,13 +48,13 @@ class HelmetOpenPopup(val activity: BaseActivity<*, *>) : BottomPopupView(activi
     }
 
     /**
-     * 100 steps of 30 ms is about 3 s. Progress reaches 100 only at the last step, so dismiss runs
+     * 100 steps spread over durationSeconds (30 ms each for 3 s). Progress reaches 100 only at the last step, so dismiss runs
      * once.
      */
     private suspend fun simulateProgress() {
         val progressSteps = 100 // 设置进度步骤数量
         for (i in 1..progressSteps) {
-            delay(30) // 设置每步间隔时间
+            delay(durationSeconds * 1000 / progressSteps) // 设置每步间隔时间
             val progress = (i.toFloat() / progressSteps * 100).toInt()
             title.set("头盔开启中 $progress%")
             if (progress >= 100){
@@ -88,6 +91,11 @@ class HelmetOpenPopup(val activity: BaseActivity<*, *>) : BottomPopupView(activi
 
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mLifecycleRegistry!!.currentState = Lifecycle.State.DESTROYED
+    }
+
     public override fun onWindowVisibilityChanged(visibility: Int) {
         super.onWindowVisibilityChanged(visibility)
         when (visibility) {
@@ -97,7 +105,6 @@ class HelmetOpenPopup(val activity: BaseActivity<*, *>) : BottomPopupView(activi
             }
             View.INVISIBLE, View.GONE -> {
                 dataBinding!!.unbind()
-                mLifecycleRegistry!!.currentState = Lifecycle.State.DESTROYED
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                 mLifecycleRegistry!!.removeObserver(this)
