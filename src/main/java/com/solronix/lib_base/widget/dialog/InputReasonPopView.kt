@@ -63,6 +63,7 @@ class InputReasonPopView(
         if (readMsg!=null){
             dataBinding!!.editText.setText(readMsg!!)
             dataBinding!!.editText.setSelection(readMsg!!.length)
+            writeMsg = readMsg
         }
         dataBinding!!.executePendingBindings()
     }
@@ -93,6 +94,11 @@ class InputReasonPopView(
     }
 
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mLifecycleRegistry!!.currentState = Lifecycle.State.DESTROYED
+    }
+
     override fun onWindowVisibilityChanged(visibility: Int) {
         super.onWindowVisibilityChanged(visibility)
         when (visibility) {
@@ -104,7 +110,6 @@ class InputReasonPopView(
 
             View.INVISIBLE, View.GONE -> {
                 dataBinding!!.unbind()
-                mLifecycleRegistry!!.currentState = Lifecycle.State.DESTROYED
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
                 mLifecycleRegistry!!.removeObserver(this)
