@@ -112,9 +112,9 @@ class ReturnFailBottomView(val activity: BaseActivity<*, *>) : BottomPopupView(a
             "还车超时" -> {
                 UMengHelper.eventObject("UserCarPage", "feedBack", "ReturnCarTimeOut")
                 isRepeatShowValue.set(true)
-                SpanUtils()
+                contentValue.set(SpanUtils()
                     .append("可尝试重试还车或将车辆规范停放并上锁后联系客服还车。")
-                    .create()
+                    .create())
                 isContentShowValue.set(true)
                 imgIconValue.set(R.mipmap.ic_return_fail_cs)
                 continueBtnValue.set("开锁继续骑行")
@@ -315,7 +315,7 @@ class ReturnFailBottomView(val activity: BaseActivity<*, *>) : BottomPopupView(a
             super.updateDrawState(ds)
             ds.color = Color.parseColor("#F66049")
             ds.isUnderlineText = true
-            ds.underlineColor = Color.parseColor("#F66049")
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) ds.underlineColor = Color.parseColor("#F66049")
         }
     }
 
