@@ -201,6 +201,7 @@ class ActivitiesDescFragment : BaseFragment<AcsFragmentActivitiesDescBinding, Ac
     @SuppressLint("HandlerLeak")
     private val mHandler: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {
+            if (!isAdded) return
             when (msg.what) {
                 SDK_PAY_FLAG -> {
                     viewModel.isCheckTradeStatus = false

@@ -46,6 +46,7 @@ class RideCard8Fragment : BaseFragment<AcsFragmentRideCard8Binding, RideCard8Vie
     @SuppressLint("HandlerLeak")
     private val mHandler: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {
+            if (!isAdded) return
             when (msg.what) {
                 SDK_PAY_FLAG -> {
                     val payResult = PayResult(msg.obj as Map<String?, String?>)
@@ -212,12 +213,13 @@ class RideCard8Fragment : BaseFragment<AcsFragmentRideCard8Binding, RideCard8Vie
                 break
             }
         }
-        // The span starts just after the first '限' and is as long as the city name. For content
+        // The span starts just after the first '限' and is as long as the city name, ending no
+        // later than the end of the text. For content
         // "限杭州使用" with city "杭州", from is 0 and the span covers positions 1 to 3, that is "杭州".
         // Without a '限', from stays -1 and the span starts at 0.
         spannableString.setSpan(
             OnClickableSpan(), from + 1,
-            viewModel.model.city.length + from + 1, 0
+            minOf(viewModel.model.city.length + from + 1, content.length), 0
         )
         // 设置 TextView 的 MovementMethod 为 LinkMovementMethod
         // 装载效果

@@ -368,6 +368,7 @@ class DepositFragment : BaseFragment<LoginFragmentDepositBinding, DepositViewMod
     @SuppressLint("HandlerLeak")
     private val mHandler: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {
+            if (!isAdded) return
             when {
                 msg.what == SDK_PAY_FLAG -> {
                     // Marks the trade as settled so onResume does not query it again.

@@ -76,6 +76,7 @@ class CarInfoFragment : BaseFragment<MainFragmentCarinfoBinding, CarInfoViewMode
     @SuppressLint("HandlerLeak")
     private val mHandler: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {
+            if (!isAdded) return
             when (msg.what) {
                 SDK_PAY_FLAG -> {
                     // A direct payment result has arrived, so the one-second order-status query in

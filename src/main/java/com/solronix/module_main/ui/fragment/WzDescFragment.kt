@@ -241,6 +241,7 @@ class WzDescFragment : BaseFragment<MainFragmentWzDescBinding, WzDescViewModel>(
     private val mHandler = @SuppressLint("HandlerLeak")
     object : Handler() {
         override fun handleMessage(msg: Message) {
+            if (!isAdded) return
             when (msg.what) {
                 SDK_PAY_FLAG -> {
                     viewModel.isCheckTradeStatus = false

@@ -44,6 +44,7 @@ class BalanceFragment : BaseFragment<MineFragmentBalacneBinding, BalanceViewMode
     @SuppressLint("HandlerLeak")
     private val mHandler: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {
+            if (!isAdded) return
             when (msg.what) {
                 SDK_PAY_FLAG -> {
                     // Cleared before anything else so the delayed check in onResume does not also

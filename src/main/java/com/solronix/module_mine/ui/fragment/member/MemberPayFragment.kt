@@ -54,6 +54,7 @@ class MemberPayFragment : BaseFragment<MineFragmentMemberPayBinding, MemberPayVi
     @SuppressLint("HandlerLeak")
     private val mHandler: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {
+            if (!isAdded) return
             when (msg.what) {
                 SDK_PAY_FLAG -> {
                     // Once the SDK reports, clear this so onResume does not also query the order
