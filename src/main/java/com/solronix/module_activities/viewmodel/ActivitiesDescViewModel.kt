@@ -196,7 +196,7 @@ class ActivitiesDescViewModel(application: MyApplication, model: DataRepository)
                     }
                     try {
                         // The flags are set before parsing. If any key is missing, the
-                        // JSONException is only printed: the flags stay true and no request is
+                        // flags are cleared, the failure is reported and no request is
                         // sent.
                         isClickCzBtn = true
                         //开始检查交易状态
@@ -213,6 +213,10 @@ class ActivitiesDescViewModel(application: MyApplication, model: DataRepository)
                         api.sendReq(req)
                     } catch (e: JSONException) {
                         e.printStackTrace()
+                        isClickCzBtn = false
+                        isCheckTradeStatus = false
+                        initUMInfo("反馈", "PayFailed")
+                        uc.onFailEvent.postValue("支付信息获取失败，请稍后重试")
                     }
                 }
             })
