@@ -135,8 +135,8 @@ class ActivitiesViewModel(application: MyApplication, model: DataRepository) : B
                                     isClickCzBtn = true
                                     isCheckTradeStatus = true
                                     // Every key below is required; a missing one throws
-                                    // JSONException, which is only logged, and no pay request is
-                                    // sent.
+                                    // JSONException, the flags are cleared, the user is told, and
+                                    // no pay request is sent.
                                     val jsonObject = JSONObject(t)
                                     val request = PayReq()
                                     request.appId = jsonObject.getString("appid")
@@ -149,6 +149,9 @@ class ActivitiesViewModel(application: MyApplication, model: DataRepository) : B
                                     msgApi.sendReq(request)
                                 } catch (e: JSONException) {
                                     e.printStackTrace()
+                                    isClickCzBtn = false
+                                    isCheckTradeStatus = false
+                                    showErrorToast("支付信息获取失败，请稍后重试")
                                 }
                             } else {
                                 showNormalToast("检测到微信未开启，请开启微信后重新支付")
