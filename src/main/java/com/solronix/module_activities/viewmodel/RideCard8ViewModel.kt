@@ -69,7 +69,7 @@ class RideCard8ViewModel(application: MyApplication, model: DataRepository) : Ba
                             return
                         }
                         // All seven keys are required. If any key is missing, JSONException is
-                        // caught, no request is sent and no toast is shown.
+                        // caught, no request is sent and an error toast is shown.
                         try {
                             val json = JSONObject(t)
                             val req = PayReq()
@@ -83,6 +83,7 @@ class RideCard8ViewModel(application: MyApplication, model: DataRepository) : Ba
                             iwxapi.sendReq(req)
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            showErrorToast("支付信息获取失败，请稍后重试")
                         }
 
                     }
