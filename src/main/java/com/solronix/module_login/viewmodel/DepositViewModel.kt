@@ -210,6 +210,9 @@ class DepositViewModel(
                             api.sendReq(request)
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            isClickCzBtn = false
+                            isCheckTradeStatus = false
+                            showErrorToast("支付信息获取失败，请稍后重试")
                         }
                     }
                 })
@@ -332,7 +335,7 @@ class DepositViewModel(
                         val listSize = depositListBean.moneyList.size
                         var isContain0 = false
                         var k = 0
-                        // Only the index of the last empty entry is kept, so at most one entry is
+                        // The scan notes whether any entry is empty, and every empty entry is then
                         // removed. Removal waits until after the scan so indices do not shift
                         // during it.
                         for (i in 0 until listSize) {
@@ -342,7 +345,7 @@ class DepositViewModel(
                             }
                         }
                         if (isContain0) {
-                            depositListBean.moneyList.removeAt(k)
+                            depositListBean.moneyList.removeAll { it.listData.size <= 0 }
                         }
                         /**
                          * 去除缴诚信金用车最小充值金额为0的充值类型
@@ -360,7 +363,7 @@ class DepositViewModel(
                             }
                         }
                         if (isContainHF0) {
-                            // As above, at most one matching entry is removed, the last one found.
+                            // At most one matching entry is removed, the last one found.
                             depositListBean.moneyList.removeAt(n)
                         }
                         /**
