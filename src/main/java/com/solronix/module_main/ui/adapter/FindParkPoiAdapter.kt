@@ -26,6 +26,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import java.util.Locale
+import java.util.WeakHashMap
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
@@ -42,6 +43,12 @@ class FindParkPoiAdapter(
     private val parkInfoCache = mutableMapOf<String, Boolean>()
     private val nearPointCache = mutableMapOf<String, List<NearPointInfoBean>>()
     private val nearAreaCache = mutableMapOf<String, List<RespondReturnArea>>()
+    private val tipKeys = WeakHashMap<TextView, String>()
+
+    private fun isTipCurrent(view: TextView, cacheKey: String?): Boolean {
+        val boundKey = tipKeys[view]
+        return cacheKey == null || boundKey == null || boundKey == cacheKey
+    }
 
     /**
      * Missing coordinates fall back to 0.0, so every POI without a point shares the key "0.0,0.0".
@@ -99,7 +106,7 @@ class FindParkPoiAdapter(
 
     val onItemClickCommand = BindingCommand<Any> {
         if (it is PoiItem) {
-            val poiLatLng = LatLng(it.latLonPoint.latitude, it.latLonPoint.longitude)
+            val poiLatLng = LatLng(it.latLonPoint?.latitude ?: 0.0, it.latLonPoint?.longitude ?: 0.0)
             val serviceRegion = region?.retrange?.mapTo(ArrayList()) {
                 LatLng(it.latitude, it.longtitude)
             }
@@ -131,7 +138,8 @@ class FindParkPoiAdapter(
             )
             distance.text = formatDistance(item.distance, context)
             val key = buildLocationKey(item.latLonPoint?.latitude, item.latLonPoint?.longitude)
-            val poiLatLng = LatLng(item.latLonPoint.latitude, item.latLonPoint.longitude)
+            tipKeys[returnBikeTip] = key
+            val poiLatLng = LatLng(item.latLonPoint?.latitude ?: 0.0, item.latLonPoint?.longitude ?: 0.0)
             val serviceRegion = region?.retrange?.mapTo(ArrayList()) {
                 LatLng(it.latitude, it.longtitude)
             }
@@ -151,6 +159,7 @@ class FindParkPoiAdapter(
             if (hasPark != null) {
                 updateReturnBikeTip(returnBikeTip, hasPark)
             } else {
+                returnBikeTip.text = ""
                 // Only a cache miss starts a request, so rebinding a scrolled row reuses the
                 // earlier answer. The radius is 500, and missing coordinates are sent as 0.0 to
                 // match the key.
@@ -190,7 +199,7 @@ class FindParkPoiAdapter(
                         parkInfoCache[it] = hasPark
                         nearAreaCache[it] = parkInfoBeanList
                     }
-                    updateReturnBikeTip(view, hasPark)
+                    if (isTipCurrent(view, cacheKey)) updateReturnBikeTip(view, hasPark)
                 }
 
                 // Failures are cached as "no park" with an empty list, so that location is not
@@ -200,7 +209,7 @@ class FindParkPoiAdapter(
                         parkInfoCache[it] = false
                         nearAreaCache[it] = mutableListOf()
                     }
-                    updateReturnBikeTip(view, false)
+                    if (isTipCurrent(view, cacheKey)) updateReturnBikeTip(view, false)
                 }
             })
     }
@@ -225,7 +234,7 @@ class FindParkPoiAdapter(
                         parkInfoCache[it] = hasPark
                         nearPointCache[it] = parkInfoBeanList
                     }
-                    updateReturnBikeTip(view, hasPark)
+                    if (isTipCurrent(view, cacheKey)) updateReturnBikeTip(view, hasPark)
                 }
 
                 override fun onFailed(msg: String?) {
@@ -233,7 +242,7 @@ class FindParkPoiAdapter(
                         parkInfoCache[it] = false
                         nearPointCache[it] = mutableListOf()
                     }
-                    updateReturnBikeTip(view, false)
+                    if (isTipCurrent(view, cacheKey)) updateReturnBikeTip(view, false)
                 }
             })
     }
