@@ -464,6 +464,7 @@ class CarInfoFragment : BaseFragment<MainFragmentCarinfoBinding, CarInfoViewMode
             // Only type 1 events belong to this screen.
             if (1 == it.isOpenBean.type) {
                 if (isOpenBlt) {
+                    dialogUtils?.dismiss()
                     dialogUtils = NetDialogUtils()
                     dialogUtils!!.show(requireContext())
                     // The system reports Bluetooth as on, so the lookup of the bike bound over
@@ -472,10 +473,11 @@ class CarInfoFragment : BaseFragment<MainFragmentCarinfoBinding, CarInfoViewMode
                         viewModel.getBltBindBikeInfo(requireActivity())
                     } else {
                         UMengHelper.eventObject("CarInfoPage", "feedBack", "OpenLockFailed_BltOpenFailed")
-                        // When isSdOpenBlt is false, the user is asked to turn Bluetooth on by
-                        // hand. When it is true, the progress dialog is closed and another car is
-                        // suggested.
+                        // The progress dialog is closed either way. When isSdOpenBlt is false,
+                        // the user is asked to turn Bluetooth on by hand. When it is true, another
+                        // car is suggested.
                         if (!it.isOpenBean.isSdOpenBlt) {
+                            dialogUtils!!.dismiss()
                             showErrorToast("蓝牙开启失败，请手动开启后重试。")
                         } else {
                             dialogUtils!!.dismiss()
