@@ -442,7 +442,7 @@ class HomeFragment : BaseFragment<MainFragmentHomeBinding, HomeViewModel>() {
                     viewModel.isUserStatusShow.set(false)
 
                     if ("MEMBER_OPEN" == loginSignChangeEvent.loginSign)
-                        viewModel.isMemberShow.set(false)
+                        viewModel.isMemberShow.set(true)
                 }
 
                 "FLUSH_USER_INFO" -> {
@@ -780,7 +780,7 @@ class HomeFragment : BaseFragment<MainFragmentHomeBinding, HomeViewModel>() {
                                 rideRouteOverlay!!.addToMap()
                                 rideRouteOverlay!!.moveCameraToBounds()
 
-                            } else if (walkRouteSearchEvent.walkRouteResult!!.paths == null) showErrorToast(
+                            } else showErrorToast(
                                 "对不起，没有搜索到相关数据！"
                             )
 
