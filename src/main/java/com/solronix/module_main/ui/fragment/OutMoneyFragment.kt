@@ -31,6 +31,7 @@ class OutMoneyFragment : BaseFragment<MainFragmentOutMoneyBinding, OutMoneyViewM
     @SuppressLint("HandlerLeak")
     private val mHandler: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {
+            if (!isAdded) return
             when (msg.what) {
                 SDK_PAY_FLAG -> {
                     viewModel.isCheckTradeStatus = false
