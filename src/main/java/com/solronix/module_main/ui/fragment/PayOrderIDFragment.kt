@@ -226,7 +226,7 @@ class PayOrderIDFragment : BaseFragment<MainFragmentPayOrderIdBinding, PayOrderI
     private val mHandler: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {
             LogUtils.d("handleMessage: ${msg.what}")
-            if (msg.what == SDK_PAY_FLAG) {
+            if (msg.what == SDK_PAY_FLAG && isAdded) {
                 viewModel.isCheckTradeStatus = false
                 val result = msg.obj as Map<String?, String?>
                 val aliPayResult = PayResult(result)
