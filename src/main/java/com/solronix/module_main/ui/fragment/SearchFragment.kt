@@ -162,7 +162,8 @@ class SearchFragment:BaseFragment<MainFragmentSearchBinding,SearchViewModel>(),
             mCurrentTipList.clear()
             mAdapter!!.notifyDataSetChanged()
         }
-        if (tips!!.isEmpty()){
+        mCurrentTipList = mutableListOf()
+        if (tips.isNullOrEmpty()){
             showNormalToast("未搜索到该地址~")
         }else{
             for (i in tips.indices){
