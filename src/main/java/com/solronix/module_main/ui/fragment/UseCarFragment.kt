@@ -649,7 +649,7 @@ class UseCarFragment : BaseFragment<MainFragmentUseCarBinding, UseCarViewModel>(
                             // Set after drawing so that the next route search or map click knows
                             // there is an overlay to clear.
                             isClickMarker = true
-                        } else if (it.rideRouteResult.paths == null) {
+                        } else {
                             showErrorToast("对不起，没有搜索到相关数据！")
                         }
                     } else {
