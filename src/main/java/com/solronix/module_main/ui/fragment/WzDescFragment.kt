@@ -66,12 +66,14 @@ class WzDescFragment : BaseFragment<MainFragmentWzDescBinding, WzDescViewModel>(
 
     override fun initViewObservable() {
         viewModel.uc.onImg1Event.observe(this, {
+            if (imgUrlList.isEmpty()) return@observe
             DialogHelper.showImageViewerDialog(requireContext(), binding.image1, 0, imgUrlList, { popupView, _ ->
                 popupView.updateSrcView(binding.image1)
             }, SmartGlideImageLoader())
         })
         viewModel.uc.onImg2Event.observe(this, {
-            DialogHelper.showImageViewerDialog(requireContext(), binding.image2, 1, imgUrlList, { popupView, _ ->
+            if (imgUrlList.isEmpty()) return@observe
+            DialogHelper.showImageViewerDialog(requireContext(), binding.image2, imgUrlList.lastIndex, imgUrlList, { popupView, _ ->
                 popupView.updateSrcView(binding.image2)
             }, SmartGlideImageLoader())
         })
