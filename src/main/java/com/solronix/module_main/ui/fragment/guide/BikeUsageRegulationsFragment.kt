@@ -59,6 +59,7 @@ class BikeUsageRegulationsFragment : BaseFragment<MainFragmentBikeUsageRegulatio
                 }
 
                 override fun onError(code: Int, msg: String) {
+                    setButtonEnabled(true)
                 }
             })
         }
