@@ -213,9 +213,13 @@ class ApplyParkFragment : BaseFragment<MainFragmentApplyParkBinding, ApplyParkVi
             return
         }
         // Coordinates come from target, the centre last reported by onCameraChange (the pin under
-        // the map centre), not the device fix. A null target turns into the text "null" inside
-        // these templates.
-        val entity = ApplyRetSiteEntity(viewModel.model.phoneNumber,"${target?.latitude}","${target?.longitude}", type, reason,time)
+        // the map centre), not the device fix. Without a target nothing is submitted.
+        val pos = target
+        if (pos == null){
+            ToastUtils.showShort("请先选择位置")
+            return
+        }
+        val entity = ApplyRetSiteEntity(viewModel.model.phoneNumber,"${pos.latitude}","${pos.longitude}", type, reason,time)
         viewModel.userApplyRetSiteReport(requireActivity(), list, entity)
     }
 
