@@ -478,7 +478,7 @@ class FindParkFragment : BaseFragment<MainFragmentFindParkBinding, FindParkViewM
      */
     private fun triggerKeywordSearch(keyword: String) {
         poiAdapter.keyword = keyword
-        if (keyword.isEmpty()) {
+        if (keyword.isBlank()) {
             aMap?.cameraPosition?.target?.let {
                 searchPoi(lat = it.latitude, lng = it.longitude)
             }
@@ -597,16 +597,30 @@ class FindParkFragment : BaseFragment<MainFragmentFindParkBinding, FindParkViewM
             // 地图加载完成回调
             setOnMapLoadedListener(AmapLoadedUtil(this, centerMarker!!, 0) {
                 lifecycleScope.launch {
-                    // If no location fix exists yet, the camera falls back to 0.0, 0.0.
-                    aMap?.animateCamera(
-                        CameraUpdateFactory.newLatLngZoom(
-                            LatLng(
-                                aMap?.myLocation?.latitude ?: 0.0,
-                                aMap?.myLocation?.longitude ?: 0.0
-                            ),
-                            17f
-                        ), 1000, null
-                    )
+                    // If no location fix exists yet, the camera waits for one from the location helper.
+                    val myLocation = aMap?.myLocation
+                    if (myLocation != null) {
+                        aMap?.animateCamera(
+                            CameraUpdateFactory.newLatLngZoom(
+                                LatLng(
+                                    myLocation.latitude,
+                                    myLocation.longitude
+                                ),
+                                17f
+                            ), 1000, null
+                        )
+                    } else {
+                        LocationHelper.getInstance().requestLocation { location ->
+                            aMap?.animateCamera(
+                                CameraUpdateFactory.newLatLngZoom(
+                                    LatLng(
+                                        location.latitude,
+                                        location.longitude
+                                    ), 17f
+                                ), 1000, null
+                            )
+                        }
+                    }
                 }
             })
             isMyLocationEnabled = true // 显示定位点
