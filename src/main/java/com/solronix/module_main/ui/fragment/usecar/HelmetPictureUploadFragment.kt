@@ -173,9 +173,11 @@ class HelmetPictureUploadFragment :
                 // Remote URLs are never in localMediaResult, so only local removals touch it.
                 // Removing a remote one raises maxChosePicCount by one.
                 val indexOf = viewModel.picResult.indexOf(it)
+                val localIndex = viewModel.picResult.take(indexOf)
+                    .count { p -> !p.contains("https:") && !p.contains("http:") }
                 viewModel.picResult.removeAt(indexOf)
                 if (!it.contains("https:") && !it.contains("http:")) {
-                    viewModel.localMediaResult.removeAt(indexOf)
+                    viewModel.localMediaResult.removeAt(localIndex)
                 } else {
                     viewModel.maxChosePicCount++
                 }
