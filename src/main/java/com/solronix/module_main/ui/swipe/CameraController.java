@@ -28,10 +28,10 @@ public class CameraController {
     private int pictureHeight = 1080;
 
     /**
-     * requestPreviewFrame rewrites the zoom whenever desiredZoom differs from this value. Requests
-     * at 1 therefore always reach the zoom branch.
+     * requestPreviewFrame rewrites the zoom whenever desiredZoom differs from this value. It holds
+     * the last applied zoom; an opened camera starts at 1x.
      */
-    private double currentZoom = 2;
+    private double currentZoom = 1;
 
     /**
      * camera preview display sync to next frame
@@ -45,12 +45,13 @@ public class CameraController {
             if(previewing) {
                 frameCallback.setHandler(handler);
 
-                // Support is read from fresh parameters, but the zoom is written through the
-                // cached parameters from openCamera. Picture size, focus mode and format are
-                // resent with it.
+                // Support is read from fresh parameters, and the zoom is written through fresh
+                // parameters too, so other current settings such as the flash mode are kept.
                 if (camera.getParameters().isZoomSupported() && desiredZoom != currentZoom) {
-                    parameters.setZoom(getZoomIndex(desiredZoom));
-                    camera.setParameters(parameters);
+                    Camera.Parameters params = camera.getParameters();
+                    params.setZoom(getZoomIndex(desiredZoom));
+                    camera.setParameters(params);
+                    currentZoom = desiredZoom;
                 }
                 // A one-shot callback delivers a single frame; each further frame needs another
                 // call here.
@@ -82,8 +83,8 @@ public class CameraController {
         // 1.5 gives 1.
         List<Integer> zooms = parameters.getZoomRatios();
         int maxZoom = zooms.size() - 1;
-        // The largest ratio is rounded to a whole multiple first, so 350 counts as 4x here.
-        if (desiredZoom >= Math.round(zooms.get(maxZoom) / 100.0F)) {
+        // The largest ratio is compared in hundredths, so 350 counts as 3.5x here.
+        if (desiredZoom * 100 >= zooms.get(maxZoom)) {
             return zooms.size() - 1;
         }
         for (int i = 1; i < zooms.size(); i++) {
@@ -101,6 +102,7 @@ public class CameraController {
     public synchronized void openCamera(SurfaceHolder surfaceHolder) throws IOException {
         // Must run before startPreview and requestPreviewFrame, which skip while camera is null.
         camera = Camera.open();
+        currentZoom = 1;
         parameters = camera.getParameters();
         // Picture size and format apply to still captures. Frames sent to FrameCallback use the
         // preview size, which onPreviewFrame reads back.
