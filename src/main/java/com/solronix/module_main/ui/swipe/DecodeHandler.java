@@ -46,6 +46,9 @@ public final class DecodeHandler extends Handler{
 
     private CameraController cameraController;
 
+    // 上一帧使用的解析器，仅在识别线程上访问
+    private HmsScanAnalyzer lastAnalyzer;
+
     public DecodeHandler(BaseSwipeCodeFragment fragment, CameraController cameraController) {
         this.cameraController = cameraController;
         this.fragment = fragment;
@@ -98,7 +101,12 @@ public final class DecodeHandler extends Handler{
 // 设置条码格式
         HmsScanAnalyzerOptions options = new HmsScanAnalyzerOptions.Creator().setHmsScanTypes(scanTypes).create();
 
+        // 只有一帧在处理中，此时上一帧的回调已结束，可释放其解析器
+        if (lastAnalyzer != null) {
+            lastAnalyzer.destroy();
+        }
         HmsScanAnalyzer analyzer = new HmsScanAnalyzer(options);
+        lastAnalyzer = analyzer;
         //读码解码
         analyzer.analyzInAsyn(frame).addOnSuccessListener(new OnSuccessListener<List<HmsScan>>() {
             @Override
