@@ -169,8 +169,12 @@ class CarInfoViewModel(application: MyApplication, model: DataRepository) : Base
             isShowActivitiesView.set(false)
         }
 
-        // Each call builds a new adapter and adds new observers bound to the fragment's lifecycle.
-        // Calling it again adds another pair of observers.
+        // Each call builds a new adapter with observers bound to the fragment's lifecycle; the
+        // previous adapter's observers are removed first.
+        (ry.adapter as? HomeActivitiesAdapter)?.let { old ->
+            old.uc.onItemEvent.removeObservers(mFragment)
+            old.uc.onItemDialogEvent.removeObservers(mFragment)
+        }
         val mAdapter = HomeActivitiesAdapter()
         ry.layoutManager = LinearLayoutManager(mFragment.requireContext(), LinearLayoutManager.HORIZONTAL, false)
         ry.adapter = mAdapter

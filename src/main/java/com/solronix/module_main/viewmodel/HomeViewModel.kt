@@ -338,6 +338,10 @@ class HomeViewModel(application: MyApplication, model: DataRepository)
             //无卡片
             isShowActivitiesView.set(false)
         }
+        (ry.adapter as? HomeActivitiesAdapter)?.let { old ->
+            old.uc.onItemEvent.removeObservers(homeFragment)
+            old.uc.onItemDialogEvent.removeObservers(homeFragment)
+        }
         val adapter = HomeActivitiesAdapter()
         ry.layoutManager = LinearLayoutManager(homeFragment.requireContext(), RecyclerView.HORIZONTAL, false)
         ry.adapter = adapter
@@ -790,7 +794,8 @@ class HomeViewModel(application: MyApplication, model: DataRepository)
                 val data = GsonUtils.fromJson<MutableList<RespondBannerPictures.ItemData>>(
                     GsonUtils.toJson(it.activities, true),
                     object : TypeToken<MutableList<RespondBannerPictures.ItemData>>() {}
-                )!!
+                ) ?: return
+                if (data.isEmpty()) return
                 DialogHelper.showCustomBannerDialog(homeFragment.requireActivity(),
                     homeFragment.requireContext(),
                     "BANNER",
