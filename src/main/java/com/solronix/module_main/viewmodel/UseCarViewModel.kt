@@ -772,10 +772,11 @@ class UseCarViewModel(application: MyApplication, model: DataRepository) : BaseV
                 .subscribe(object : ApiSubscriberHelper<Any>() {
                     override fun onFailed(msg: String?) {
                         carUnLockCheckEntity = null
+                        showErrorToast(msg)
                     }
                     // When the check succeeds and the car is out of area, the out-of-area unlock
-                    // page opens. Otherwise it unlocks directly. A failed check only clears the
-                    // entity and does not unlock.
+                    // page opens. Otherwise it unlocks directly. A failed check clears the entity,
+                    // shows the error and does not unlock.
                     override fun onResult(t: Any) {
                         carUnLockCheckEntity = GsonUtils.fromJson(GsonUtils.toJson(t, true), object : TypeToken<CarUnLockCheckEntity>() {}) as CarUnLockCheckEntity
                         carUnLockCheckEntity?.apply{
