@@ -80,11 +80,15 @@ class ApplyReturnAreaViewModel(application: MyApplication, model: DataRepository
                     // The map key becomes the part name, so the embedded quote closes the name and
                     // adds a filename. For example, "/sdcard/a.jpg" yields
                     // pictureList";filename="a.jpg.
-                    val description = "pictureList\";filename=\"" + file.name
+                    var description = "pictureList\";filename=\"" + file.name
                     val requestBody: RequestBody =
                         RequestBody.create(MediaType.parse("image/*"), file)
-                    // Paths with the same file name produce the same key, so only the last of them
-                    // is kept.
+                    // Paths with the same file name get a numbered file name, so each keeps its
+                    // own key.
+                    var n = 1
+                    while (params.containsKey(description)) {
+                        description = "pictureList\";filename=\"" + (n++) + "_" + file.name
+                    }
                     params[description] = requestBody
                 }
             }

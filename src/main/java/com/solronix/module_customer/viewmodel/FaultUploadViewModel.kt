@@ -167,9 +167,14 @@ class FaultUploadViewModel(
                 for (file in imgFiles) {
                     val requestFile = RequestBody.create(MediaType.parse("image/*"), file)
                     // The key closes the quoted part name and appends a filename, so each part
-                    // carries its file's name. Two paths with the same file name share one key,
-                    // and only the last is kept.
-                    params["pictureList\";filename=\"" + file.name] = requestFile
+                    // carries its file's name. Two paths with the same file name get a numbered
+                    // file name, so each keeps its own key.
+                    var key = "pictureList\";filename=\"" + file.name
+                    var n = 1
+                    while (params.containsKey(key)) {
+                        key = "pictureList\";filename=\"" + (n++) + "_" + file.name
+                    }
+                    params[key] = requestFile
                 }
             }
             params

@@ -194,9 +194,13 @@ class RealNameViewModel(application: MyApplication, model: DataRepository) : Bas
                     val requsetFile = RequestBody.create(MediaType.parse("image/*"), file)
                     // Each key embeds a quote and filename attribute so that, once written into a
                     // form-data part name, every part is sent as "pictureList" with the file's own
-                    // name. Two paths with the same file name give the same key, and only the last
-                    // one stays in the map.
-                    val key = "pictureList\";filename=\"" + file.name
+                    // name. Two paths with the same file name get a numbered file name, so each
+                    // keeps its own key.
+                    var key = "pictureList\";filename=\"" + file.name
+                    var n = 1
+                    while (mapInfo.containsKey(key)) {
+                        key = "pictureList\";filename=\"" + (n++) + "_" + file.name
+                    }
                     (mapInfo as java.util.HashMap<String, RequestBody>)!![key] =
                         requsetFile
                 }

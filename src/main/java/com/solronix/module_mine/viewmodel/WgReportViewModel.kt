@@ -158,8 +158,13 @@ class WgReportViewModel(application: MyApplication, model: DataRepository) : Bas
                     val requestAvatar = RequestBody.create(MediaType.parse("image/*"), file)
                     // The key closes the part name's quote and appends a filename attribute, so
                     // each part goes out as "pictureList" carrying the file's name; two paths with
-                    // the same file name keep only the last.
-                    params["pictureList\";filename=\"" + file.name] = requestAvatar
+                    // the same file name get a numbered file name, so each keeps its own key.
+                    var key = "pictureList\";filename=\"" + file.name
+                    var n = 1
+                    while (params.containsKey(key)) {
+                        key = "pictureList\";filename=\"" + (n++) + "_" + file.name
+                    }
+                    params[key] = requestAvatar
                 }
             }
         } else {

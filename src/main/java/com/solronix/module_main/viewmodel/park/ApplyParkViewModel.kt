@@ -44,10 +44,14 @@ class ApplyParkViewModel(application: MyApplication, model: DataRepository): Bas
             if (fileList.size>0) {
                 fileList.forEach {
                     // The filename rides inside the map key after the part name, e.g. a.jpg gives
-                    // pictureList";filename="a.jpg. Two paths with the same file name share a key,
-                    // so only the last one is kept.
-                    val key =
+                    // pictureList";filename="a.jpg. Two paths with the same file name get a numbered
+                    // file name, so each keeps its own key.
+                    var key =
                         "pictureList\";filename=\"" + it.name
+                    var n = 1
+                    while (params.containsKey(key)) {
+                        key = "pictureList\";filename=\"" + (n++) + "_" + it.name
+                    }
                     val requestFile =
                         RequestBody.create(MediaType.parse("image/*"), it)
                     params[key] = requestFile

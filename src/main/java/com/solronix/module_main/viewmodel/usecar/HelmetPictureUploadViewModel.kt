@@ -74,9 +74,13 @@ class HelmetPictureUploadViewModel(
             if (list.isNotEmpty()) {
                 for (file: File in list) {
                     // The key closes the quoted part name after pictureList and appends the file's
-                    // name as filename. Two paths with the same file name give the same key, so
-                    // the later file replaces the earlier one.
-                    val key = "pictureList\";filename=\"" + file.name
+                    // name as filename. Two paths with the same file name get a numbered file
+                    // name, so each keeps its own key.
+                    var key = "pictureList\";filename=\"" + file.name
+                    var n = 1
+                    while (files.containsKey(key)) {
+                        key = "pictureList\";filename=\"" + (n++) + "_" + file.name
+                    }
                     val body: RequestBody = RequestBody.create(MediaType.parse("image/*"), file)
                     files[key] = body
                 }
