@@ -86,7 +86,11 @@ class HistoryAdapter : BaseQuickAdapter<RespondHistory, BaseDataBindingHolder<Mi
             oldItem: RespondHistory,
             newItem: RespondHistory
         ): Boolean {
-            return oldItem.journeyId == newItem.journeyId
+            return oldItem.journeyId == newItem.journeyId &&
+                oldItem.startTime == newItem.startTime &&
+                oldItem.endTime == newItem.endTime &&
+                oldItem.cost == newItem.cost &&
+                oldItem.postPay == newItem.postPay
         }
     }
 
