@@ -69,7 +69,7 @@ class MarkChangeAdapter :
             oldItem: RespondMarkChangeRecord.ItemData,
             newItem: RespondMarkChangeRecord.ItemData
         ): Boolean {
-            return oldItem.ID == newItem.ID
+            return oldItem == newItem
         }
     }
 
