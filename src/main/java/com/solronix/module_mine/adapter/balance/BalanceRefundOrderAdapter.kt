@@ -32,7 +32,7 @@ class BalanceRefundOrderAdapter :
             // Only the refund amount is enlarged; the prefix and the unit keep the view's size.
             SpanUtils.with(refundable).append("申请退款:").append(item.refundMoney).setFontSize(18, true).setForegroundColor(Color.parseColor("#333333")).append("元").create()//退款金额
 
-            // State "4" and unknown states set no text or colour, so the view keeps its previous
+            // State "4" and unknown states clear the status text, so a recycled view shows no
             // status.
             if (_status == "0") {
                 status.text = "审核中"
@@ -49,6 +49,8 @@ class BalanceRefundOrderAdapter :
             } else if (_status == "5") {
                 status.text = "退款中"
                 status.setTextColor(Color.parseColor("#FF8930"))
+            } else {
+                status.text = ""
             }
 
             executePendingBindings()
