@@ -61,4 +61,6 @@ public class BR {
   public static final int userInfo = 22;
 
   public static final int vm = 23;
+
+  public static final int ticket = 24;
 }

@@ -409,7 +409,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(24);
+    static final SparseArray<String> sKeys = new SparseArray<String>(25);
 
     static {
       sKeys.put(0, "_all");
@@ -436,6 +436,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(21, "respondMember");
       sKeys.put(22, "userInfo");
       sKeys.put(23, "vm");
+      sKeys.put(24, "ticket");
     }
   }
 

@@ -79,11 +79,11 @@ public class MineItemMyticketBindingImpl extends MineItemMyticketBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The ticket is accepted under the id BR.item, so callers must use BR.item to set it.
+        // The ticket is accepted under the id BR.ticket, so callers must use BR.ticket to set it.
         if (BR.adapter == variableId) {
             setAdapter((com.solronix.module_mine.adapter.MyTicketAdapter) variable);
         }
-        else if (BR.item == variableId) {
+        else if (BR.ticket == variableId) {
             setTicket((com.solronix.lib_base.data.bean.RespondMyTicket) variable);
         }
         else {
@@ -107,8 +107,8 @@ public class MineItemMyticketBindingImpl extends MineItemMyticketBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        // This notifies BR.item, the same id setVariable accepts for the ticket.
-        notifyPropertyChanged(BR.item);
+        // This notifies BR.ticket, the same id setVariable accepts for the ticket.
+        notifyPropertyChanged(BR.ticket);
         super.requestRebind();
     }
     @Override
