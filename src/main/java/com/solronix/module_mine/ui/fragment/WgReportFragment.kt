@@ -216,8 +216,8 @@ class WgReportFragment : BaseFragment<MineFragmentWgBinding, WgReportViewModel>(
         //提交违规信息
         viewModel.uc.onSubmitWgInfoEvent.observe(this,{
             // Submission needs a lock ID of exactly 8 characters and at least one picture.
-            // location!! relies on a reverse-geocode callback having already set location, either
-            // to an address or to the failure text.
+            // location is set by a reverse-geocode callback, either to an address or to the
+            // failure text; before any result has arrived it is sent empty.
             if (viewModel.valueLockID.length == 8 && picList.size > 0){
                 val requestBody = viewModel.getRequestBody(
                         RequestWgSubmit(
@@ -225,7 +225,7 @@ class WgReportFragment : BaseFragment<MineFragmentWgBinding, WgReportViewModel>(
                             viewModel.valueLockID,
                             viewModel.valueWgType.get()!!,
                             viewModel.valueWgDesc.get()!!,
-                            location!!,
+                            location ?: "",
                             viewModel.valueReason
                         )
                     )
