@@ -100,9 +100,9 @@ class MineViewModel(application: MyApplication,model: DataRepository):BaseViewMo
 
     //点击押金
     val onDepositCommand = BindingCommand<Void>({
-        // An empty real-name field sends the user through real-name first. The !! throws if there
-        // is no cached user or the name is null.
-        if (model.userData?.userRealName?.isEmpty()!!){//未实名并且未认证
+        // An empty real-name field sends the user through real-name first, as does a missing
+        // cached user or a null name.
+        if (model.userData?.userRealName.isNullOrEmpty()){//未实名并且未认证
             // An empty real-name state opens the entry form. Any other value opens the examine
             // page.
             if (TextUtils.isEmpty(model.realNameState)){

@@ -99,7 +99,7 @@ class SettingFragment : BaseFragment<MineFragmentSettingBinding, SetttingViewMod
                         // Switching city needs a real name on file. Without one, the user is sent
                         // to real-name entry or the review page, depending on
                         // TextUtils.isEmpty(realNameState).
-                        if (viewModel.model.userData?.userRealName?.isEmpty()!!) {
+                        if (viewModel.model.userData?.userRealName.isNullOrEmpty()) {
                             if (TextUtils.isEmpty(viewModel.model.realNameState)) {
                                 val bundle = Bundle()
                                 // back_type tells the next screen where to return: "home" here,
