@@ -16,6 +16,7 @@ import com.solronix.module_mine.databinding.MineFragmentBalanceWithdrawalBinding
 import com.solronix.module_mine.ui.popup.BalanceWithdrawalPopup
 import com.solronix.module_mine.viewmodel.withdrawal.BalanceWithdrawalViewModel
 import java.io.Serializable
+import java.math.BigDecimal
 
 @Route(path = "/mine/BalanceWithdrawalFragment")
 class BalanceWithdrawalFragment : BaseFragment<MineFragmentBalanceWithdrawalBinding, BalanceWithdrawalViewModel>() {
@@ -162,9 +163,11 @@ class BalanceWithdrawalFragment : BaseFragment<MineFragmentBalanceWithdrawalBind
                 .append(orders!!.size.toString()).setFontSize(18, true)
                 .append(" 笔订单")
                 .create()
+            var sum = BigDecimal.ZERO
             orders!!.forEach {
-                total += it.refundable.toDouble()
+                sum = sum.add(BigDecimal.valueOf(it.refundable.toDouble()))
             }
+            total += sum.toDouble()
             binding.tip.text = "所选订单最多可退款金额${total}"
         }
     }

@@ -4,6 +4,7 @@ import android.os.CountDownTimer
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import java.math.BigDecimal
 import androidx.appcompat.app.AlertDialog
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.solronix.lib_base.base.BaseFragment
@@ -30,11 +31,13 @@ class BalanceWithdrawalInfoFragment  : BaseFragment<MineFragmentBalanceWithdrawa
         if (data != null) {
             // Orders without an id are dropped, e.g. ids 5, null, 7 give "5,7".
             viewModel.orderIds= data.mapNotNull { it.orderId }.joinToString(",")
+            var sum = BigDecimal.ZERO
             data.forEach {
                 // Example: refundable values 12.5 and 3 give 15.5. A whole sum such as 15 is
                 // written as "15.0" by Double.toString.
-                total += it.refundable.toDouble()
+                sum = sum.add(BigDecimal.valueOf(it.refundable.toDouble()))
             }
+            total += sum.toDouble()
             viewModel.money = total.toString()
         }
 
@@ -209,6 +212,7 @@ class BalanceWithdrawalInfoFragment  : BaseFragment<MineFragmentBalanceWithdrawa
         // This replaces the submit listener, so a tap after success navigates instead of
         // resubmitting.
         binding.submitButton.setOnClickListener {
+            countDownTimer?.cancel()
             startContainerActivity("/mine/BalanceFragment")
         }
         start3SecondsCountdown()
