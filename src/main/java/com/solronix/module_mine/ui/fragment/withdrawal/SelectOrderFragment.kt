@@ -52,6 +52,7 @@ class SelectOrderFragment : BaseFragment<MineFragmentSelectOrderBinding, SelectO
             // it.
             mAdapter.setDiffCallback(mAdapter.diffConfig)
             mAdapter.setDiffNewData(it.toMutableList())
+            mAdapter.totalEvent.removeObservers(this)
             mAdapter.totalEvent.observe(this){
                 SpanUtils.with(binding.total)
                     .append("共计金额:")
