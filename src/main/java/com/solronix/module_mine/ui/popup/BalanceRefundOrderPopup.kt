@@ -53,6 +53,7 @@ class BalanceRefundOrderPopup(
 
     override fun onDestroy() {
         super.onDestroy()
+        mLifecycleRegistry?.currentState = Lifecycle.State.DESTROYED
         dataBinding.unbind()
     }
 
@@ -73,11 +74,8 @@ class BalanceRefundOrderPopup(
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
             }
             View.GONE, View.INVISIBLE -> {
-                dataBinding.unbind()
-                mLifecycleRegistry!!.currentState = Lifecycle.State.DESTROYED
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
                 mLifecycleRegistry!!.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
-                mLifecycleRegistry!!.removeObserver(this)
             }
         }
     }
