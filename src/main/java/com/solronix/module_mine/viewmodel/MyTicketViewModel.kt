@@ -27,8 +27,8 @@ class MyTicketViewModel(application: MyApplication, model: DataRepository):BaseV
                     // throws on a null parse.
                     val beanData =
                         GsonUtils.fromJson<List<RespondMyTicket>>(GsonUtils.toJson(t,true), object : TypeToken<List<RespondMyTicket>>() {})!!
-                    // The empty placeholder is hidden even when the list is empty.
-                    isNoDataShow.set(false)
+                    // The empty placeholder is shown only when the list is empty.
+                    isNoDataShow.set(beanData.isEmpty())
                     uc.loadListEvent.postValue(beanData)
                 }
 
@@ -53,7 +53,7 @@ class MyTicketViewModel(application: MyApplication, model: DataRepository):BaseV
 
 
     /**
-     * This starts false, so the placeholder stays hidden until a request fails.
+     * This starts false, so the placeholder stays hidden until a request fails or returns no tickets.
      */
     val isNoDataShow =ObservableBoolean(false)
 }
