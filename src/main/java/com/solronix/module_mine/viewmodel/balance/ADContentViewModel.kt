@@ -49,7 +49,7 @@ class ADContentViewModel(
 
     //上拉加载更多
     val onLoadMoreCommand = BindingCommand<Void> {
-        // pageNo is raised before the request and is not lowered if the request fails.
+        // pageNo is raised before the request and lowered again if the request fails.
         pageNo++
         getAccountDescList()
     }
@@ -109,6 +109,7 @@ class ADContentViewModel(
                             // posts a fixed message instead of the no-data view. Only a first-page
                             // failure switches to the empty view with the server message.
                             if (pageNo > 1) {
+                                pageNo--
                                 uc.refreshCompleteEvent.postValue("\u6ca1\u6709\u66f4\u591a\u8bb0\u5f55")
                             } else {
                                 isNoDataShow.set(true)
