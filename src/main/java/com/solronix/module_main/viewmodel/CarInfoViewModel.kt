@@ -268,6 +268,9 @@ class CarInfoViewModel(application: MyApplication, model: DataRepository) : Base
 
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            isClickCzBtn = false
+                            isCheckTradeStatus = false
+                            showErrorToast("支付信息获取失败，请稍后重试")
                         }
                     }
 

@@ -666,8 +666,8 @@ class HomeViewModel(application: MyApplication, model: DataRepository)
                             //判断微信是否开启
                             if (mIWXAPI.openWXApp()) {
                                 // The flags are set before the JSON is parsed. If a missing key
-                                // throws JSONException, they stay true even though no payment
-                                // request is sent.
+                                // throws JSONException, no payment request is sent and they are
+                                // lowered again.
                                 try {
                                     isClickCzBtn = true
                                     isCheckTradeStatus = true
@@ -690,6 +690,9 @@ class HomeViewModel(application: MyApplication, model: DataRepository)
                                     mIWXAPI.sendReq(request)
                                 } catch (e: JSONException) {
                                     e.printStackTrace()
+                                    isClickCzBtn = false
+                                    isCheckTradeStatus = false
+                                    showErrorToast("支付信息获取失败，请稍后重试")
                                 }
                             } else {
                                 showNormalToast("检测到微信未开启，请开启微信后重新支付")

@@ -163,9 +163,9 @@ class OutMoneyViewModel(application: MyApplication, model: DataRepository)
                         showNormalToast("当前版本不支持微信支付，请更新当前版本")
                         return
                     }
-                    // WeChat must open first. The flags are set before the JSON is parsed, so a
-                    // missing field throws before sendReq, leaves both flags true and sends no
-                    // payment request.
+                    // WeChat must open first. The flags are set before the JSON is parsed; a
+                    // missing field throws before sendReq, sends no payment request and lowers
+                    // both flags again.
                     if(!iwxapi.openWXApp()){
                         showNormalToast("检测到微信未开启，请开启微信后重新支付")
                     }else{
@@ -184,6 +184,9 @@ class OutMoneyViewModel(application: MyApplication, model: DataRepository)
                             iwxapi.sendReq(req)
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            isClickCzBtn = false
+                            isCheckTradeStatus = false
+                            showErrorToast("支付信息获取失败，请稍后重试")
                         }
                     }
                 }

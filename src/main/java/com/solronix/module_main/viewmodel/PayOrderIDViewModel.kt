@@ -213,9 +213,9 @@ class PayOrderIDViewModel(application: MyApplication, model: DataRepository) : B
                             showNormalToast("检测到微信未开启，请开启微信后重新支付")
                             return
                         }
-                        // The flags are raised before parsing, so they stay true even if parsing
-                        // fails. A missing key throws JSONException, which is only printed. No
-                        // request is sent and no failure event is posted.
+                        // The flags are raised before parsing and lowered again if parsing fails.
+                        // A missing key throws JSONException; no request is sent and the user is
+                        // told.
                         try {
                             isClickCzBtn = true
                             isCheckTradeStatus = true
@@ -231,6 +231,9 @@ class PayOrderIDViewModel(application: MyApplication, model: DataRepository) : B
                             wxApi.sendReq(req)
                         } catch (e: JSONException) {
                             e.printStackTrace()
+                            isClickCzBtn = false
+                            isCheckTradeStatus = false
+                            showNormalToast("支付信息获取失败，请稍后重试")
                         }
                     }
                 })

@@ -142,8 +142,8 @@ class WzDescViewModel(application: MyApplication, model: DataRepository) : BaseV
                         return
                     }
                     try {
-                        // Both flags are set before the JSON is parsed, so they stay true even if
-                        // a field is missing and no payment request is sent.
+                        // Both flags are set before the JSON is parsed and lowered again if a
+                        // field is missing and no payment request is sent.
                         isClickCzBtn = true
                         isCheckTradeStatus = true
                         val json: JSONObject = JSONObject(t)
@@ -158,6 +158,9 @@ class WzDescViewModel(application: MyApplication, model: DataRepository) : BaseV
                         api.sendReq(req) // 向微信发起支付请求
                     } catch (e: JSONException) {
                         e.printStackTrace()
+                        isClickCzBtn = false
+                        isCheckTradeStatus = false
+                        showErrorToast("支付信息获取失败，请稍后重试")
                     }
                 }
             })

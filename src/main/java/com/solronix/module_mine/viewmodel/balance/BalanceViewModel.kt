@@ -364,6 +364,9 @@ class BalanceViewModel constructor(application: MyApplication, model: DataReposi
                         wxApi.sendReq(payReq)
                     } catch (e: JSONException) {
                         e.printStackTrace()
+                        isClickCzBtn = false
+                        isCheckTradeStatus = false
+                        showErrorToast("支付信息获取失败，请稍后重试")
                     }
                 }
             })

@@ -112,8 +112,8 @@ class MemberPayViewModel(application: MyApplication, model: DataRepository) : Ba
                                 showNormalToast("检测到微信未开启，请开启微信后重新支付")
                             }
                             else{
-                                // A missing key makes getString throw JSONException. The exception
-                                // is only printed, so no request is sent and no toast is shown.
+                                // A missing key makes getString throw JSONException. Then no
+                                // request is sent, the flags are lowered again and a toast is shown.
                                 try {
                                 isClickCzBtn = true
                                 isCheckTradeStatus = true
@@ -129,6 +129,9 @@ class MemberPayViewModel(application: MyApplication, model: DataRepository) : Ba
                                     wxapi.sendReq(req)
                                 } catch (e: JSONException) {
                                     e.printStackTrace()
+                                    isClickCzBtn = false
+                                    isCheckTradeStatus = false
+                                    showErrorToast("支付信息获取失败，请稍后重试")
                                 }
                             }
                         }
