@@ -51,11 +51,11 @@ class BalanceTxViewModel(
      */
     val onSubmitCommand: BindingCommand<Void> =
         BindingCommand<Void> {
-            // "", "0", "0." and "0.0" count as empty. Other zero forms such as "00" reach the
+            // "", ".", "0", "0." and "0.0" count as empty. Other zero forms such as "00" reach the
             // later checks.
             if (edValue.get()
                     .toString().isEmpty() || edValue.get().toString().equals("0.") || edValue.get()
-                    .toString().equals("0") || edValue.get().toString().equals("0.0")
+                    .toString().equals("0") || edValue.get().toString().equals("0.0") || edValue.get().toString().equals(".")
             ) {
                 showErrorToast("提现金额不可为空")
             } else if (edValue.get().toString().toDouble() > model.userData!!.balance) {
@@ -97,7 +97,7 @@ class BalanceTxViewModel(
             // The text is stored before it is checked. The toasts only warn and never restore the
             // earlier value.
             edValue.set(it)
-            if (it.toDouble() > model.userData!!.balance) {
+            if ((it.toDoubleOrNull() ?: 0.0) > model.userData!!.balance) {
                 showErrorToast("提现金额不能超过可用余额")
             } else if (it.contains(".")) {
                 LogUtils.e(it.split(".")[0] + "=" + it.split(".")[1])
