@@ -12,7 +12,8 @@ import android.provider.MediaStore
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 
-import com.amap.api.services.core.LatLonPoint
+import com.amap.api.maps.AMapUtils
+import com.amap.api.maps.model.LatLng
 import com.google.gson.reflect.TypeToken
 import com.solronix.lib_base.base.BaseViewModel
 import com.solronix.lib_base.base.MyApplication
@@ -76,14 +77,14 @@ class HistoryDescViewModel(
             })
     }
     fun calculateLineDis(result: List<RespondGPS>) {
-        var distance = 0
+        var distance = 0.0
         // An empty or single-point list gives an empty range, so the distance stays 0.
         for ( i in 0 until (result.size-1)) {
-            // Each segment is cut to Int before it is added, so fractions are lost per segment:
-            // three segments of 2.9 sum to 6, not 8.7.
-            distance += (com.solronix.lib_base.map.distance(LatLonPoint(result[i].latitude.toDouble(),result[i].longtitude.toDouble()),LatLonPoint(result[i+1].latitude.toDouble(),result[i+1].longtitude.toDouble()))).toInt()
+            // Segments are summed with their fractions and the total is cut to Int once:
+            // three segments of 2.9 sum to 8.7, shown as 8.
+            distance += AMapUtils.calculateLineDistance(LatLng(result[i].latitude.toDouble(),result[i].longtitude.toDouble()),LatLng(result[i+1].latitude.toDouble(),result[i+1].longtitude.toDouble()))
         }
-        valueDis.set(distance.toString())
+        valueDis.set(distance.toInt().toString())
     }
     //城市区域配置
     fun getCityServiceAre(){
