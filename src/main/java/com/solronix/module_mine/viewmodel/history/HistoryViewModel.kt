@@ -44,6 +44,7 @@ class HistoryViewModel(
                     // A failure past the first page is taken as the end of the list. On the first
                     // page it shows the empty state and an error toast.
                     if (pageNo>1){
+                        pageNo--
                         uc.loadListEvent.postValue("没有更多记录")
                     }else {
                         isNoDataShow.set(true)
