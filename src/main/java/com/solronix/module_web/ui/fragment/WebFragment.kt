@@ -96,13 +96,25 @@ class WebFragment : BaseFragment<WebFragmentWebBinding, WebFmViewModel>() {
             super.onReceivedHttpError(view, request, errorResponse)
             val statusCode = errorResponse?.statusCode
             LogUtils.e("==${statusCode}")
-            // Only 404 and 500 set the flag, for any request and not only the main frame. Other
+            // Only 404 and 500 on the main document set the flag. Other
             // HTTP error codes still let the success page show.
-            if (null != statusCode && 404 == statusCode) {
+            val mainFrame = request?.isForMainFrame == true
+            if (mainFrame && null != statusCode && 404 == statusCode) {
                 errorFlag = true
-            } else if (null != statusCode && 500 == statusCode) {
+            } else if (mainFrame && null != statusCode && 500 == statusCode) {
                 errorFlag = true
             }
+        }
+
+        private fun toIntent(url: String): Intent {
+            if (!url.startsWith("intent://")) {
+                return Intent(Intent.ACTION_VIEW, Uri.parse(url))
+            }
+            val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
+            intent.addCategory(Intent.CATEGORY_BROWSABLE)
+            intent.component = null
+            intent.selector = null
+            return intent
         }
 
         /**
@@ -111,7 +123,7 @@ class WebFragment : BaseFragment<WebFragmentWebBinding, WebFmViewModel>() {
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
             if (url.startsWith("intent://") || url.endsWith(".apk")) {
                 try {
-                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    startActivity(toIntent(url))
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -144,7 +156,7 @@ class WebFragment : BaseFragment<WebFragmentWebBinding, WebFmViewModel>() {
             val url = request.url.toString()
             if (url.startsWith("intent://") || url.endsWith(".apk")) {
                 try {
-                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                    startActivity(toIntent(url))
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
