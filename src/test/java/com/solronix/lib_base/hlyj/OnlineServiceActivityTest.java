@@ -156,6 +156,17 @@ public class OnlineServiceActivityTest {
         assertEquals("[[content://media/1], [" + photo + "], [content://media/video/2], null, [content://downloads/3]]", answers.toString());
     }
 
+    @Test
+    public void aRecordedVideoReturnedWithoutAnIntentStillAnswersThePage() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        OnlineServiceActivity a = AppServerRule.buildActivity(OnlineServiceActivity.class).setup().get();
+        loaded(a);
+        List<Object> answers = new ArrayList<>();
+        Intent record = choose(a, "video/*", "录像", answers);
+        shadowOf(a).receiveResult(record, Activity.RESULT_OK, null);   // the camera app hands back no intent
+        assertEquals("[[]]", answers.toString());
+    }
+
     /** The page's file input of the given type; the chooser's item (if it offers one) is tapped; returns the picker started. */
     private static Intent choose(OnlineServiceActivity a, String type, String item, List<Object> answers) {
         XMWebView view = a.findViewById(R.id.base_hlyj_wb);
