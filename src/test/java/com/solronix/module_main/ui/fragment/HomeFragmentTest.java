@@ -31,6 +31,7 @@ import stubs.server.State;
 import com.solronix.module_main.R;
 import com.solronix.module_main.ui.activity.MainActivity;
 import java.util.List;
+import java.util.Locale;
 import java.util.stream.Collectors;
 import org.junit.Rule;
 import org.junit.Test;
@@ -95,6 +96,19 @@ public class HomeFragmentTest {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         MainActivity denied = start();
         idleUntil(() -> Screen.shows(denied, "未开启定位服务"));
+    }
+
+    @Test
+    public void nearbyBikesShowOnAPhoneWhoseLanguageWritesADecimalComma() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            MainActivity activity = start();
+            AMap map = map(activity);
+            idleUntil(() -> markers(map, "CAR_TITLE").size() == 4);
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     @Test
