@@ -249,6 +249,24 @@ public class HomeFragmentTest {
         assertTrue(home.getViewModel().getModel().getBikeUsage());
     }
 
+    @Test
+    public void aGuideVideoThatFailsToPlayStillLetsTheRiderGoOn() {
+        SpHelper.INSTANCE.encode("MMKV_BOOLEAN_USE_BIKE_GUIDE", false);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            ShadowMediaPlayer.MediaInfo video = new ShadowMediaPlayer.MediaInfo(2000, 0);
+            video.scheduleErrorAtOffset(500, android.media.MediaPlayer.MEDIA_ERROR_UNKNOWN, 0);  // breaks off mid-way
+            return video;
+        });
+        Intent intent = tapScan(startLoggedIn());
+        ContainerActivity guide = AppServerRule.buildActivity(ContainerActivity.class, intent).setup().get();
+        idleUntil(() -> Screen.shows(guide, "下一步"));
+        TextView button = Screen.find(guide.getWindow().getDecorView(), "下一步");
+        assertFalse(button.isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertTrue(button.isEnabled());
+    }
+
     private static BannerCenterView banner(MainActivity activity) {
         ViewGroup content = activity.findViewById(android.R.id.content);
         for (int i = 0; i < content.getChildCount(); i++)
