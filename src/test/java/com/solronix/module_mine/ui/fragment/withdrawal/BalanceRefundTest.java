@@ -135,4 +135,38 @@ public class BalanceRefundTest {
         Screen.tap(later, "余额退款");
         idleUntil(() -> Screen.shows(later, "今日余额退款次数已达上限"));
     }
+
+    @Test
+    public void twoOverdueRechargesAreRefundedInTheirExactSum() {
+        Activity balance = balancePage(120);
+        State st = rule.server.state();
+        st.records("charge").get(0).put("money", "1.1");
+        Map<String, Object> m = new HashMap<>(st.records("charge").get(0));
+        m.put("money", "2.2"); m.put("orderId", "C2");
+        st.records("charge").add(m);
+        st.account(MinePages.PHONE).balance = 3.3;
+        Screen.tap(balance, "余额退款");
+        idleUntil(() -> true);
+        Activity select = MinePages.next(balance);
+        idleUntil(() -> Screen.shows(select, "订单号:C2"));
+        Screen.tap(select, "订单号:C1");
+        Screen.tap(select, "订单号:C2");
+        idleUntil(() -> Screen.shows(select, "3.3"));
+        Screen.tap(select, "下一步");
+        idleUntil(() -> true);
+        Activity amount = MinePages.next(select);
+        ((BalanceWithdrawalFragment) MinePages.page(amount)).getBinding().input.setText("3.3");
+        Screen.tap(amount, "预约退款");
+        idleUntil(() -> true);
+        Activity info = MinePages.next(amount);
+        BalanceWithdrawalInfoFragment i = MinePages.page(info);
+        i.getBinding().bankInput.setText("示例银行");
+        i.getBinding().branchInput.setText("武汉支行");
+        i.getBinding().nameInput.setText("张三");
+        i.getBinding().cardInput.setText("6222000011112222");
+        Screen.tap(info, "提交");
+        idleUntil(() -> Screen.shows(info, "信息已提交"));
+        assertEquals("3.3", st.records("cashOut").get(0).get("amounts"));
+        assertEquals(0, st.account(MinePages.PHONE).balance, 0.001);
+    }
 }
