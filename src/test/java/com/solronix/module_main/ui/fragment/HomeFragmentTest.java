@@ -191,6 +191,19 @@ public class HomeFragmentTest {
         assertTrue(rule.server.state().account(PHONE).tickets.isEmpty());
     }
 
+    @Test
+    public void aBronzeMembersHomeShowsTheMemberButtonThatOpensTheMemberCentre() {
+        rule.server.state().account(PHONE).memberType = "青铜会员";
+        MainActivity activity = startLoggedIn();
+        HomeFragment home = (HomeFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomeFragment).findFirst().get();
+        idleUntil(() -> home.getBinding().memberButton.isShown());
+        shadowOf(activity).getNextStartedActivity();
+        home.getBinding().memberButton.performClick();
+        idleUntil(() -> true);
+        assertEquals("/mine/MemberFragment", shadowOf(activity).getNextStartedActivity().getStringExtra(ContainerActivity.FRAGMENT));
+    }
+
     /** Taps the scan button once the rider's data is in; returns the screen it opens, if any. */
     private static Intent tapScan(MainActivity home) {
         idleUntil(() -> home.getViewModel().getModel().getUserData() != null && !Screen.loading(home));
