@@ -11,7 +11,7 @@ import com.solronix.lib_base.BindingVariableIds;
  * Binding for the shared toolbar layout. Bits 0x1 to 0x80 of dirtyFlags follow local fields 0 to 7
  * in onFieldChange, 0x200 marks a new viewModel, and 0x400 marks a full rebind.
  */
-public class CommonToolbarBindingImpl extends CommonToolbarBinding implements com.solronix.lib_base.generated.callback.ViewClickCallback.ClickListener {
+public class CommonToolbarBindingImpl extends CommonToolbarBinding implements com.solronix.lib_base.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -55,7 +55,7 @@ public class CommonToolbarBindingImpl extends CommonToolbarBinding implements co
         this.vShadow.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new com.solronix.lib_base.generated.callback.ViewClickCallback(this, 1);
+        mCallback1 = new com.solronix.lib_base.generated.callback.OnClickListener(this, 1);
         // Sets only the full-rebind bit, replacing the all-ones start value, so the first pass
         // reads every field and attaches the back-button listener.
         invalidateAll();
@@ -218,7 +218,7 @@ public class CommonToolbarBindingImpl extends CommonToolbarBinding implements co
 
     // Back button click: finishes the page of the bound view model.
     @Override
-    public final void onClick(int sourceId, View callbackView) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackView) {
         // Reads the field once, so the null check and the call use the same reference even if
         // setViewModel runs in between.
         com.solronix.lib_base.base.BaseViewModel viewModel = this.viewModel;
