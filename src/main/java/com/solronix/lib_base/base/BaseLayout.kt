@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
-import com.solronix.lib_base.BindingVariableIds
+import com.solronix.lib_base.BR
 import com.solronix.lib_base.R
 
 /**
@@ -17,7 +17,7 @@ internal fun withToolbar(inflater: LayoutInflater, content: View, viewModel: Bas
     val layout = LinearLayout(content.context)
     layout.orientation = LinearLayout.VERTICAL
     val toolbar = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.common_toolbar, layout, false)
-    toolbar.setVariable(BindingVariableIds.viewModel, viewModel)
+    toolbar.setVariable(BR.viewModel, viewModel)
     toolbar.lifecycleOwner = owner
     layout.addView(toolbar.root)
     layout.addView(content, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f))

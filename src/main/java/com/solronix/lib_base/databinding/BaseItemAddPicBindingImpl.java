@@ -3,7 +3,7 @@ package com.solronix.lib_base.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.solronix.lib_base.BindingVariableIds;
+import com.solronix.lib_base.BR;
 import com.solronix.lib_base.R;
 import com.solronix.lib_base.binding.command.BindingCommand;
 
@@ -61,10 +61,10 @@ public class BaseItemAddPicBindingImpl extends BaseItemAddPicBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.adapter == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.solronix.lib_base.adapter.AddPicAdapter) variable);
         }
-        else if (BindingVariableIds.item == variableId) {
+        else if (BR.item == variableId) {
             // The "item" id sets label, which is a String. Passing any other type throws
             // ClassCastException.
             setLabel((java.lang.String) variable);
@@ -81,7 +81,7 @@ public class BaseItemAddPicBindingImpl extends BaseItemAddPicBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.adapter);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -90,7 +90,7 @@ public class BaseItemAddPicBindingImpl extends BaseItemAddPicBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -3,7 +3,7 @@ package com.solronix.lib_base.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.solronix.lib_base.BindingVariableIds;
+import com.solronix.lib_base.BR;
 import com.solronix.lib_base.binding.command.BindingCommand;
 
 public class BaseItemImageAddBindingImpl extends BaseItemImageAddBinding {
@@ -54,10 +54,10 @@ public class BaseItemImageAddBindingImpl extends BaseItemImageAddBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.adapter == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.solronix.lib_base.adapter.ImageSelectAdapter) variable);
         }
-        else if (BindingVariableIds.item == variableId) {
+        else if (BR.item == variableId) {
             // The "item" id sets an ImageEntity. Any other type throws ClassCastException.
             setImage((com.solronix.lib_base.data.bean.ImageEntity) variable);
         }
@@ -73,7 +73,7 @@ public class BaseItemImageAddBindingImpl extends BaseItemImageAddBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.adapter);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -82,7 +82,7 @@ public class BaseItemImageAddBindingImpl extends BaseItemImageAddBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -3,7 +3,7 @@ package com.solronix.lib_base.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.solronix.lib_base.BindingVariableIds;
+import com.solronix.lib_base.BR;
 import com.solronix.lib_base.R;
 import com.solronix.lib_base.binding.command.BindingCommand;
 
@@ -60,10 +60,10 @@ public class BaseItemImageSelectBindingImpl extends BaseItemImageSelectBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.adapter == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.solronix.lib_base.adapter.ImageSelectAdapter) variable);
         }
-        else if (BindingVariableIds.item == variableId) {
+        else if (BR.item == variableId) {
             // The "item" id sets an ImageEntity. Any other type throws ClassCastException.
             setImage((com.solronix.lib_base.data.bean.ImageEntity) variable);
         }
@@ -79,7 +79,7 @@ public class BaseItemImageSelectBindingImpl extends BaseItemImageSelectBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.adapter);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -88,7 +88,7 @@ public class BaseItemImageSelectBindingImpl extends BaseItemImageSelectBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

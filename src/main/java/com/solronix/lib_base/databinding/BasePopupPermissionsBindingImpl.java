@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.solronix.lib_base.BindingVariableIds;
+import com.solronix.lib_base.BR;
 import com.solronix.lib_base.R;
 
 public class BasePopupPermissionsBindingImpl extends BasePopupPermissionsBinding {
@@ -53,7 +53,7 @@ public class BasePopupPermissionsBindingImpl extends BasePopupPermissionsBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.popup == variableId) {
+        if (BR.popup == variableId) {
             setPopup((com.solronix.lib_base.widget.dialog.PermissionsPopup) variable);
         }
         else {
@@ -68,7 +68,7 @@ public class BasePopupPermissionsBindingImpl extends BasePopupPermissionsBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.popup);
+        notifyPropertyChanged(BR.popup);
         super.requestRebind();
     }
 
@@ -81,7 +81,7 @@ public class BasePopupPermissionsBindingImpl extends BasePopupPermissionsBinding
         return false;
     }
     private boolean onChangePopupPermissionDesc(androidx.databinding.ObservableField PopupPermissionDesc, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.solronix.lib_base.BindingVariableIds;
+import com.solronix.lib_base.BR;
 import com.solronix.lib_base.R;
 
 public class CommonActivityWxBindingImpl extends CommonActivityWxBinding {
@@ -53,7 +53,7 @@ public class CommonActivityWxBindingImpl extends CommonActivityWxBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.vm == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.solronix.lib_base.base.BaseViewModel) variable);
         }
         else {
@@ -68,7 +68,7 @@ public class CommonActivityWxBindingImpl extends CommonActivityWxBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.vm);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.solronix.lib_base.BindingVariableIds;
+import com.solronix.lib_base.BR;
 
 /**
  * Binding for the shared toolbar layout. Bits 0x1 to 0x80 of dirtyFlags follow local fields 0 to 7
@@ -86,10 +86,10 @@ public class CommonToolbarBindingImpl extends CommonToolbarBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.view == variableId) {
+        if (BR.view == variableId) {
             setView((android.view.View) variable);
         }
-        else if (BindingVariableIds.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.solronix.lib_base.base.BaseViewModel) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class CommonToolbarBindingImpl extends CommonToolbarBinding implements co
             // fields and moves every observer registration to the new instance.
             dirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(BindingVariableIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -144,7 +144,7 @@ public class CommonToolbarBindingImpl extends CommonToolbarBinding implements co
     private boolean onChangeTvTitleColor(androidx.databinding.ObservableField<java.lang.String> ViewModelTvTitleColor, int fieldId) {
         // Only the whole-object change id is handled. The observable wrappers report a change of
         // their held value under that id.
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }
@@ -153,7 +153,7 @@ public class CommonToolbarBindingImpl extends CommonToolbarBinding implements co
         return false;
     }
     private boolean onChangeToolbarBgColor(androidx.databinding.ObservableInt ViewModelToolbarBgColor, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
             }
@@ -162,7 +162,7 @@ public class CommonToolbarBindingImpl extends CommonToolbarBinding implements co
         return false;
     }
     private boolean onChangeTvTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTvTitle, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x4L;
             }
@@ -171,7 +171,7 @@ public class CommonToolbarBindingImpl extends CommonToolbarBinding implements co
         return false;
     }
     private boolean onChangeIvToolbarIconRes(androidx.databinding.ObservableInt ViewModelIvToolbarIconRes, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x8L;
             }
@@ -180,7 +180,7 @@ public class CommonToolbarBindingImpl extends CommonToolbarBinding implements co
         return false;
     }
     private boolean onChangeToolBarShadow(androidx.databinding.ObservableBoolean ViewModelToolBarShadow, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x10L;
             }
@@ -189,7 +189,7 @@ public class CommonToolbarBindingImpl extends CommonToolbarBinding implements co
         return false;
     }
     private boolean onChangeBtnBackVisibility(androidx.databinding.ObservableField<java.lang.String> ViewModelBtnBackVisibility, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x20L;
             }
@@ -198,7 +198,7 @@ public class CommonToolbarBindingImpl extends CommonToolbarBinding implements co
         return false;
     }
     private boolean onChangeToolbarRightText(androidx.databinding.ObservableField<java.lang.String> ViewModelToolbarRightText, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x40L;
             }
@@ -207,7 +207,7 @@ public class CommonToolbarBindingImpl extends CommonToolbarBinding implements co
         return false;
     }
     private boolean onChangeToolbarLeftImgIcon(androidx.databinding.ObservableInt ViewModelToolbarLeftImgIcon, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x80L;
             }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.solronix.lib_base.R;
-import com.solronix.lib_base.BindingVariableIds;
+import com.solronix.lib_base.BR;
 import com.solronix.lib_base.binding.command.BindingCommand;
 
 /**
@@ -73,7 +73,7 @@ public class DialogBannerBindingImpl extends DialogBannerBinding  {
         boolean variableSet = true;
         // Only the one variable id checked here is accepted; any other returns false and leaves
         // the binding unchanged.
-        if (BindingVariableIds.bannerCenterView == variableId) {
+        if (BR.bannerCenterView == variableId) {
             setBannerCenterView((com.solronix.lib_base.widget.dialog.BannerCenterView) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class DialogBannerBindingImpl extends DialogBannerBinding  {
             // instance.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.bannerCenterView);
+        notifyPropertyChanged(BR.bannerCenterView);
         super.requestRebind();
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.solronix.lib_base.R;
-import com.solronix.lib_base.BindingVariableIds;
+import com.solronix.lib_base.BR;
 import com.solronix.lib_base.binding.command.BindingCommand;
 
 /**
@@ -73,7 +73,7 @@ public class DialogBottomInfoBindingImpl extends DialogBottomInfoBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only the id compared here is routed to setInfoView. Every other id returns false.
-        if (BindingVariableIds.infoView == variableId) {
+        if (BR.infoView == variableId) {
             setInfoView((com.solronix.lib_base.widget.dialog.BottomInfoView) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class DialogBottomInfoBindingImpl extends DialogBottomInfoBinding  {
             // Marks the cancel command for re-reading on the next pass.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.infoView);
+        notifyPropertyChanged(BR.infoView);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.solronix.lib_base.BindingVariableIds;
+import com.solronix.lib_base.BR;
 import com.solronix.lib_base.R;
 
 /**
@@ -89,7 +89,7 @@ public class DialogBottomPayBindingImpl extends DialogBottomPayBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.dialogView == variableId) {
+        if (BR.dialogView == variableId) {
             setPayView((com.solronix.lib_base.widget.dialog.BottomPayView) variable);
         }
         else {
@@ -106,7 +106,7 @@ public class DialogBottomPayBindingImpl extends DialogBottomPayBinding  {
             // re-reads both fields and all four commands.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariableIds.dialogView);
+        notifyPropertyChanged(BR.dialogView);
         super.requestRebind();
     }
 
@@ -124,7 +124,7 @@ public class DialogBottomPayBindingImpl extends DialogBottomPayBinding  {
     private boolean onPayTypeChanged(androidx.databinding.ObservableField<java.lang.String> PayTypeValue, int fieldId) {
         // Only a whole-value change (_all) marks the field dirty. Returning true asks for a
         // rebind.
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -133,7 +133,7 @@ public class DialogBottomPayBindingImpl extends DialogBottomPayBinding  {
         return false;
     }
     private boolean onCardMoneyChanged(androidx.databinding.ObservableField<java.lang.String> CardMoneyValue, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.solronix.lib_base.BindingVariableIds;
+import com.solronix.lib_base.BR;
 import com.solronix.lib_base.R;
 
 /**
@@ -72,7 +72,7 @@ public class DialogCenterHaveData2BindingImpl extends DialogCenterHaveData2Bindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.dialogView == variableId) {
+        if (BR.dialogView == variableId) {
             setDialogView((com.solronix.lib_base.widget.dialog.DialogHaveData2View) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class DialogCenterHaveData2BindingImpl extends DialogCenterHaveData2Bindi
             // 0x1 is flag 0. Setting a new dialogView, even null, re-reads both commands.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.dialogView);
+        notifyPropertyChanged(BR.dialogView);
         super.requestRebind();
     }
 

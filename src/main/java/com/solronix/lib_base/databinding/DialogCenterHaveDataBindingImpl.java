@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.solronix.lib_base.BindingVariableIds;
+import com.solronix.lib_base.BR;
 import com.solronix.lib_base.R;
 
 /**
@@ -70,7 +70,7 @@ public class DialogCenterHaveDataBindingImpl extends DialogCenterHaveDataBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.dialogView == variableId) {
+        if (BR.dialogView == variableId) {
             setDialogView((com.solronix.lib_base.widget.dialog.DialogHaveDataView) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class DialogCenterHaveDataBindingImpl extends DialogCenterHaveDataBinding
             // 0x1 is flag 0. Setting a new dialogView, even null, re-reads both commands.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.dialogView);
+        notifyPropertyChanged(BR.dialogView);
         super.requestRebind();
     }
 

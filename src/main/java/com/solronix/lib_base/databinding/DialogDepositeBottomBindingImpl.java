@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.solronix.lib_base.BindingVariableIds;
+import com.solronix.lib_base.BR;
 import com.solronix.lib_base.R;
 
 public class DialogDepositeBottomBindingImpl extends DialogDepositeBottomBinding {
@@ -72,7 +72,7 @@ public class DialogDepositeBottomBindingImpl extends DialogDepositeBottomBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.depositView == variableId) {
+        if (BR.depositView == variableId) {
             setDepositView((com.solronix.lib_base.widget.dialog.DepositBottomView) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class DialogDepositeBottomBindingImpl extends DialogDepositeBottomBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.depositView);
+        notifyPropertyChanged(BR.depositView);
         super.requestRebind();
     }
 
@@ -106,7 +106,7 @@ public class DialogDepositeBottomBindingImpl extends DialogDepositeBottomBinding
         return false;
     }
     private boolean onChangeDepositViewCardNameValue(androidx.databinding.ObservableField DepositViewCardNameValue, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -116,7 +116,7 @@ public class DialogDepositeBottomBindingImpl extends DialogDepositeBottomBinding
     }
 
     private boolean onChangeDepositView(long flag, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= flag;
             }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.solronix.lib_base.R;
-import com.solronix.lib_base.BindingVariableIds;
+import com.solronix.lib_base.BR;
 import com.solronix.lib_base.binding.viewadapter.view.ViewAdapter;
 
 /**
@@ -92,7 +92,7 @@ public class DialogGifBindingImpl extends DialogGifBinding  {
         boolean variableSet = true;
         // Only the popView id is accepted. Any other id returns false so the caller knows this
         // layout lacks that variable.
-        if (BindingVariableIds.popView == variableId) {
+        if (BR.popView == variableId) {
             setGifPopView((com.solronix.lib_base.widget.dialog.GifPopView) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class DialogGifBindingImpl extends DialogGifBinding  {
             // re-registers all four observable slots.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariableIds.popView);
+        notifyPropertyChanged(BR.popView);
         super.requestRebind();
     }
 
@@ -130,7 +130,7 @@ public class DialogGifBindingImpl extends DialogGifBinding  {
     private boolean onSeekBarProgressChange(androidx.databinding.ObservableInt SeekBarProgress, int fieldId) {
         // ObservableInt and ObservableBoolean notify with _all. Any other fieldId returns false
         // and causes no rebind.
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -139,7 +139,7 @@ public class DialogGifBindingImpl extends DialogGifBinding  {
         return false;
     }
     private boolean onMaskTvVisibleChange(androidx.databinding.ObservableBoolean MaskTvVisible, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -148,7 +148,7 @@ public class DialogGifBindingImpl extends DialogGifBinding  {
         return false;
     }
     private boolean onSeekBarProgressTvChange(androidx.databinding.ObservableInt SeekBarProgressTv, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -157,7 +157,7 @@ public class DialogGifBindingImpl extends DialogGifBinding  {
         return false;
     }
     private boolean onSmartMaskChange(androidx.databinding.ObservableBoolean SmartMask, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

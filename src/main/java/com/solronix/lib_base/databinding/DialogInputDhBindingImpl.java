@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.solronix.lib_base.R;
-import com.solronix.lib_base.BindingVariableIds;
+import com.solronix.lib_base.BR;
 
 public class DialogInputDhBindingImpl extends DialogInputDhBinding  {
 
@@ -75,7 +75,7 @@ public class DialogInputDhBindingImpl extends DialogInputDhBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The layout variable id is popView even though the setter is named setDuiHView.
-        if (BindingVariableIds.popView == variableId) {
+        if (BR.popView == variableId) {
             setDuiHView((com.solronix.lib_base.widget.dialog.DialogDuiHView) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class DialogInputDhBindingImpl extends DialogInputDhBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.popView);
+        notifyPropertyChanged(BR.popView);
         super.requestRebind();
     }
 

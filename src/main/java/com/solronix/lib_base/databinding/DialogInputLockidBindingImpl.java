@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.solronix.lib_base.R;
-import com.solronix.lib_base.BindingVariableIds;
+import com.solronix.lib_base.BR;
 
 public class DialogInputLockidBindingImpl extends DialogInputLockidBinding  {
 
@@ -71,7 +71,7 @@ public class DialogInputLockidBindingImpl extends DialogInputLockidBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The variable id is popView, which matches the field name mPopView.
-        if (BindingVariableIds.popView == variableId) {
+        if (BR.popView == variableId) {
             setInputLockIDPopView((com.solronix.lib_base.widget.dialog.InputLockIDPopView) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class DialogInputLockidBindingImpl extends DialogInputLockidBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.popView);
+        notifyPropertyChanged(BR.popView);
         super.requestRebind();
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.solronix.lib_base.R;
-import com.solronix.lib_base.BindingVariableIds;
+import com.solronix.lib_base.BR;
 
 /**
  * Dirty bit 0x1 marks a popView change and 0x2 asks for a full rebind. Binding runs when either
@@ -88,9 +88,9 @@ public class DialogInputReasonBindingImpl extends DialogInputReasonBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only BindingVariableIds.dialog is accepted, even though the setter is setPopView. A value of
+    // Only BR.dialog is accepted, even though the setter is setPopView. A value of
     // another type throws ClassCastException.
-    if (BindingVariableIds.dialog == variableId) {
+    if (BR.dialog == variableId) {
       setPopView((com.solronix.lib_base.widget.dialog.InputReasonPopView) variable);
     }
     else {
@@ -106,7 +106,7 @@ public class DialogInputReasonBindingImpl extends DialogInputReasonBinding {
       // The bit is set before the rebind is requested, so the pass that runs sees the change.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariableIds.dialog);
+    notifyPropertyChanged(BR.dialog);
     super.requestRebind();
   }
 

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.solronix.lib_base.R;
-import com.solronix.lib_base.BindingVariableIds;
+import com.solronix.lib_base.BR;
 import com.solronix.lib_base.widget.dialog.DialogReturnCircle;
 
 /**
@@ -85,7 +85,7 @@ public class DialogReturnCirclrBindingImpl extends DialogReturnCirclrBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariableIds.dialog == variableId) {
+    if (BR.dialog == variableId) {
       setDialog((DialogReturnCircle) variable);
     }
     else {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.solronix.lib_base.R;
-import com.solronix.lib_base.BindingVariableIds;
+import com.solronix.lib_base.BR;
 
 /**
  * Binds the return-fail bottom dialog to a ReturnFailBottomView. Its twelve observable fields use
@@ -107,7 +107,7 @@ public class DialogReturnfailBottomBindingImpl extends DialogReturnfailBottomBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.dialogView == variableId) {
+        if (BR.dialogView == variableId) {
             setBottomView((com.solronix.lib_base.widget.dialog.ReturnFailBottomView) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class DialogReturnfailBottomBindingImpl extends DialogReturnfailBottomBin
             // flags false.
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(BindingVariableIds.dialogView);
+        notifyPropertyChanged(BR.dialogView);
         super.requestRebind();
     }
 
@@ -167,7 +167,7 @@ public class DialogReturnfailBottomBindingImpl extends DialogReturnfailBottomBin
      * whose mask contains 0x1 (0x3001) run again.
      */
     private boolean onContinueBtnValueChanged(androidx.databinding.ObservableField<java.lang.String> ContinueBtnValue, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -180,7 +180,7 @@ public class DialogReturnfailBottomBindingImpl extends DialogReturnfailBottomBin
      * through 0x800 in id order.
      */
     private boolean onShowImgChanged(androidx.databinding.ObservableBoolean ShowImg, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -189,7 +189,7 @@ public class DialogReturnfailBottomBindingImpl extends DialogReturnfailBottomBin
         return false;
     }
     private boolean onContentShowValueChanged(androidx.databinding.ObservableBoolean ContentShowValue, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -198,7 +198,7 @@ public class DialogReturnfailBottomBindingImpl extends DialogReturnfailBottomBin
         return false;
     }
     private boolean onImgIconValueChanged(androidx.databinding.ObservableInt ImgIconValue, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -207,7 +207,7 @@ public class DialogReturnfailBottomBindingImpl extends DialogReturnfailBottomBin
         return false;
     }
     private boolean onTitleValueChanged(androidx.databinding.ObservableField<java.lang.String> TitleValue, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -216,7 +216,7 @@ public class DialogReturnfailBottomBindingImpl extends DialogReturnfailBottomBin
         return false;
     }
     private boolean onRepeatShowValueChanged(androidx.databinding.ObservableBoolean RepeatShowValue, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -225,7 +225,7 @@ public class DialogReturnfailBottomBindingImpl extends DialogReturnfailBottomBin
         return false;
     }
     private boolean onBltBtnValueChanged(androidx.databinding.ObservableField<java.lang.String> BltBtnValue, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -234,7 +234,7 @@ public class DialogReturnfailBottomBindingImpl extends DialogReturnfailBottomBin
         return false;
     }
     private boolean onBottomActionShowChanged(androidx.databinding.ObservableBoolean BottomActionShow, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -243,7 +243,7 @@ public class DialogReturnfailBottomBindingImpl extends DialogReturnfailBottomBin
         return false;
     }
     private boolean onContentChanged(androidx.databinding.ObservableField<android.text.SpannableStringBuilder> Content, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -252,7 +252,7 @@ public class DialogReturnfailBottomBindingImpl extends DialogReturnfailBottomBin
         return false;
     }
     private boolean onBltShowValueChanged(androidx.databinding.ObservableBoolean BltShowValue, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -261,7 +261,7 @@ public class DialogReturnfailBottomBindingImpl extends DialogReturnfailBottomBin
         return false;
     }
     private boolean onCameraShowValueChanged(androidx.databinding.ObservableBoolean CameraShowValue, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -270,7 +270,7 @@ public class DialogReturnfailBottomBindingImpl extends DialogReturnfailBottomBin
         return false;
     }
     private boolean onShowImgTypeChanged(androidx.databinding.ObservableBoolean ShowImgType, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }

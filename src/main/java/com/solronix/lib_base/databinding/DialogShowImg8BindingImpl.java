@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.solronix.lib_base.R;
-import com.solronix.lib_base.BindingVariableIds;
+import com.solronix.lib_base.BR;
 
 /**
  * Binds dialog_show_img8 to a DialogShowImage8Card. Only the submit view has an expression: its
@@ -75,7 +75,7 @@ public class DialogShowImg8BindingImpl extends DialogShowImg8Binding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.dialogView == variableId) {
+        if (BR.dialogView == variableId) {
             setDialogCard((com.solronix.lib_base.widget.dialog.DialogShowImage8Card) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class DialogShowImg8BindingImpl extends DialogShowImg8Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.dialogView);
+        notifyPropertyChanged(BR.dialogView);
         super.requestRebind();
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.solronix.lib_base.R;
-import com.solronix.lib_base.BindingVariableIds;
+import com.solronix.lib_base.BR;
 
 /**
  * Binds a DialogShowImage to the image dialog layout. Seven observable fields each own one dirty
@@ -98,7 +98,7 @@ public class DialogShowImgBindingImpl extends DialogShowImgBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.dialogView == variableId) {
+        if (BR.dialogView == variableId) {
             setDialogImage((com.solronix.lib_base.widget.dialog.DialogShowImage) variable);
         }
         else {
@@ -115,7 +115,7 @@ public class DialogShowImgBindingImpl extends DialogShowImgBinding {
             // listener to the new observables.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(BindingVariableIds.dialogView);
+        notifyPropertyChanged(BR.dialogView);
         super.requestRebind();
     }
 
@@ -144,7 +144,7 @@ public class DialogShowImgBindingImpl extends DialogShowImgBinding {
     private boolean onChangeIsSubmitValue(androidx.databinding.ObservableBoolean ObservableBoolean, int fieldId) {
         // Only a whole-object change (_all) marks the field dirty. Any other field id returns
         // false and triggers no rebind.
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -153,7 +153,7 @@ public class DialogShowImgBindingImpl extends DialogShowImgBinding {
         return false;
     }
     private boolean onChangeSetImageUrl(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -162,7 +162,7 @@ public class DialogShowImgBindingImpl extends DialogShowImgBinding {
         return false;
     }
     private boolean onChangeCancelTextColorValue(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -171,7 +171,7 @@ public class DialogShowImgBindingImpl extends DialogShowImgBinding {
         return false;
     }
     private boolean onChangeContentAreaShow(androidx.databinding.ObservableBoolean ObservableBoolean, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -180,7 +180,7 @@ public class DialogShowImgBindingImpl extends DialogShowImgBinding {
         return false;
     }
     private boolean onChangeSubmitValue(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -189,7 +189,7 @@ public class DialogShowImgBindingImpl extends DialogShowImgBinding {
         return false;
     }
     private boolean onChangeLsCloseShow(androidx.databinding.ObservableBoolean ObservableBoolean, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -198,7 +198,7 @@ public class DialogShowImgBindingImpl extends DialogShowImgBinding {
         return false;
     }
     private boolean onChangeCancelValue(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }

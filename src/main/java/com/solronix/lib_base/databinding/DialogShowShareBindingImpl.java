@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.solronix.lib_base.R;
-import com.solronix.lib_base.BindingVariableIds;
+import com.solronix.lib_base.BR;
 
 /**
  * Binds a DialogShare to the share layout. Bit 0x1 marks a new variable and 0x2 marks a full
@@ -74,7 +74,7 @@ public class DialogShowShareBindingImpl extends DialogShowShareBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.dialogView == variableId) {
+        if (BR.dialogView == variableId) {
             setShareDialog((com.solronix.lib_base.widget.dialog.DialogShare) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class DialogShowShareBindingImpl extends DialogShowShareBinding  {
             // commands.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.dialogView);
+        notifyPropertyChanged(BR.dialogView);
         super.requestRebind();
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.solronix.lib_base.R;
-import com.solronix.lib_base.BindingVariableIds;
+import com.solronix.lib_base.BR;
 import com.solronix.lib_base.widget.dialog.MyTicketPopView;
 
 /**
@@ -70,7 +70,7 @@ public class DialogTicketBindingImpl extends DialogTicketBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.dialogView == variableId) {
+        if (BR.dialogView == variableId) {
             setPopView((com.solronix.lib_base.widget.dialog.MyTicketPopView) variable);
         }
         else {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.solronix.lib_base.BindingVariableIds;
+import com.solronix.lib_base.BR;
 import com.solronix.lib_base.R;
 
 /**
@@ -70,7 +70,7 @@ public class DialogWithdrawBottomBindingImpl extends DialogWithdrawBottomBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.bottomView == variableId) {
+        if (BR.bottomView == variableId) {
             setBottomView((com.solronix.lib_base.widget.dialog.WithDrawBottomView) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class DialogWithdrawBottomBindingImpl extends DialogWithdrawBottomBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.bottomView);
+        notifyPropertyChanged(BR.bottomView);
         super.requestRebind();
     }
 

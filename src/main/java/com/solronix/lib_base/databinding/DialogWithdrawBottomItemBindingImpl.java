@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.solronix.lib_base.BindingVariableIds;
+import com.solronix.lib_base.BR;
 
 /**
  * Binds one withdrawal record: the title, time, status and money texts, plus a click on the whole
@@ -70,10 +70,10 @@ public class DialogWithdrawBottomItemBindingImpl extends DialogWithdrawBottomIte
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // An unknown id returns false, so the caller can tell the variable was not taken.
-        if (BindingVariableIds.adapter == variableId) {
+        if (BR.adapter == variableId) {
             setWithDrawAdapter((com.solronix.lib_base.adapter.WithDrawAdapter) variable);
         }
-        else if (BindingVariableIds.item == variableId) {
+        else if (BR.item == variableId) {
             setRespondWithDrawList((com.solronix.lib_base.data.bean.RespondWithDrawList) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class DialogWithdrawBottomItemBindingImpl extends DialogWithdrawBottomIte
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.adapter);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -97,7 +97,7 @@ public class DialogWithdrawBottomItemBindingImpl extends DialogWithdrawBottomIte
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import com.solronix.lib_base.BindingVariableIds;
+import com.solronix.lib_base.BR;
 import com.solronix.lib_base.R;
 
 /**
@@ -66,10 +66,10 @@ public class ItemCustomerServiceBindingImpl extends ItemCustomerServiceBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // An unknown id returns false, so the caller can tell the variable was not taken.
-        if (BindingVariableIds.adapter == variableId) {
+        if (BR.adapter == variableId) {
             setCustomerServiceAdapter((com.solronix.lib_base.adapter.CustomerServiceAdapter) variable);
         }
-        else if (BindingVariableIds.item == variableId) {
+        else if (BR.item == variableId) {
             setRespondCustomerService((com.solronix.lib_base.data.bean.RespondCustomerService) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class ItemCustomerServiceBindingImpl extends ItemCustomerServiceBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.adapter);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -93,7 +93,7 @@ public class ItemCustomerServiceBindingImpl extends ItemCustomerServiceBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

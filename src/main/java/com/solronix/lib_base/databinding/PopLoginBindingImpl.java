@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.solronix.lib_base.BindingVariableIds;
+import com.solronix.lib_base.BR;
 import com.solronix.lib_base.R;
 
 public class PopLoginBindingImpl extends PopLoginBinding {

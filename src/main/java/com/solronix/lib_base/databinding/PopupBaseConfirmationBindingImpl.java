@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.solronix.lib_base.BindingVariableIds;
+import com.solronix.lib_base.BR;
 import com.solronix.lib_base.R;
 
 public class PopupBaseConfirmationBindingImpl extends PopupBaseConfirmationBinding {
@@ -66,7 +66,7 @@ public class PopupBaseConfirmationBindingImpl extends PopupBaseConfirmationBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.popup == variableId) {
+        if (BR.popup == variableId) {
             setPopup((com.solronix.lib_base.widget.dialog.BaseConfirmationPopup) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class PopupBaseConfirmationBindingImpl extends PopupBaseConfirmationBindi
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingVariableIds.popup);
+        notifyPropertyChanged(BR.popup);
         super.requestRebind();
     }
 
@@ -102,7 +102,7 @@ public class PopupBaseConfirmationBindingImpl extends PopupBaseConfirmationBindi
         return false;
     }
     private boolean onChangePopupTitle(androidx.databinding.ObservableField PopupTitle, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -111,7 +111,7 @@ public class PopupBaseConfirmationBindingImpl extends PopupBaseConfirmationBindi
         return false;
     }
     private boolean onChangePopupContent(androidx.databinding.ObservableField PopupContent, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -120,7 +120,7 @@ public class PopupBaseConfirmationBindingImpl extends PopupBaseConfirmationBindi
         return false;
     }
     private boolean onChangePopupDismiss(androidx.databinding.ObservableField PopupDismiss, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -129,7 +129,7 @@ public class PopupBaseConfirmationBindingImpl extends PopupBaseConfirmationBindi
         return false;
     }
     private boolean onChangePopupIsShowDismiss(androidx.databinding.ObservableBoolean PopupIsShowDismiss, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -138,7 +138,7 @@ public class PopupBaseConfirmationBindingImpl extends PopupBaseConfirmationBindi
         return false;
     }
     private boolean onChangePopupConfirmation(androidx.databinding.ObservableField PopupConfirmation, int fieldId) {
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

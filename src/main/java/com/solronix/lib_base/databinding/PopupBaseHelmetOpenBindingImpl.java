@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.solronix.lib_base.BindingVariableIds;
+import com.solronix.lib_base.BR;
 import com.solronix.lib_base.R;
 
 public class PopupBaseHelmetOpenBindingImpl extends PopupBaseHelmetOpenBinding  {
@@ -74,7 +74,7 @@ public class PopupBaseHelmetOpenBindingImpl extends PopupBaseHelmetOpenBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.popup == variableId) {
+        if (BR.popup == variableId) {
             setPopup((com.solronix.lib_base.widget.dialog.HelmetOpenPopup) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class PopupBaseHelmetOpenBindingImpl extends PopupBaseHelmetOpenBinding  
             // listener is moved to the new field.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.popup);
+        notifyPropertyChanged(BR.popup);
         super.requestRebind();
     }
 
@@ -106,7 +106,7 @@ public class PopupBaseHelmetOpenBindingImpl extends PopupBaseHelmetOpenBinding  
     private boolean onTitleChanged(androidx.databinding.ObservableField<java.lang.String> Popup, int fieldId) {
         // ObservableField.set notifies with _all, so only that id marks the title dirty. Other ids
         // are ignored.
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

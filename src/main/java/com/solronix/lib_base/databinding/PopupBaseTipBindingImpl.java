@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.solronix.lib_base.BindingVariableIds;
+import com.solronix.lib_base.BR;
 import com.solronix.lib_base.R;
 
 public class PopupBaseTipBindingImpl extends PopupBaseTipBinding  {
@@ -74,7 +74,7 @@ public class PopupBaseTipBindingImpl extends PopupBaseTipBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.popup == variableId) {
+        if (BR.popup == variableId) {
             setPopup((com.solronix.lib_base.widget.dialog.BaseTipPopup) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class PopupBaseTipBindingImpl extends PopupBaseTipBinding  {
             // Flag 0x1 means the popup changed.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.popup);
+        notifyPropertyChanged(BR.popup);
         super.requestRebind();
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.solronix.lib_base.BindingVariableIds;
+import com.solronix.lib_base.BR;
 import com.solronix.lib_base.R;
 
 public class PopupBottomRollerBindingImpl extends PopupBottomRollerBinding  {
@@ -77,7 +77,7 @@ public class PopupBottomRollerBindingImpl extends PopupBottomRollerBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.popup == variableId) {
+        if (BR.popup == variableId) {
             setPopup((com.solronix.lib_base.widget.dialog.BottomRollerPopup) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class PopupBottomRollerBindingImpl extends PopupBottomRollerBinding  {
             // Flag 0x2 means the popup changed. That reloads the commands and the title field.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariableIds.popup);
+        notifyPropertyChanged(BR.popup);
         super.requestRebind();
     }
 
@@ -107,7 +107,7 @@ public class PopupBottomRollerBindingImpl extends PopupBottomRollerBinding  {
     }
     private boolean onTitleChanged(androidx.databinding.ObservableField<java.lang.String> Popup, int fieldId) {
         // ObservableField.set notifies with _all, so only that id marks the title dirty.
-        if (fieldId == BindingVariableIds._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

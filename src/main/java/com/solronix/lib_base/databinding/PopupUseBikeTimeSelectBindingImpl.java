@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.solronix.lib_base.BindingVariableIds;
+import com.solronix.lib_base.BR;
 import com.solronix.lib_base.R;
 
 public class PopupUseBikeTimeSelectBindingImpl extends PopupUseBikeTimeSelectBinding {
@@ -62,7 +62,7 @@ public class PopupUseBikeTimeSelectBindingImpl extends PopupUseBikeTimeSelectBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariableIds.popup == variableId) {
+        if (BR.popup == variableId) {
             setPopup((com.solronix.lib_base.widget.dialog.UseBikeTimeSelectPopup) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class PopupUseBikeTimeSelectBindingImpl extends PopupUseBikeTimeSelectBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariableIds.popup);
+        notifyPropertyChanged(BR.popup);
         super.requestRebind();
     }
 
