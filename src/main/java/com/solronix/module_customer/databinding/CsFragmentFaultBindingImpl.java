@@ -16,7 +16,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import com.solronix.lib_base.binding.command.BindingCommand;
 import com.solronix.lib_base.binding.viewadapter.view.ViewAdapter;
 import com.solronix.module_customer.R;
-import com.solronix.module_customer.BindingVariables;
+import com.solronix.module_customer.BR;
 import com.solronix.module_customer.viewmodel.FaultUploadViewModel;
 
 /**
@@ -128,7 +128,7 @@ public class CsFragmentFaultBindingImpl extends CsFragmentFaultBinding {
         boolean variableSet = true;
         // Only the viewModel variable is accepted; any other id returns false. A value of the
         // wrong type throws ClassCastException.
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solronix.module_customer.viewmodel.FaultUploadViewModel) variable);
         }
         else {
@@ -146,7 +146,7 @@ public class CsFragmentFaultBindingImpl extends CsFragmentFaultBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -168,7 +168,7 @@ public class CsFragmentFaultBindingImpl extends CsFragmentFaultBinding {
     }
     private boolean onHeadChoseChanged(androidx.databinding.ObservableBoolean ViewModelHeadChose, int fieldId) {
         // Observable changes arrive with the _all id; any other id is ignored and returns false.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -177,7 +177,7 @@ public class CsFragmentFaultBindingImpl extends CsFragmentFaultBinding {
         return false;
     }
     private boolean onValueLockIdChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelValueLockIDEd, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -186,7 +186,7 @@ public class CsFragmentFaultBindingImpl extends CsFragmentFaultBinding {
         return false;
     }
     private boolean onTailChoseChanged(androidx.databinding.ObservableBoolean ViewModelTailChose, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -195,7 +195,7 @@ public class CsFragmentFaultBindingImpl extends CsFragmentFaultBinding {
         return false;
     }
     private boolean onOtherChoseChanged(androidx.databinding.ObservableBoolean ViewModelOtherChose, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }

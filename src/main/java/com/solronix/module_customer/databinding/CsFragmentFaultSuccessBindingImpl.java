@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.solronix.lib_base.binding.command.BindingCommand;
 import com.solronix.module_customer.R;
-import com.solronix.module_customer.BindingVariables;
+import com.solronix.module_customer.BR;
 
 /**
  * Binds only the finish command; the other views are reached by id.
@@ -77,7 +77,7 @@ public class CsFragmentFaultSuccessBindingImpl extends CsFragmentFaultSuccessBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solronix.module_customer.viewmodel.FaultUploadSuccessViewModel) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class CsFragmentFaultSuccessBindingImpl extends CsFragmentFaultSuccessBin
             // null command.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.solronix.module_customer.R;
-import com.solronix.module_customer.BindingVariables;
+import com.solronix.module_customer.BR;
 
 /**
  * Binding whose views are all found by id; it evaluates no expressions.
@@ -70,7 +70,7 @@ public class CsFragmentProblemHandlingBindingImpl extends CsFragmentProblemHandl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solronix.module_customer.viewmodel.problem.ProblemHandlingViewModel) variable);
         }
         else {

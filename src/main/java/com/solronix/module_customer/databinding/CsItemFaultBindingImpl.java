@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.solronix.lib_base.data.bean.RespondFaultDesc;
 import com.solronix.module_customer.R;
-import com.solronix.module_customer.BindingVariables;
+import com.solronix.module_customer.BR;
 import com.solronix.module_customer.adapter.FaultUploadAdapter;
 
 /**
@@ -75,9 +75,9 @@ public class CsItemFaultBindingImpl extends CsItemFaultBinding {
         boolean variableSet = true;
         // Returns false for ids this layout does not declare, so the caller can tell the variable
         // was not taken.
-        if (BindingVariables.adapter == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((FaultUploadAdapter) variable);
-        } else if (BindingVariables.data == variableId) {
+        } else if (BR.data == variableId) {
             setFaultDesc((com.solronix.lib_base.data.bean.RespondFaultDesc) variable);
         } else {
             variableSet = false;
@@ -91,7 +91,7 @@ public class CsItemFaultBindingImpl extends CsItemFaultBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.adapter);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -101,7 +101,7 @@ public class CsItemFaultBindingImpl extends CsItemFaultBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.solronix.module_customer.R;
-import com.solronix.module_customer.BindingVariables;
+import com.solronix.module_customer.BR;
 import com.solronix.module_customer.adapter.problem.ProblemHandlingAdapter;
 
 /**
@@ -79,9 +79,9 @@ public class CsItemProblemHandlingBindingImpl extends CsItemProblemHandlingBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.adapter == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((ProblemHandlingAdapter) variable);
-        } else if (BindingVariables.data == variableId) {
+        } else if (BR.data == variableId) {
             setEntity((com.solronix.lib_base.data.bean.problem.ProblemHandEntity) variable);
         } else {
             variableSet = false;
@@ -95,7 +95,7 @@ public class CsItemProblemHandlingBindingImpl extends CsItemProblemHandlingBindi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.adapter);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -105,7 +105,7 @@ public class CsItemProblemHandlingBindingImpl extends CsItemProblemHandlingBindi
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.solronix.module_customer.R;
-import com.solronix.module_customer.BindingVariables;
+import com.solronix.module_customer.BR;
 import com.solronix.module_customer.adapter.problem.ProblemStatusAdapter;
 
 /**
@@ -76,9 +76,9 @@ public class CsItemProblemStatusBindingImpl extends CsItemProblemStatusBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.adapter == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((ProblemStatusAdapter) variable);
-        } else if (BindingVariables.data == variableId) {
+        } else if (BR.data == variableId) {
             setDetail((com.solronix.lib_base.data.bean.problem.Detail) variable);
         } else {
             variableSet = false;
