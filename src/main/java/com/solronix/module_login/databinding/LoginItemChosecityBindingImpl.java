@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.solronix.module_login.R;
-import com.solronix.module_login.BindingVariables;
+import com.solronix.module_login.BR;
 
 /**
  * Binds one row of the city list: the city name, a bracketed description and a row click that
@@ -71,10 +71,10 @@ public class LoginItemChosecityBindingImpl extends LoginItemChosecityBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.adapter == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.solronix.module_login.adapter.ChoseCityAdapter) variable);
         }
-        else if (BindingVariables.data == variableId) {
+        else if (BR.data == variableId) {
             setCity((com.solronix.lib_base.data.bean.RespondCityList) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class LoginItemChosecityBindingImpl extends LoginItemChosecityBinding {
             // handler but not the texts.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.adapter);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -100,7 +100,7 @@ public class LoginItemChosecityBindingImpl extends LoginItemChosecityBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.solronix.module_login.R;
-import com.solronix.module_login.BindingVariables;
+import com.solronix.module_login.BR;
 
 /**
  * Binds one deposit group: the card-type text and a row click that hands the group's data to the
@@ -66,10 +66,10 @@ public class LoginItemDepositBindingImpl extends LoginItemDepositBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.adapter == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.solronix.module_login.adapter.DepositAdapter) variable);
         }
-        else if (BindingVariables.data == variableId) {
+        else if (BR.data == variableId) {
             setData((com.solronix.lib_base.data.bean.RespondDepositList.Data) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class LoginItemDepositBindingImpl extends LoginItemDepositBinding {
             // the text alone.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.adapter);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -95,7 +95,7 @@ public class LoginItemDepositBindingImpl extends LoginItemDepositBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

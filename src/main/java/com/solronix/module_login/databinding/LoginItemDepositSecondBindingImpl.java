@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.solronix.module_login.R;
-import com.solronix.module_login.BindingVariables;
+import com.solronix.module_login.BR;
 
 /**
  * Binds one deposit option: background by selection, card texts, money, optional extra info and
@@ -75,10 +75,10 @@ public class LoginItemDepositSecondBindingImpl extends LoginItemDepositSecondBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The "data" variable id feeds setItemData.
-        if (BindingVariables.data == variableId) {
+        if (BR.data == variableId) {
             setItemData((com.solronix.lib_base.data.bean.RespondDepositList.Data.ItemData) variable);
         }
-        else if (BindingVariables.adapter == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.solronix.module_login.adapter.DepositSecondAdapter) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class LoginItemDepositSecondBindingImpl extends LoginItemDepositSecondBin
             // bindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.data);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -106,7 +106,7 @@ public class LoginItemDepositSecondBindingImpl extends LoginItemDepositSecondBin
             // and no texts.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.adapter);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
