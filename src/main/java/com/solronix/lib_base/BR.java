@@ -2,9 +2,8 @@ package com.solronix.lib_base;
 
 /**
  * Ids of all binding variables of the app, one number per name. The other id classes
- * (the modules' BR, BindingIds and BindingVariables) extend this one, so every package uses the
- * same numbers. The values must stay in step with the keys in
- * DataBinderMapperImpl.InnerBrLookup.
+ * (the modules' BR and BindingIds) extend this one, so every package uses the same numbers. The
+ * values must stay in step with the keys in DataBinderMapperImpl.InnerBrLookup.
  */
 public class BR {
   /**

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.solronix.module_mine.BindingVariables;
+import com.solronix.module_mine.BR;
 import com.solronix.module_mine.R;
 
 public class MineFragmentAdContentBindingImpl extends MineFragmentAdContentBinding {
@@ -65,7 +65,7 @@ public class MineFragmentAdContentBindingImpl extends MineFragmentAdContentBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solronix.module_mine.viewmodel.balance.ADContentViewModel) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class MineFragmentAdContentBindingImpl extends MineFragmentAdContentBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -95,7 +95,7 @@ public class MineFragmentAdContentBindingImpl extends MineFragmentAdContentBindi
         return false;
     }
     private boolean onChangeViewModelIsNoDataShow(androidx.databinding.ObservableBoolean ViewModelIsNoDataShow, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -104,7 +104,7 @@ public class MineFragmentAdContentBindingImpl extends MineFragmentAdContentBindi
         return false;
     }
     private boolean onChangeViewModelValueNoDataTv(androidx.databinding.ObservableField<java.lang.String> ViewModelValueNoDataTv, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.solronix.module_mine.BindingVariables;
+import com.solronix.module_mine.BR;
 import com.solronix.module_mine.R;
 
 public class MineFragmentAptitudeBindingImpl extends MineFragmentAptitudeBinding {
@@ -53,7 +53,7 @@ public class MineFragmentAptitudeBindingImpl extends MineFragmentAptitudeBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solronix.module_mine.viewmodel.setting.AptitudeViewModel) variable);
         }
         else {
@@ -68,7 +68,7 @@ public class MineFragmentAptitudeBindingImpl extends MineFragmentAptitudeBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

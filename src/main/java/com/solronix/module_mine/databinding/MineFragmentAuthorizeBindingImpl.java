@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.solronix.module_mine.BindingVariables;
+import com.solronix.module_mine.BR;
 import com.solronix.module_mine.R;
 
 public class MineFragmentAuthorizeBindingImpl extends MineFragmentAuthorizeBinding {
@@ -58,7 +58,7 @@ public class MineFragmentAuthorizeBindingImpl extends MineFragmentAuthorizeBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solronix.module_mine.viewmodel.setting.AuthorizeViewModel) variable);
         }
         else {
@@ -73,7 +73,7 @@ public class MineFragmentAuthorizeBindingImpl extends MineFragmentAuthorizeBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.solronix.module_mine.BindingVariables;
+import com.solronix.module_mine.BR;
 import com.solronix.module_mine.R;
 
 /**
@@ -86,7 +86,7 @@ public class MineFragmentAuthorizeCancelBindingImpl extends MineFragmentAuthoriz
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solronix.module_mine.viewmodel.setting.AuthorizeCancelViewModel) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class MineFragmentAuthorizeCancelBindingImpl extends MineFragmentAuthoriz
             // Marks the view model dirty, so the next pass re-reads the command.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.solronix.module_mine.BindingVariables;
+import com.solronix.module_mine.BR;
 import com.solronix.module_mine.R;
 
 /**
@@ -108,7 +108,7 @@ public class MineFragmentBalTxinfoBindingImpl extends MineFragmentBalTxinfoBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solronix.module_mine.viewmodel.balancetx.BalanceTxViewModel) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class MineFragmentBalTxinfoBindingImpl extends MineFragmentBalTxinfoBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -143,7 +143,7 @@ public class MineFragmentBalTxinfoBindingImpl extends MineFragmentBalTxinfoBindi
     private boolean onChangeAcTypeAli(androidx.databinding.ObservableBoolean ObservableBoolean, int fieldId) {
         // Only whole-object (_all) notifications mark the field dirty. Any other fieldId is
         // ignored.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -152,7 +152,7 @@ public class MineFragmentBalTxinfoBindingImpl extends MineFragmentBalTxinfoBindi
         return false;
     }
     private boolean onChangeChangeType(androidx.databinding.ObservableInt ObservableInt, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -161,7 +161,7 @@ public class MineFragmentBalTxinfoBindingImpl extends MineFragmentBalTxinfoBindi
         return false;
     }
     private boolean onChangeValueACType(androidx.databinding.ObservableField<java.lang.String> ObservableField, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

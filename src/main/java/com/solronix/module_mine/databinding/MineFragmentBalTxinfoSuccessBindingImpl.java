@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.solronix.module_mine.BindingVariables;
+import com.solronix.module_mine.BR;
 import com.solronix.module_mine.R;
 
 /**
@@ -101,10 +101,10 @@ public class MineFragmentBalTxinfoSuccessBindingImpl extends MineFragmentBalTxin
         // Unknown ids return false. A value of the wrong type for a known id throws
         // ClassCastException.
         boolean variableSet = true;
-        if (BindingVariables.balanceTx == variableId) {
+        if (BR.balanceTx == variableId) {
             setBalanceTx((com.solronix.lib_base.data.bean.RequestBalanceTx) variable);
         }
-        else if (BindingVariables.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.solronix.module_mine.viewmodel.balancetx.BalanceTxViewModel) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class MineFragmentBalTxinfoSuccessBindingImpl extends MineFragmentBalTxin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.balanceTx);
+        notifyPropertyChanged(BR.balanceTx);
         super.requestRebind();
     }
     @Override
@@ -129,7 +129,7 @@ public class MineFragmentBalTxinfoSuccessBindingImpl extends MineFragmentBalTxin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -144,7 +144,7 @@ public class MineFragmentBalTxinfoSuccessBindingImpl extends MineFragmentBalTxin
     private boolean onChangeViewModelChangeType(androidx.databinding.ObservableInt ViewModelChangeType, int fieldId) {
         // Only a whole-value change (_all) marks 0x1 and returns true. Any other notification is
         // ignored.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.solronix.module_mine.BindingVariables;
+import com.solronix.module_mine.BR;
 import com.solronix.module_mine.viewmodel.balancetx.BalanceTxRecordViewModel;
 
 /**
@@ -85,7 +85,7 @@ public class MineFragmentBalacnetxRecordBindingImpl extends MineFragmentBalacnet
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((BalanceTxRecordViewModel) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class MineFragmentBalacnetxRecordBindingImpl extends MineFragmentBalacnet
             // re-registers their observers.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -121,7 +121,7 @@ public class MineFragmentBalacnetxRecordBindingImpl extends MineFragmentBalacnet
     }
     private boolean onChangeViewModelStatusValue(androidx.databinding.ObservableField<java.lang.String> ViewModelStatusValue, int fieldId) {
         // Only the whole-object notification marks the bit. Any other field id returns false.
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -130,7 +130,7 @@ public class MineFragmentBalacnetxRecordBindingImpl extends MineFragmentBalacnet
         return false;
     }
     private boolean onChangeViewModelMoneyValue(androidx.databinding.ObservableField<java.lang.String> ViewModelMoneyValue, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -139,7 +139,7 @@ public class MineFragmentBalacnetxRecordBindingImpl extends MineFragmentBalacnet
         return false;
     }
     private boolean onChangeViewModelHideCancelSubmit(androidx.databinding.ObservableBoolean ViewModelHideCancelSubmit, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.solronix.module_mine.BindingVariables;
+import com.solronix.module_mine.BR;
 import com.solronix.module_mine.R;
 
 public class MineFragmentBalanceRefundDetailBindingImpl extends MineFragmentBalanceRefundDetailBinding {
@@ -70,7 +70,7 @@ public class MineFragmentBalanceRefundDetailBindingImpl extends MineFragmentBala
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solronix.module_mine.viewmodel.withdrawal.BalanceRefundDetailViewModel) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class MineFragmentBalanceRefundDetailBindingImpl extends MineFragmentBala
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

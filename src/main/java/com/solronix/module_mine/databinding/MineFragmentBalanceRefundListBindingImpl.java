@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.solronix.module_mine.BindingVariables;
+import com.solronix.module_mine.BR;
 import com.solronix.module_mine.R;
 
 public class MineFragmentBalanceRefundListBindingImpl extends MineFragmentBalanceRefundListBinding {
@@ -60,7 +60,7 @@ public class MineFragmentBalanceRefundListBindingImpl extends MineFragmentBalanc
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solronix.module_mine.viewmodel.withdrawal.BalanceRefundListViewModel) variable);
         }
         else {
@@ -75,7 +75,7 @@ public class MineFragmentBalanceRefundListBindingImpl extends MineFragmentBalanc
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.solronix.module_mine.BindingVariables;
+import com.solronix.module_mine.BR;
 import com.solronix.module_mine.R;
 
 public class MineFragmentBalanceWithdrawalBindingImpl extends MineFragmentBalanceWithdrawalBinding {
@@ -66,7 +66,7 @@ public class MineFragmentBalanceWithdrawalBindingImpl extends MineFragmentBalanc
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solronix.module_mine.viewmodel.withdrawal.BalanceWithdrawalViewModel) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class MineFragmentBalanceWithdrawalBindingImpl extends MineFragmentBalanc
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.solronix.module_mine.BindingVariables;
+import com.solronix.module_mine.BR;
 import com.solronix.module_mine.R;
 
 public class MineFragmentBalanceWithdrawalInfoBindingImpl extends MineFragmentBalanceWithdrawalInfoBinding {
@@ -88,7 +88,7 @@ public class MineFragmentBalanceWithdrawalInfoBindingImpl extends MineFragmentBa
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solronix.module_mine.viewmodel.withdrawal.BalanceWithdrawalInfoViewModel) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class MineFragmentBalanceWithdrawalInfoBindingImpl extends MineFragmentBa
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

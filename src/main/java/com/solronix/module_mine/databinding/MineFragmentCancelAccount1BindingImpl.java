@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.solronix.module_mine.R;
-import com.solronix.module_mine.BindingVariables;
+import com.solronix.module_mine.BR;
 
 /**
  * Keeps rootLayout visibility, the title text and both click commands in step with
@@ -104,7 +104,7 @@ public class MineFragmentCancelAccount1BindingImpl extends MineFragmentCancelAcc
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solronix.module_mine.viewmodel.setting.CancelAccountViewModel) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class MineFragmentCancelAccount1BindingImpl extends MineFragmentCancelAcc
             // properties and moves both observable registrations.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -140,7 +140,7 @@ public class MineFragmentCancelAccount1BindingImpl extends MineFragmentCancelAcc
     private boolean onUiShowChanged(androidx.databinding.ObservableBoolean UiShow, int fieldId) {
         // Observable fields notify with _all. Any other field id reports no change and sets no
         // bit.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -149,7 +149,7 @@ public class MineFragmentCancelAccount1BindingImpl extends MineFragmentCancelAcc
         return false;
     }
     private boolean onValueStarPhoneChanged(androidx.databinding.ObservableField<java.lang.String> ValueStarPhone, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.solronix.module_mine.R;
-import com.solronix.module_mine.BindingVariables;
+import com.solronix.module_mine.BR;
 
 /**
  * Drives rootLayout and edtInput visibility, the text-change listener and the next-button click
@@ -71,7 +71,7 @@ public class MineFragmentCancelAccount2BindingImpl extends MineFragmentCancelAcc
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solronix.module_mine.viewmodel.setting.CancelAccountViewModel) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class MineFragmentCancelAccount2BindingImpl extends MineFragmentCancelAcc
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -102,7 +102,7 @@ public class MineFragmentCancelAccount2BindingImpl extends MineFragmentCancelAcc
         return false;
     }
     private boolean onUiShowChanged(androidx.databinding.ObservableBoolean UiShow, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -111,7 +111,7 @@ public class MineFragmentCancelAccount2BindingImpl extends MineFragmentCancelAcc
         return false;
     }
     private boolean onEdShowChanged(androidx.databinding.ObservableBoolean EdShow, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.solronix.module_mine.BindingVariables;
+import com.solronix.module_mine.BR;
 import com.solronix.module_mine.R;
 
 public class MineFragmentCancelAccountBindingImpl extends MineFragmentCancelAccountBinding {
@@ -75,7 +75,7 @@ public class MineFragmentCancelAccountBindingImpl extends MineFragmentCancelAcco
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solronix.module_mine.viewmodel.setting.CancelAccountViewModel) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class MineFragmentCancelAccountBindingImpl extends MineFragmentCancelAcco
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -110,7 +110,7 @@ public class MineFragmentCancelAccountBindingImpl extends MineFragmentCancelAcco
         return false;
     }
     private boolean onChangeViewModelIsUIShow(androidx.databinding.ObservableBoolean ViewModelIsUIShow, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

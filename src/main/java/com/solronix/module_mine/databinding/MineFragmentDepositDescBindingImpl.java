@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.solronix.module_mine.BindingVariables;
+import com.solronix.module_mine.BR;
 import com.solronix.module_mine.R;
 
 public class MineFragmentDepositDescBindingImpl extends MineFragmentDepositDescBinding {
@@ -60,7 +60,7 @@ public class MineFragmentDepositDescBindingImpl extends MineFragmentDepositDescB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solronix.module_mine.viewmodel.depositdesc.DepositDescViewModel) variable);
         }
         else {
@@ -75,7 +75,7 @@ public class MineFragmentDepositDescBindingImpl extends MineFragmentDepositDescB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -88,7 +88,7 @@ public class MineFragmentDepositDescBindingImpl extends MineFragmentDepositDescB
         return false;
     }
     private boolean onChangeViewModelIsCZValue(androidx.databinding.ObservableBoolean ViewModelIsCZValue, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.solronix.module_mine.BindingVariables;
+import com.solronix.module_mine.BR;
 
 /**
  * Binds a DepositRefundViewModel to the root layout and six views. Each of the 11 observed
@@ -82,7 +82,7 @@ public class MineFragmentDepositRefundBindingImpl extends MineFragmentDepositRef
         boolean variableSet = true;
         // Only the viewModel variable belongs to this layout. Any other id returns false and
         // changes nothing.
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solronix.module_mine.viewmodel.depositdesc.DepositRefundViewModel) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class MineFragmentDepositRefundBindingImpl extends MineFragmentDepositRef
             mDirtyFlags |= 0x800L;
         }
         // Observers of this binding are told first, and then the rebind is scheduled.
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -139,7 +139,7 @@ public class MineFragmentDepositRefundBindingImpl extends MineFragmentDepositRef
     private boolean onValueCancelTvChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelValueCancelTv, int fieldId) {
         // These observables report a value change under _all. Other property ids are ignored.
         // Returning true asks for a rebind, which then picks up bit 0.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -148,7 +148,7 @@ public class MineFragmentDepositRefundBindingImpl extends MineFragmentDepositRef
         return false;
     }
     private boolean onValueTv1Changed(androidx.databinding.ObservableField<java.lang.String> ViewModelValueTv1, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -157,7 +157,7 @@ public class MineFragmentDepositRefundBindingImpl extends MineFragmentDepositRef
         return false;
     }
     private boolean onValueTv2Changed(androidx.databinding.ObservableField<java.lang.String> ViewModelValueTv2, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -166,7 +166,7 @@ public class MineFragmentDepositRefundBindingImpl extends MineFragmentDepositRef
         return false;
     }
     private boolean onTvChanged(androidx.databinding.ObservableBoolean ViewModelTv, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -175,7 +175,7 @@ public class MineFragmentDepositRefundBindingImpl extends MineFragmentDepositRef
         return false;
     }
     private boolean onValueImgResChanged(androidx.databinding.ObservableInt ViewModelValueImgRes, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -184,7 +184,7 @@ public class MineFragmentDepositRefundBindingImpl extends MineFragmentDepositRef
         return false;
     }
     private boolean onValueSubmitTvChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelValueSubmitTv, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -193,7 +193,7 @@ public class MineFragmentDepositRefundBindingImpl extends MineFragmentDepositRef
         return false;
     }
     private boolean onSubmitChanged(androidx.databinding.ObservableBoolean ViewModelSubmit, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -202,7 +202,7 @@ public class MineFragmentDepositRefundBindingImpl extends MineFragmentDepositRef
         return false;
     }
     private boolean onCancelChanged(androidx.databinding.ObservableBoolean ViewModelCancel, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -211,7 +211,7 @@ public class MineFragmentDepositRefundBindingImpl extends MineFragmentDepositRef
         return false;
     }
     private boolean onValueTvChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelValueTv, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -220,7 +220,7 @@ public class MineFragmentDepositRefundBindingImpl extends MineFragmentDepositRef
         return false;
     }
     private boolean onTv1ValueChanged(androidx.databinding.ObservableBoolean ViewModelTv1Value, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -229,7 +229,7 @@ public class MineFragmentDepositRefundBindingImpl extends MineFragmentDepositRef
         return false;
     }
     private boolean onTv2ValueChanged(androidx.databinding.ObservableBoolean ViewModelTv2Value, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }

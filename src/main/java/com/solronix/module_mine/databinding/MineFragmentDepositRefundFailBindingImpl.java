@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 
-import com.solronix.module_mine.BindingVariables;
+import com.solronix.module_mine.BR;
 import com.solronix.module_mine.R;
 import com.solronix.module_mine.viewmodel.depositdesc.UpRefundInfoViewModel;
 
@@ -87,7 +87,7 @@ public class MineFragmentDepositRefundFailBindingImpl extends MineFragmentDeposi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((UpRefundInfoViewModel) variable);
         } else {
             variableSet = false;
@@ -103,7 +103,7 @@ public class MineFragmentDepositRefundFailBindingImpl extends MineFragmentDeposi
             // all three commands.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -120,7 +120,7 @@ public class MineFragmentDepositRefundFailBindingImpl extends MineFragmentDeposi
     }
 
     private boolean onValueTv1Changed(ObservableField<String> ViewModelValueTv1, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -130,7 +130,7 @@ public class MineFragmentDepositRefundFailBindingImpl extends MineFragmentDeposi
     }
 
     private boolean onValueTv2Changed(ObservableField<String> ViewModelValueTv2, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.solronix.lib_base.binding.command.BindingCommand;
 import com.solronix.lib_base.binding.viewadapter.edittext.ViewAdapter;
-import com.solronix.module_mine.BindingVariables;
+import com.solronix.module_mine.BR;
 import com.solronix.module_mine.viewmodel.ExChangeCTViewModel;
 
 /**
@@ -80,7 +80,7 @@ public class MineFragmentExchangeBindingImpl extends MineFragmentExchangeBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, telling the caller this layout has no such variable.
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solronix.module_mine.viewmodel.ExChangeCTViewModel) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class MineFragmentExchangeBindingImpl extends MineFragmentExchangeBinding
             // bindings as invalidateAll.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.solronix.lib_base.binding.command.BindingCommand;
 import com.solronix.lib_base.binding.viewadapter.edittext.ViewAdapter;
-import com.solronix.module_mine.BindingVariables;
+import com.solronix.module_mine.BR;
 import com.solronix.module_mine.viewmodel.FeedBackViewModel;
 
 /**
@@ -79,7 +79,7 @@ public class MineFragmentFeedbackBindingImpl extends MineFragmentFeedbackBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false rather than throwing.
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solronix.module_mine.viewmodel.FeedBackViewModel) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class MineFragmentFeedbackBindingImpl extends MineFragmentFeedbackBinding
             // 0x1 marks the model. Both commands are read from it, so this reruns every binding.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

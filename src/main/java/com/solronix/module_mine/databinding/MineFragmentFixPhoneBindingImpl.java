@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.solronix.lib_base.binding.command.BindingCommand;
 import com.solronix.lib_base.binding.viewadapter.edittext.ViewAdapter;
-import com.solronix.module_mine.BindingVariables;
+import com.solronix.module_mine.BR;
 import com.solronix.module_mine.R;
 import com.solronix.module_mine.viewmodel.setting.FixPhoneViewModel;
 
@@ -86,7 +86,7 @@ public class MineFragmentFixPhoneBindingImpl extends MineFragmentFixPhoneBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solronix.module_mine.viewmodel.setting.FixPhoneViewModel) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class MineFragmentFixPhoneBindingImpl extends MineFragmentFixPhoneBinding
             // re-observed on the new model.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -120,7 +120,7 @@ public class MineFragmentFixPhoneBindingImpl extends MineFragmentFixPhoneBinding
             , int fieldId) {
         // Only a whole-field change counts. Any other property id returns false and causes no
         // rebind.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // 0x1 is outside the 0x6 mask. A phone change rewrites phoneEditText only and
                     // leaves the listeners and click commands in place.

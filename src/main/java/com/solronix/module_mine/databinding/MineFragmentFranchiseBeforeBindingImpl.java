@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.solronix.module_mine.BindingVariables;
+import com.solronix.module_mine.BR;
 import com.solronix.module_mine.R;
 import com.solronix.module_mine.viewmodel.franchise.FranchiseBeforeViewModel;
 
@@ -84,7 +84,7 @@ public class MineFragmentFranchiseBeforeBindingImpl extends MineFragmentFranchis
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((FranchiseBeforeViewModel) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class MineFragmentFranchiseBeforeBindingImpl extends MineFragmentFranchis
         }
         // The dirty bit is set before the notify and the rebind request, so the pending pass sees
         // the new model.
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.solronix.module_mine.BindingVariables;
+import com.solronix.module_mine.BR;
 import com.solronix.module_mine.R;
 import com.solronix.module_mine.viewmodel.franchise.FranchiseViewModel;
 
@@ -83,7 +83,7 @@ public class MineFragmentFranchiseBindingImpl extends MineFragmentFranchiseBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((FranchiseViewModel) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class MineFragmentFranchiseBindingImpl extends MineFragmentFranchiseBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -114,7 +114,7 @@ public class MineFragmentFranchiseBindingImpl extends MineFragmentFranchiseBindi
     private boolean onChangeViewModelSubmitSuccess(androidx.databinding.ObservableBoolean ViewModelSubmitSuccess, int fieldId) {
         // Only a whole-object change (_all), which is what an ObservableBoolean reports on set,
         // marks it dirty. Any other id returns false.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.solronix.module_mine.BindingVariables;
+import com.solronix.module_mine.BR;
 
 /**
  * Binds a HistoryViewModel to this layout. Only noDataShow is observed; the refresh and load-more
@@ -72,7 +72,7 @@ public class MineFragmentHistoryBindingImpl extends MineFragmentHistoryBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solronix.module_mine.viewmodel.history.HistoryViewModel) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class MineFragmentHistoryBindingImpl extends MineFragmentHistoryBinding {
             // line manager, which is gated on 0x4 alone.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -104,7 +104,7 @@ public class MineFragmentHistoryBindingImpl extends MineFragmentHistoryBinding {
     private boolean onChangeViewModelNoDataShow(androidx.databinding.ObservableBoolean ViewModelNoDataShow, int fieldId) {
         // Only whole-object notifications (_all) mark the flag dirty. Any other field id returns
         // false and triggers no rebind.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.solronix.module_mine.BindingVariables;
+import com.solronix.module_mine.BR;
 
 /**
  * Binds a HistoryDescViewModel to the back icon and passes the same model on to the included
@@ -84,7 +84,7 @@ public class MineFragmentHistoryDescBindingImpl extends MineFragmentHistoryDescB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solronix.module_mine.viewmodel.history.HistoryDescViewModel) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class MineFragmentHistoryDescBindingImpl extends MineFragmentHistoryDescB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -119,7 +119,7 @@ public class MineFragmentHistoryDescBindingImpl extends MineFragmentHistoryDescB
         return false;
     }
     private boolean onChangeBottomlayout(com.solronix.module_mine.databinding.MineFragmentHistoryDescBottomBinding Bottomlayout, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.solronix.module_mine.BindingVariables;
+import com.solronix.module_mine.BR;
 
 /**
  * Binds click commands and two observable flags of HistoryDescViewModel. The same model is passed
@@ -81,7 +81,7 @@ public class MineFragmentHistoryDescBottomBindingImpl extends MineFragmentHistor
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solronix.module_mine.viewmodel.history.HistoryDescViewModel) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class MineFragmentHistoryDescBottomBindingImpl extends MineFragmentHistor
             // 0x8 marks a replaced view model. It rereads commands and both observables.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -121,7 +121,7 @@ public class MineFragmentHistoryDescBottomBindingImpl extends MineFragmentHistor
         return false;
     }
     private boolean onChangeUseCarInfo(com.solronix.module_mine.databinding.MineFragmentHistoryDescCarinfoBinding UseCarInfo, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -131,7 +131,7 @@ public class MineFragmentHistoryDescBottomBindingImpl extends MineFragmentHistor
     }
     private boolean onChangeViewModelIsShare(androidx.databinding.ObservableBoolean ViewModelIsShare, int fieldId) {
         // Only whole-object (_all) notifications set a bit. Other ids cause no rebind.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -140,7 +140,7 @@ public class MineFragmentHistoryDescBottomBindingImpl extends MineFragmentHistor
         return false;
     }
     private boolean onChangeViewModelIsDZFShow(androidx.databinding.ObservableBoolean ViewModelIsDZFShow, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

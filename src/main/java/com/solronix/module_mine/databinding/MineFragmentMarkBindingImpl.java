@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.solronix.module_mine.R;
-import com.solronix.module_mine.BindingVariables;
+import com.solronix.module_mine.BR;
 
 /**
  * Binds the mark layout to a MarkViewModel. Three observables (valueMark, valueTime, realName) and
@@ -127,7 +127,7 @@ public class MineFragmentMarkBindingImpl extends MineFragmentMarkBinding  {
         boolean variableSet = true;
         // Only the viewModel variable is accepted. For any other id the method returns false and
         // stores nothing.
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solronix.module_mine.viewmodel.mark.MarkViewModel) variable);
         }
         else {
@@ -145,7 +145,7 @@ public class MineFragmentMarkBindingImpl extends MineFragmentMarkBinding  {
             // is treated as false.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -165,7 +165,7 @@ public class MineFragmentMarkBindingImpl extends MineFragmentMarkBinding  {
     private boolean onChangeValueMark(androidx.databinding.ObservableField<java.lang.String> ValueMark, int fieldId) {
         // A change only marks the view dirty when it reports _all. Any other property id returns
         // false and triggers no rebind.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -174,7 +174,7 @@ public class MineFragmentMarkBindingImpl extends MineFragmentMarkBinding  {
         return false;
     }
     private boolean onChangeValueTime(androidx.databinding.ObservableField<java.lang.String> ValueTime, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -183,7 +183,7 @@ public class MineFragmentMarkBindingImpl extends MineFragmentMarkBinding  {
         return false;
     }
     private boolean onChangeRealName(androidx.databinding.ObservableBoolean RealName, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

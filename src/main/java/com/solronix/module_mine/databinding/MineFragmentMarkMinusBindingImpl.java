@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.solronix.module_mine.BindingVariables;
+import com.solronix.module_mine.BR;
 
 /**
  * Has no observable slots. The view model is stored, but no expression reads it.
@@ -63,7 +63,7 @@ public class MineFragmentMarkMinusBindingImpl extends MineFragmentMarkMinusBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solronix.module_mine.viewmodel.mark.MarkMinusViewModel) variable);
         }
         else {

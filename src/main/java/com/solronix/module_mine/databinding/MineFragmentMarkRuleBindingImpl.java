@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.solronix.module_mine.BindingVariables;
+import com.solronix.module_mine.BR;
 
 /**
  * Has no binding expressions. Only the root is found by tag; the other views are found by id.
@@ -65,7 +65,7 @@ public class MineFragmentMarkRuleBindingImpl extends MineFragmentMarkRuleBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solronix.module_mine.viewmodel.mark.MarkRuleViewModel) variable);
         }
         else {

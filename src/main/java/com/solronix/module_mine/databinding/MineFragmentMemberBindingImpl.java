@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.solronix.module_mine.R;
-import com.solronix.module_mine.BindingVariables;
+import com.solronix.module_mine.BR;
 import com.solronix.module_mine.viewmodel.member.MemberViewModel;
 
 /**
@@ -106,7 +106,7 @@ public class MineFragmentMemberBindingImpl extends MineFragmentMemberBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((MemberViewModel) variable);
         } else {
             variableSet = false;
@@ -122,7 +122,7 @@ public class MineFragmentMemberBindingImpl extends MineFragmentMemberBinding {
         }
         // The field is stored and marked dirty before notifying, so listeners and the rebind both
         // see the new view model.
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -138,7 +138,7 @@ public class MineFragmentMemberBindingImpl extends MineFragmentMemberBinding {
     private boolean onNoDataChanged(androidx.databinding.ObservableBoolean NoData, int fieldId) {
         // ObservableBoolean reports its changes with the _all id. Any other id is ignored and
         // returns false.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

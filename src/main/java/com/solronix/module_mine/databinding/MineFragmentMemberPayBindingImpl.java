@@ -18,7 +18,7 @@ import com.solronix.lib_base.binding.command.BindingCommand;
 import com.solronix.lib_base.binding.viewadapter.view.ViewAdapter;
 import com.solronix.lib_base.data.bean.RespondMember;
 import com.solronix.module_mine.R;
-import com.solronix.module_mine.BindingVariables;
+import com.solronix.module_mine.BR;
 import com.solronix.module_mine.viewmodel.member.MemberPayViewModel;
 
 /**
@@ -130,10 +130,10 @@ public class MineFragmentMemberPayBindingImpl extends MineFragmentMemberPayBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (BindingVariables.respondMember == variableId) {
+        if (BR.respondMember == variableId) {
             // Any id other than respondMember or viewModel returns false and changes nothing.
             setRespondMember((RespondMember) variable);
-        } else if (BindingVariables.viewModel == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((MemberPayViewModel) variable);
         } else {
             variableSet = false;
@@ -149,7 +149,7 @@ public class MineFragmentMemberPayBindingImpl extends MineFragmentMemberPayBindi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.respondMember);
+        notifyPropertyChanged(BR.respondMember);
         super.requestRebind();
     }
 
@@ -159,7 +159,7 @@ public class MineFragmentMemberPayBindingImpl extends MineFragmentMemberPayBindi
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solronix.lib_base.binding.viewadapter.view.ViewAdapter;
-import com.solronix.module_mine.BindingVariables;
+import com.solronix.module_mine.BR;
 import com.solronix.module_mine.viewmodel.MyTicketViewModel;
 
 /**
@@ -80,7 +80,7 @@ public class MineFragmentMyticketBindingImpl extends MineFragmentMyticketBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((MyTicketViewModel) variable);
     }
     else {
@@ -95,7 +95,7 @@ public class MineFragmentMyticketBindingImpl extends MineFragmentMyticketBinding
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingVariables.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -108,7 +108,7 @@ public class MineFragmentMyticketBindingImpl extends MineFragmentMyticketBinding
     return false;
   }
   private boolean onChangeViewModelNoDataShow(ObservableBoolean ViewModelNoDataShow, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solronix.lib_base.binding.viewadapter.view.ViewAdapter;
-import com.solronix.module_mine.BindingVariables;
+import com.solronix.module_mine.BR;
 import com.solronix.module_mine.viewmodel.notice.NoticeContentViewModel;
 
 /**
@@ -78,7 +78,7 @@ public class MineFragmentNtContentBindingImpl extends MineFragmentNtContentBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((NoticeContentViewModel) variable);
     }
     else {
@@ -93,7 +93,7 @@ public class MineFragmentNtContentBindingImpl extends MineFragmentNtContentBindi
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BindingVariables.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -109,7 +109,7 @@ public class MineFragmentNtContentBindingImpl extends MineFragmentNtContentBindi
     return false;
   }
   private boolean onChangeViewModelNoDataShow(ObservableBoolean ViewModelNoDataShow, int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -119,7 +119,7 @@ public class MineFragmentNtContentBindingImpl extends MineFragmentNtContentBindi
   }
   private boolean onChangeViewModelValueNoDataTv(ObservableField<String> ViewModelValueNoDataTv,
       int fieldId) {
-    if (fieldId == BindingVariables._all) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }

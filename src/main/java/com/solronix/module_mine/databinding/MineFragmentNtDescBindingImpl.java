@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solronix.lib_base.binding.command.BindingCommand;
 import com.solronix.lib_base.binding.viewadapter.view.ViewAdapter;
 import com.solronix.lib_base.data.bean.RespondNoticeDesc;
-import com.solronix.module_mine.BindingVariables;
+import com.solronix.module_mine.BR;
 import com.solronix.module_mine.R;
 import com.solronix.module_mine.viewmodel.notice.NoticeDescViewModel;
 
@@ -128,10 +128,10 @@ public class MineFragmentNtDescBindingImpl extends MineFragmentNtDescBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.notice == variableId) {
+        if (BR.notice == variableId) {
             setNotice((com.solronix.lib_base.data.bean.RespondNoticeDesc) variable);
         }
-        else if (BindingVariables.viewModel == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.solronix.module_mine.viewmodel.notice.NoticeDescViewModel) variable);
         }
         else {
@@ -148,7 +148,7 @@ public class MineFragmentNtDescBindingImpl extends MineFragmentNtDescBinding {
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(BindingVariables.notice);
+        notifyPropertyChanged(BR.notice);
         super.requestRebind();
     }
     @Override
@@ -157,7 +157,7 @@ public class MineFragmentNtDescBindingImpl extends MineFragmentNtDescBinding {
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -194,7 +194,7 @@ public class MineFragmentNtDescBindingImpl extends MineFragmentNtDescBinding {
      * marks it dirty; any other property id is ignored.
      */
     private boolean onChangeNoticeNotDeposit(androidx.databinding.ObservableBoolean Notice, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -203,7 +203,7 @@ public class MineFragmentNtDescBindingImpl extends MineFragmentNtDescBinding {
         return false;
     }
     private boolean onChangeViewModelValueTV5(androidx.databinding.ObservableField<java.lang.String> ViewModelValueTV5, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -212,7 +212,7 @@ public class MineFragmentNtDescBindingImpl extends MineFragmentNtDescBinding {
         return false;
     }
     private boolean onChangeViewModelIsACTypeAli(androidx.databinding.ObservableBoolean ViewModelIsACTypeAli, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -221,7 +221,7 @@ public class MineFragmentNtDescBindingImpl extends MineFragmentNtDescBinding {
         return false;
     }
     private boolean onChangeViewModelValueTV3(androidx.databinding.ObservableField<java.lang.String> ViewModelValueTV3, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -230,7 +230,7 @@ public class MineFragmentNtDescBindingImpl extends MineFragmentNtDescBinding {
         return false;
     }
     private boolean onChangeViewModelValueACType(androidx.databinding.ObservableField<java.lang.String> ViewModelValueACType, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -239,7 +239,7 @@ public class MineFragmentNtDescBindingImpl extends MineFragmentNtDescBinding {
         return false;
     }
     private boolean onChangeViewModelIsSubmit(androidx.databinding.ObservableBoolean ViewModelIsSubmit, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -248,7 +248,7 @@ public class MineFragmentNtDescBindingImpl extends MineFragmentNtDescBinding {
         return false;
     }
     private boolean onChangeViewModelIsSubmitEnabled(androidx.databinding.ObservableBoolean ViewModelIsSubmitEnabled, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -257,7 +257,7 @@ public class MineFragmentNtDescBindingImpl extends MineFragmentNtDescBinding {
         return false;
     }
     private boolean onChangeViewModelIsBalanceWithDrawValue(androidx.databinding.ObservableBoolean ViewModelIsBalanceWithDrawValue, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -266,7 +266,7 @@ public class MineFragmentNtDescBindingImpl extends MineFragmentNtDescBinding {
         return false;
     }
     private boolean onChangeViewModelValueTV4(androidx.databinding.ObservableField<java.lang.String> ViewModelValueTV4, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -275,7 +275,7 @@ public class MineFragmentNtDescBindingImpl extends MineFragmentNtDescBinding {
         return false;
     }
     private boolean onChangeViewModelValueTV2(androidx.databinding.ObservableField<java.lang.String> ViewModelValueTV2, int fieldId) {
-        if (fieldId == BindingVariables.all) {
+        if (fieldId == BR.all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }

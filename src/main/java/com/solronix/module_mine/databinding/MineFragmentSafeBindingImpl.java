@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.solronix.module_mine.BindingVariables;
+import com.solronix.module_mine.BR;
 
 /**
  * Bit 0x1 of mDirtyFlags marks a viewModel change and 0x2 a full invalidate. The layout observes
@@ -72,7 +72,7 @@ public class MineFragmentSafeBindingImpl extends MineFragmentSafeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solronix.module_mine.viewmodel.setting.SafeViewModel) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class MineFragmentSafeBindingImpl extends MineFragmentSafeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.hjq.shape.view.ShapeTextView;
-import com.solronix.module_mine.BindingVariables;
+import com.solronix.module_mine.BR;
 import com.solronix.module_mine.R;
 import com.solronix.module_mine.viewmodel.withdrawal.SelectOrderViewModel;
 
@@ -81,7 +81,7 @@ public class MineFragmentSelectOrderBindingImpl extends MineFragmentSelectOrderB
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((SelectOrderViewModel) variable);
     }
     else {

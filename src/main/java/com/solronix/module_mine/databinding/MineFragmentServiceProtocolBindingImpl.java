@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.solronix.lib_base.binding.command.BindingCommand;
 import com.solronix.lib_base.binding.viewadapter.view.ViewAdapter;
-import com.solronix.module_mine.BindingVariables;
+import com.solronix.module_mine.BR;
 import com.solronix.module_mine.viewmodel.setting.ServiceProtocolViewModel;
 
 /**
@@ -79,7 +79,7 @@ public class MineFragmentServiceProtocolBindingImpl extends MineFragmentServiceP
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((ServiceProtocolViewModel) variable);
     }
     else {
@@ -96,7 +96,7 @@ public class MineFragmentServiceProtocolBindingImpl extends MineFragmentServiceP
       mDirtyFlags |= 0x1L;
     }
     // Notifies observers of this binding's viewModel property, then schedules a rebind.
-    notifyPropertyChanged(BindingVariables.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 

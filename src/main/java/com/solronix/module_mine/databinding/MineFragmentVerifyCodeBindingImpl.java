@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.solronix.module_mine.BindingVariables;
+import com.solronix.module_mine.BR;
 import com.solronix.module_mine.R;
 
 /**
@@ -85,7 +85,7 @@ public class MineFragmentVerifyCodeBindingImpl extends MineFragmentVerifyCodeBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solronix.module_mine.viewmodel.setting.VerifyViewModel) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class MineFragmentVerifyCodeBindingImpl extends MineFragmentVerifyCodeBin
             // therefore re-reads all observables and reattaches all listeners.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -124,7 +124,7 @@ public class MineFragmentVerifyCodeBindingImpl extends MineFragmentVerifyCodeBin
     }
     private boolean onChangeRepeatSend(androidx.databinding.ObservableBoolean RepeatSend, int fieldId) {
         // Only a whole-value change (_all) sets the bit. Returning true asks for a rebind.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -133,7 +133,7 @@ public class MineFragmentVerifyCodeBindingImpl extends MineFragmentVerifyCodeBin
         return false;
     }
     private boolean onChangePhone(androidx.databinding.ObservableField<java.lang.String> Phone, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -142,7 +142,7 @@ public class MineFragmentVerifyCodeBindingImpl extends MineFragmentVerifyCodeBin
         return false;
     }
     private boolean onChangeVerifyStatus(androidx.databinding.ObservableField<java.lang.String> VerifyStatus, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

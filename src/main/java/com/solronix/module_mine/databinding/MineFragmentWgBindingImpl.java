@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.solronix.module_mine.BindingVariables;
+import com.solronix.module_mine.BR;
 import com.solronix.module_mine.R;
 
 /**
@@ -123,7 +123,7 @@ public class MineFragmentWgBindingImpl extends MineFragmentWgBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solronix.module_mine.viewmodel.WgReportViewModel) variable);
         }
         else {
@@ -141,7 +141,7 @@ public class MineFragmentWgBindingImpl extends MineFragmentWgBinding  {
             // three fields and reattaches every command.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingVariables.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -161,7 +161,7 @@ public class MineFragmentWgBindingImpl extends MineFragmentWgBinding  {
     private boolean onChangeLockId(androidx.databinding.ObservableField<java.lang.String> LockId, int fieldId) {
         // Only _all counts. For any other field id the bit stays clear and false means no rebind
         // is requested.
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -170,7 +170,7 @@ public class MineFragmentWgBindingImpl extends MineFragmentWgBinding  {
         return false;
     }
     private boolean onChangeWgType(androidx.databinding.ObservableField<java.lang.String> WgType, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -179,7 +179,7 @@ public class MineFragmentWgBindingImpl extends MineFragmentWgBinding  {
         return false;
     }
     private boolean onChangeWgDesc(androidx.databinding.ObservableField<java.lang.String> WgDesc, int fieldId) {
-        if (fieldId == BindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

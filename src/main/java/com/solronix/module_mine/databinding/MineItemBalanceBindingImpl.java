@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.solronix.module_mine.BindingVariables;
+import com.solronix.module_mine.BR;
 
 /**
  * Binds one balance row. The root's click command comes from the adapter, and the text shows the
@@ -63,10 +63,10 @@ public class MineItemBalanceBindingImpl extends MineItemBalanceBinding  {
         boolean variableSet = true;
         // Returns false for ids this layout does not declare. A value of the wrong type throws
         // ClassCastException on the cast.
-        if (BindingVariables.adapter == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.solronix.module_mine.adapter.BalanceAdapter) variable);
         }
-        else if (BindingVariables.entity == variableId) {
+        else if (BR.entity == variableId) {
             setBalanceList((com.solronix.lib_base.data.bean.RespondBalanceList) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class MineItemBalanceBindingImpl extends MineItemBalanceBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.adapter);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -90,7 +90,7 @@ public class MineItemBalanceBindingImpl extends MineItemBalanceBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.entity);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.solronix.module_mine.R;
-import com.solronix.module_mine.BindingVariables;
+import com.solronix.module_mine.BR;
 
 /**
  * Only the root's click is bound. The four text views are mapped by id and left for other code to
@@ -73,10 +73,10 @@ public class MineItemBalanceRefundListBindingImpl extends MineItemBalanceRefundL
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false. A value of the wrong type fails the cast.
-        if (BindingVariables.adapter == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.solronix.module_mine.adapter.balance.BalanceRefundListAdapter) variable);
         }
-        else if (BindingVariables.entity == variableId) {
+        else if (BR.entity == variableId) {
             setEntity((com.solronix.lib_base.data.bean.balance.BalanceReviewListEntity) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class MineItemBalanceRefundListBindingImpl extends MineItemBalanceRefundL
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.adapter);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -100,7 +100,7 @@ public class MineItemBalanceRefundListBindingImpl extends MineItemBalanceRefundL
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.entity);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.solronix.module_mine.R;
-import com.solronix.module_mine.BindingVariables;
+import com.solronix.module_mine.BR;
 
 /**
  * None of the views has an expression. The binding only maps views and stores variables.
@@ -75,10 +75,10 @@ public class MineItemBalanceRefundOrderBindingImpl extends MineItemBalanceRefund
         boolean variableSet = true;
         // Returns false for unknown ids, so a caller can tell that this layout lacks that
         // variable.
-        if (BindingVariables.adapter == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.solronix.module_mine.adapter.balance.BalanceRefundOrderAdapter) variable);
         }
-        else if (BindingVariables.entity == variableId) {
+        else if (BR.entity == variableId) {
             setEntity((com.solronix.lib_base.data.bean.balance.BalanceRefundOrderEntity) variable);
         }
         else {

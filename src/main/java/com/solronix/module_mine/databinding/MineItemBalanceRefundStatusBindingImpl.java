@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.solronix.module_mine.R;
-import com.solronix.module_mine.BindingVariables;
+import com.solronix.module_mine.BR;
 
 /**
  * Maps the five id views and stores the variables. No view carries an expression.
@@ -71,10 +71,10 @@ public class MineItemBalanceRefundStatusBindingImpl extends MineItemBalanceRefun
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.adapter == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.solronix.module_mine.adapter.balance.BalanceRefundStatusAdapter) variable);
         }
-        else if (BindingVariables.entity == variableId) {
+        else if (BR.entity == variableId) {
             setEntity((com.solronix.lib_base.data.bean.balance.BalanceRefundStatusEntity) variable);
         }
         else {

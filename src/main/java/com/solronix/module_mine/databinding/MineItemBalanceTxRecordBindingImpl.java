@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.solronix.module_mine.BindingVariables;
+import com.solronix.module_mine.BR;
 import com.solronix.module_mine.adapter.BalanceTxRecordAdapter;
 
 public class MineItemBalanceTxRecordBindingImpl extends MineItemBalanceTxRecordBinding {
@@ -71,10 +71,10 @@ public class MineItemBalanceTxRecordBindingImpl extends MineItemBalanceTxRecordB
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.adapter == variableId) {
+    if (BR.adapter == variableId) {
       setAdapter((com.solronix.module_mine.adapter.BalanceTxRecordAdapter) variable);
     }
-    else if (BindingVariables.data == variableId) {
+    else if (BR.data == variableId) {
       setText((java.lang.String) variable);
     }
     else {
@@ -89,7 +89,7 @@ public class MineItemBalanceTxRecordBindingImpl extends MineItemBalanceTxRecordB
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingVariables.data);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
 
@@ -99,7 +99,7 @@ public class MineItemBalanceTxRecordBindingImpl extends MineItemBalanceTxRecordB
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.adapter);
+    notifyPropertyChanged(BR.adapter);
     super.requestRebind();
   }
 

@@ -13,7 +13,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solronix.lib_base.binding.viewadapter.view.ViewAdapter;
 import com.solronix.lib_base.data.bean.RespondWithDrawDesc;
 import com.solronix.module_mine.R;
-import com.solronix.module_mine.BindingVariables;
+import com.solronix.module_mine.BR;
 import com.solronix.module_mine.adapter.BalanceTxRecordStatusAdapter;
 
 public class MineItemBalanceTxRecordStatusBindingImpl extends MineItemBalanceTxRecordStatusBinding {
@@ -86,10 +86,10 @@ public class MineItemBalanceTxRecordStatusBindingImpl extends MineItemBalanceTxR
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.adapter == variableId) {
+    if (BR.adapter == variableId) {
       setAdapter((com.solronix.module_mine.adapter.BalanceTxRecordStatusAdapter) variable);
     }
-    else if (BindingVariables.data == variableId) {
+    else if (BR.data == variableId) {
       setItem((com.solronix.lib_base.data.bean.RespondWithDrawDesc.ItemData) variable);
     }
     else {
@@ -104,7 +104,7 @@ public class MineItemBalanceTxRecordStatusBindingImpl extends MineItemBalanceTxR
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingVariables.data);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
 
@@ -114,7 +114,7 @@ public class MineItemBalanceTxRecordStatusBindingImpl extends MineItemBalanceTxR
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.adapter);
+    notifyPropertyChanged(BR.adapter);
     super.requestRebind();
   }
 

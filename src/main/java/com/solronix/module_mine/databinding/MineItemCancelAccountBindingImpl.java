@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.solronix.lib_base.data.bean.CancelAccountBean;
 import com.solronix.module_mine.R;
-import com.solronix.module_mine.BindingVariables;
+import com.solronix.module_mine.BR;
 import com.solronix.module_mine.adapter.CancelAccountAdapter;
 
 public class MineItemCancelAccountBindingImpl extends MineItemCancelAccountBinding {
@@ -77,10 +77,10 @@ public class MineItemCancelAccountBindingImpl extends MineItemCancelAccountBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (BindingVariables.adapter == variableId) {
+    if (BR.adapter == variableId) {
       setAdapter((com.solronix.module_mine.adapter.CancelAccountAdapter) variable);
     }
-    else if (BindingVariables.data == variableId) {
+    else if (BR.data == variableId) {
       // The data id maps to account here. An adapter that sets "data" reaches this row without
       // knowing the field name.
       setAccount((com.solronix.lib_base.data.bean.CancelAccountBean) variable);
@@ -97,7 +97,7 @@ public class MineItemCancelAccountBindingImpl extends MineItemCancelAccountBindi
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingVariables.data);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
 
@@ -107,7 +107,7 @@ public class MineItemCancelAccountBindingImpl extends MineItemCancelAccountBindi
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingVariables.adapter);
+    notifyPropertyChanged(BR.adapter);
     super.requestRebind();
   }
 

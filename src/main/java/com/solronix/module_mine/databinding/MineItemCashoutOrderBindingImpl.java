@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.solronix.module_mine.BindingVariables;
+import com.solronix.module_mine.BR;
 import com.solronix.module_mine.R;
 
 public class MineItemCashoutOrderBindingImpl extends MineItemCashoutOrderBinding {
@@ -70,10 +70,10 @@ public class MineItemCashoutOrderBindingImpl extends MineItemCashoutOrderBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setOrder((com.solronix.lib_base.data.bean.RespondBalanceCashOutOrder) variable);
         }
-        else if (BindingVariables.adapter == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.solronix.module_mine.adapter.BalanceCashOutOrderAdapter) variable);
         }
         else {
@@ -88,7 +88,7 @@ public class MineItemCashoutOrderBindingImpl extends MineItemCashoutOrderBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -98,7 +98,7 @@ public class MineItemCashoutOrderBindingImpl extends MineItemCashoutOrderBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.adapter);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

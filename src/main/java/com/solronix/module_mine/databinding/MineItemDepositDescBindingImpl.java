@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.solronix.module_mine.BindingVariables;
+import com.solronix.module_mine.BR;
 import com.solronix.module_mine.R;
 
 public class MineItemDepositDescBindingImpl extends MineItemDepositDescBinding {
@@ -61,10 +61,10 @@ public class MineItemDepositDescBindingImpl extends MineItemDepositDescBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setItem((com.solronix.lib_base.data.bean.RespondDepositDesc) variable);
         }
-        else if (BindingVariables.adapter == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.solronix.module_mine.adapter.DepositDescAdapter) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class MineItemDepositDescBindingImpl extends MineItemDepositDescBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -89,7 +89,7 @@ public class MineItemDepositDescBindingImpl extends MineItemDepositDescBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.adapter);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.solronix.module_mine.BindingVariables;
+import com.solronix.module_mine.BR;
 import com.solronix.module_mine.R;
 
 public class MineItemFranchies1BindingImpl extends MineItemFranchies1Binding {
@@ -57,10 +57,10 @@ public class MineItemFranchies1BindingImpl extends MineItemFranchies1Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.adapter == variableId) {
+        if (BR.adapter == variableId) {
             setFranchiseAdapter((com.solronix.module_mine.adapter.FranchiseAdapter) variable);
         }
-        else if (BindingVariables.item == variableId) {
+        else if (BR.item == variableId) {
             setFranchiseBean((com.solronix.lib_base.data.bean.FranchiseBean) variable);
         }
         else {
@@ -75,7 +75,7 @@ public class MineItemFranchies1BindingImpl extends MineItemFranchies1Binding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.adapter);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -85,7 +85,7 @@ public class MineItemFranchies1BindingImpl extends MineItemFranchies1Binding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -12,7 +12,7 @@ import com.solronix.lib_base.binding.command.BindingCommand;
 import com.solronix.lib_base.binding.viewadapter.view.ViewAdapter;
 import com.solronix.lib_base.data.bean.FranchiseBean;
 import com.solronix.module_mine.R;
-import com.solronix.module_mine.BindingVariables;
+import com.solronix.module_mine.BR;
 import com.solronix.module_mine.adapter.FranchiseAdapter;
 
 /**
@@ -82,10 +82,10 @@ public class MineItemFranchies5BindingImpl extends MineItemFranchies5Binding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // Unknown variable ids return false and change nothing.
         boolean variableSet = true;
-        if (BindingVariables.adapter == variableId) {
+        if (BR.adapter == variableId) {
             setFranchiseAdapter((FranchiseAdapter) variable);
         }
-        else if (BindingVariables.item == variableId) {
+        else if (BR.item == variableId) {
             setFranchiseBean((FranchiseBean) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class MineItemFranchies5BindingImpl extends MineItemFranchies5Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.adapter);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -109,7 +109,7 @@ public class MineItemFranchies5BindingImpl extends MineItemFranchies5Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -12,7 +12,7 @@ import com.solronix.lib_base.binding.command.BindingCommand;
 import com.solronix.lib_base.binding.viewadapter.view.ViewAdapter;
 import com.solronix.lib_base.data.bean.FranchiseBean;
 import com.solronix.module_mine.R;
-import com.solronix.module_mine.BindingVariables;
+import com.solronix.module_mine.BR;
 import com.solronix.module_mine.adapter.FranchiseAdapter;
 
 /**
@@ -79,10 +79,10 @@ public class MineItemFranchies6BindingImpl extends MineItemFranchies6Binding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false and leaves state untouched.
-        if (BindingVariables.adapter == variableId) {
+        if (BR.adapter == variableId) {
             setFranchiseAdapter((FranchiseAdapter) variable);
         }
-        else if (BindingVariables.item == variableId) {
+        else if (BR.item == variableId) {
             setFranchiseBean((FranchiseBean) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class MineItemFranchies6BindingImpl extends MineItemFranchies6Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.adapter);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -106,7 +106,7 @@ public class MineItemFranchies6BindingImpl extends MineItemFranchies6Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

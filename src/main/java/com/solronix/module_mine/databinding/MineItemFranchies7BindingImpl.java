@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solronix.lib_base.binding.command.BindingCommand;
 import com.solronix.lib_base.binding.viewadapter.view.ViewAdapter;
 import com.solronix.lib_base.data.bean.FranchiseBean;
-import com.solronix.module_mine.BindingVariables;
+import com.solronix.module_mine.BR;
 import com.solronix.module_mine.adapter.FranchiseAdapter;
 
 /**
@@ -71,10 +71,10 @@ public class MineItemFranchies7BindingImpl extends MineItemFranchies7Binding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids other than adapter and item return false without side effects.
-        if (BindingVariables.adapter == variableId) {
+        if (BR.adapter == variableId) {
             setFranchiseAdapter((FranchiseAdapter) variable);
         }
-        else if (BindingVariables.item == variableId) {
+        else if (BR.item == variableId) {
             setFranchiseBean((FranchiseBean) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class MineItemFranchies7BindingImpl extends MineItemFranchies7Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.adapter);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -98,7 +98,7 @@ public class MineItemFranchies7BindingImpl extends MineItemFranchies7Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

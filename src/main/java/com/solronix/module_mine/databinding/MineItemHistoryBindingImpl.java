@@ -16,7 +16,7 @@ import com.solronix.lib_base.binding.command.BindingCommand;
 import com.solronix.lib_base.binding.viewadapter.view.ViewAdapter;
 import com.solronix.lib_base.data.bean.RespondHistory;
 import com.solronix.module_mine.R;
-import com.solronix.module_mine.BindingVariables;
+import com.solronix.module_mine.BR;
 import com.solronix.module_mine.adapter.HistoryAdapter;
 
 /**
@@ -92,10 +92,10 @@ public class MineItemHistoryBindingImpl extends MineItemHistoryBinding {
         boolean variableSet = true;
         // Returns false for variable ids this layout does not declare. itemData is routed to
         // setRespondHistory.
-        if (BindingVariables.adapter == variableId) {
+        if (BR.adapter == variableId) {
             setHistoryAdapter((HistoryAdapter) variable);
         }
-        else if (BindingVariables.itemData == variableId) {
+        else if (BR.itemData == variableId) {
             setRespondHistory((RespondHistory) variable);
         }
         else {
@@ -110,7 +110,7 @@ public class MineItemHistoryBindingImpl extends MineItemHistoryBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.adapter);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -120,7 +120,7 @@ public class MineItemHistoryBindingImpl extends MineItemHistoryBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.itemData);
+        notifyPropertyChanged(BR.itemData);
         super.requestRebind();
     }
 

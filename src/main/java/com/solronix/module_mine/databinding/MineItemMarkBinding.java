@@ -90,17 +90,17 @@ public abstract class MineItemMarkBinding extends ViewDataBinding {
         return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
         /**
-     * Set the value of {@link com.solronix.module_mine.BindingVariables#adapter}
+     * Set the value of {@link com.solronix.module_mine.BR#adapter}
      */
     public abstract void setAdapter(@Nullable MarkChangeAdapter adapter);
 
     /**
-     * Set the value of {@link com.solronix.module_mine.BindingVariables#itemData}
+     * Set the value of {@link com.solronix.module_mine.BR#itemData}
      */
     public abstract void setItemData(@Nullable RespondMarkChangeRecord.ItemData itemData);
 
     /**
-     * Get the value of {@link com.solronix.module_mine.BindingVariables#adapter}
+     * Get the value of {@link com.solronix.module_mine.BR#adapter}
      */
     @Nullable
     public MarkChangeAdapter getAdapter() {
@@ -109,7 +109,7 @@ public abstract class MineItemMarkBinding extends ViewDataBinding {
     }
 
     /**
-     * Get the value of {@link com.solronix.module_mine.BindingVariables#itemData}
+     * Get the value of {@link com.solronix.module_mine.BR#itemData}
      */
     @Nullable
     public RespondMarkChangeRecord.ItemData getItemData() {

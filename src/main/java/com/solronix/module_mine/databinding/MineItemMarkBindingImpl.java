@@ -15,7 +15,7 @@ import com.solronix.lib_base.binding.command.BindingCommand;
 import com.solronix.lib_base.binding.viewadapter.view.ViewAdapter;
 import com.solronix.lib_base.data.bean.RespondMarkChangeRecord;
 import com.solronix.lib_base.widget.ShadowCardView;
-import com.solronix.module_mine.BindingVariables;
+import com.solronix.module_mine.BR;
 import com.solronix.module_mine.adapter.MarkChangeAdapter;
 
 /**
@@ -89,10 +89,10 @@ public class MineItemMarkBindingImpl extends MineItemMarkBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.adapter == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((MarkChangeAdapter) variable);
         }
-        else if (BindingVariables.itemData == variableId) {
+        else if (BR.itemData == variableId) {
             setItemData((RespondMarkChangeRecord.ItemData) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class MineItemMarkBindingImpl extends MineItemMarkBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.adapter);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -117,7 +117,7 @@ public class MineItemMarkBindingImpl extends MineItemMarkBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.itemData);
+        notifyPropertyChanged(BR.itemData);
         super.requestRebind();
     }
 

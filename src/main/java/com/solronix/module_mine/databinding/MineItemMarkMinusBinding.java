@@ -87,17 +87,17 @@ public abstract class MineItemMarkMinusBinding extends ViewDataBinding {
         return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
         /**
-     * Set the value of {@link com.solronix.module_mine.BindingVariables#adapter}
+     * Set the value of {@link com.solronix.module_mine.BR#adapter}
      */
     public abstract void setAdapter(@Nullable MarkMinusAdapter adapter);
 
     /**
-     * Set the value of {@link com.solronix.module_mine.BindingVariables#itemData}
+     * Set the value of {@link com.solronix.module_mine.BR#itemData}
      */
     public abstract void setItemData(@Nullable RespondMarkMinus itemData);
 
     /**
-     * Get the value of {@link com.solronix.module_mine.BindingVariables#adapter}
+     * Get the value of {@link com.solronix.module_mine.BR#adapter}
      */
     @Nullable
     public MarkMinusAdapter getAdapter() {
@@ -106,7 +106,7 @@ public abstract class MineItemMarkMinusBinding extends ViewDataBinding {
     }
 
     /**
-     * Get the value of {@link com.solronix.module_mine.BindingVariables#itemData}
+     * Get the value of {@link com.solronix.module_mine.BR#itemData}
      */
     @Nullable
     public RespondMarkMinus getItemData() {

@@ -15,7 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.solronix.lib_base.binding.command.BindingCommand;
 import com.solronix.lib_base.binding.viewadapter.view.ViewAdapter;
 import com.solronix.lib_base.data.bean.RespondMarkMinus;
-import com.solronix.module_mine.BindingVariables;
+import com.solronix.module_mine.BR;
 import com.solronix.module_mine.adapter.MarkMinusAdapter;
 
 /**
@@ -81,10 +81,10 @@ public class MineItemMarkMinusBindingImpl extends MineItemMarkMinusBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.adapter == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((MarkMinusAdapter) variable);
         }
-        else if (BindingVariables.itemData == variableId) {
+        else if (BR.itemData == variableId) {
             setItemData((RespondMarkMinus) variable);
         }
         else {
@@ -99,7 +99,7 @@ public class MineItemMarkMinusBindingImpl extends MineItemMarkMinusBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.adapter);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -109,7 +109,7 @@ public class MineItemMarkMinusBindingImpl extends MineItemMarkMinusBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.itemData);
+        notifyPropertyChanged(BR.itemData);
         super.requestRebind();
     }
 

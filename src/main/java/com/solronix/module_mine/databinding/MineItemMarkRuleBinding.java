@@ -91,17 +91,17 @@ public abstract class MineItemMarkRuleBinding extends ViewDataBinding {
         return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
         /**
-     * Set the value of {@link com.solronix.module_mine.BindingVariables#adapter}
+     * Set the value of {@link com.solronix.module_mine.BR#adapter}
      */
     public abstract void setAdapter(@Nullable MarkRuleAdapter adapter);
 
     /**
-     * Set the value of {@link com.solronix.module_mine.BindingVariables#itemData}
+     * Set the value of {@link com.solronix.module_mine.BR#itemData}
      */
     public abstract void setItemData(@Nullable RespondMarkRuleInfo itemData);
 
     /**
-     * Get the value of {@link com.solronix.module_mine.BindingVariables#adapter}
+     * Get the value of {@link com.solronix.module_mine.BR#adapter}
      */
     @Nullable
     public MarkRuleAdapter getAdapter() {
@@ -110,7 +110,7 @@ public abstract class MineItemMarkRuleBinding extends ViewDataBinding {
     }
 
     /**
-     * Get the value of {@link com.solronix.module_mine.BindingVariables#itemData}
+     * Get the value of {@link com.solronix.module_mine.BR#itemData}
      */
     @Nullable
     public RespondMarkRuleInfo getItemData() {

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.solronix.module_mine.R;
-import com.solronix.module_mine.BindingVariables;
+import com.solronix.module_mine.BR;
 
 /**
  * Binds a ticket row. Clicks on the row and on the Cd view go to the adapter's commands with
@@ -92,10 +92,10 @@ public class MineItemMyticketSecondTicketBindingImpl extends MineItemMyticketSec
         // Returns false for any id this layout does not declare. The layout variable "item" is
         // routed to setItemData.
         boolean variableSet = true;
-        if (BindingVariables.adapter == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.solronix.module_mine.adapter.MyTicketSecondAdapter) variable);
         }
-        else if (BindingVariables.item == variableId) {
+        else if (BR.item == variableId) {
             setItemData((com.solronix.lib_base.data.bean.RespondMyTicket.ItemData) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class MineItemMyticketSecondTicketBindingImpl extends MineItemMyticketSec
             // when the flags are cleared.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.adapter);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -121,7 +121,7 @@ public class MineItemMyticketSecondTicketBindingImpl extends MineItemMyticketSec
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.solronix.module_mine.R;
-import com.solronix.module_mine.BindingVariables;
+import com.solronix.module_mine.BR;
 
 /**
  * Binds a notice row. A row click goes to the adapter's item-click command with noticeContent,
@@ -82,10 +82,10 @@ public class MineItemNtcontentBindingImpl extends MineItemNtcontentBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // The layout variable "item" is routed to setNoticeContent. Unknown ids return false.
         boolean variableSet = true;
-        if (BindingVariables.adapter == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.solronix.module_mine.adapter.NTContentAdapter) variable);
         }
-        else if (BindingVariables.item == variableId) {
+        else if (BR.item == variableId) {
             setNoticeContent((com.solronix.lib_base.data.bean.RespondNoticeContent) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class MineItemNtcontentBindingImpl extends MineItemNtcontentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.adapter);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -110,7 +110,7 @@ public class MineItemNtcontentBindingImpl extends MineItemNtcontentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.solronix.module_mine.R;
-import com.solronix.module_mine.BindingVariables;
+import com.solronix.module_mine.BR;
 
 /**
  * Binds a settings row. A row click goes to the adapter's item-click command with settingBean, and
@@ -79,10 +79,10 @@ public class MineItemSetting1BindingImpl extends MineItemSetting1Binding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The layout variable "item" is routed to setSettingBean. Unknown ids return false.
-        if (BindingVariables.adapter == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((com.solronix.module_mine.adapter.SettingAdapter) variable);
         }
-        else if (BindingVariables.item == variableId) {
+        else if (BR.item == variableId) {
             setSettingBean((com.solronix.lib_base.data.bean.SettingBean) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class MineItemSetting1BindingImpl extends MineItemSetting1Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.adapter);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -107,7 +107,7 @@ public class MineItemSetting1BindingImpl extends MineItemSetting1Binding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

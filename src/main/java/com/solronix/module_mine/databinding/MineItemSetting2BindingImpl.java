@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.solronix.module_mine.BindingVariables;
+import com.solronix.module_mine.BR;
 import com.solronix.module_mine.R;
 
 public class MineItemSetting2BindingImpl extends MineItemSetting2Binding {
@@ -55,10 +55,10 @@ public class MineItemSetting2BindingImpl extends MineItemSetting2Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.item == variableId) {
+        if (BR.item == variableId) {
             setSettingBean((com.solronix.lib_base.data.bean.SettingBean) variable);
         }
-        else if (BindingVariables.adapter == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.solronix.module_mine.adapter.SettingAdapter) variable);
         }
         else {
@@ -73,7 +73,7 @@ public class MineItemSetting2BindingImpl extends MineItemSetting2Binding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.item);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -83,7 +83,7 @@ public class MineItemSetting2BindingImpl extends MineItemSetting2Binding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingVariables.adapter);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.solronix.module_mine.BindingVariables;
+import com.solronix.module_mine.BR;
 import com.solronix.module_mine.R;
 
 public class MinePopupBalanceWithdrawalBindingImpl extends MinePopupBalanceWithdrawalBinding {
@@ -60,7 +60,7 @@ public class MinePopupBalanceWithdrawalBindingImpl extends MinePopupBalanceWithd
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingVariables.popup == variableId) {
+        if (BR.popup == variableId) {
             setPopup((com.solronix.module_mine.ui.popup.BalanceWithdrawalPopup) variable);
         }
         else {
@@ -75,7 +75,7 @@ public class MinePopupBalanceWithdrawalBindingImpl extends MinePopupBalanceWithd
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingVariables.popup);
+        notifyPropertyChanged(BR.popup);
         super.requestRebind();
     }
 
