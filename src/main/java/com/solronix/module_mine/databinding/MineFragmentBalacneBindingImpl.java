@@ -159,9 +159,9 @@ public class MineFragmentBalacneBindingImpl extends MineFragmentBalacneBinding  
         return false;
     }
     private boolean onValueBalanceChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelValueBalance, int fieldId) {
-        // Only a whole-object change notification (BR.all) marks this expression dirty. Any other
+        // Only a whole-object change notification (BR._all) marks this expression dirty. Any other
         // field id returns false and triggers no rebind.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -170,7 +170,7 @@ public class MineFragmentBalacneBindingImpl extends MineFragmentBalacneBinding  
         return false;
     }
     private boolean onShowBtnChanged(androidx.databinding.ObservableBoolean ViewModelIsShowBtn, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -179,7 +179,7 @@ public class MineFragmentBalacneBindingImpl extends MineFragmentBalacneBinding  
         return false;
     }
     private boolean onXyValueChanged(androidx.databinding.ObservableBoolean ViewModelXyValue, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -188,7 +188,7 @@ public class MineFragmentBalacneBindingImpl extends MineFragmentBalacneBinding  
         return false;
     }
     private boolean onShowRecordChanged(androidx.databinding.ObservableBoolean ViewModelIsShowRecord, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -197,7 +197,7 @@ public class MineFragmentBalacneBindingImpl extends MineFragmentBalacneBinding  
         return false;
     }
     private boolean onPayTypeValueChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelPayTypeValue, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -206,7 +206,7 @@ public class MineFragmentBalacneBindingImpl extends MineFragmentBalacneBinding  
         return false;
     }
     private boolean onShowBtnAltChanged(androidx.databinding.ObservableBoolean ViewModelIsShowBtn, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }

@@ -167,9 +167,9 @@ public class MineFragmentBalacnetxBindingImpl extends MineFragmentBalacnetxBindi
         return false;
     }
     private boolean onChangeViewModelEdValue(androidx.databinding.ObservableField<java.lang.String> ViewModelEdValue, int fieldId) {
-        // Only the whole-object notification (BR.all) marks the bit. Other field ids
+        // Only the whole-object notification (BR._all) marks the bit. Other field ids
         // return false and cause no rebind.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -178,7 +178,7 @@ public class MineFragmentBalacnetxBindingImpl extends MineFragmentBalacnetxBindi
         return false;
     }
     private boolean onChangeViewModelChangeType(androidx.databinding.ObservableInt ViewModelChangeType, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -187,7 +187,7 @@ public class MineFragmentBalacnetxBindingImpl extends MineFragmentBalacnetxBindi
         return false;
     }
     private boolean onChangeViewModelTotalMoneyValue(androidx.databinding.ObservableField<java.lang.String> ViewModelTotalMoneyValue, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -196,7 +196,7 @@ public class MineFragmentBalacnetxBindingImpl extends MineFragmentBalacnetxBindi
         return false;
     }
     private boolean onChangeTxSuccessInfo(com.solronix.module_mine.databinding.MineFragmentBalTxinfoSuccessBinding TxSuccessInfo, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -205,7 +205,7 @@ public class MineFragmentBalacnetxBindingImpl extends MineFragmentBalacnetxBindi
         return false;
     }
     private boolean onChangeViewModelClearValue(androidx.databinding.ObservableBoolean ViewModelClearValue, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -214,7 +214,7 @@ public class MineFragmentBalacnetxBindingImpl extends MineFragmentBalacnetxBindi
         return false;
     }
     private boolean onChangeTxInfoLayout(com.solronix.module_mine.databinding.MineFragmentBalTxinfoBinding TxInfoLayout, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }

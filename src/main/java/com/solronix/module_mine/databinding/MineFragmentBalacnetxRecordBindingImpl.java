@@ -121,7 +121,7 @@ public class MineFragmentBalacnetxRecordBindingImpl extends MineFragmentBalacnet
     }
     private boolean onChangeViewModelStatusValue(androidx.databinding.ObservableField<java.lang.String> ViewModelStatusValue, int fieldId) {
         // Only the whole-object notification marks the bit. Any other field id returns false.
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -130,7 +130,7 @@ public class MineFragmentBalacnetxRecordBindingImpl extends MineFragmentBalacnet
         return false;
     }
     private boolean onChangeViewModelMoneyValue(androidx.databinding.ObservableField<java.lang.String> ViewModelMoneyValue, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -139,7 +139,7 @@ public class MineFragmentBalacnetxRecordBindingImpl extends MineFragmentBalacnet
         return false;
     }
     private boolean onChangeViewModelHideCancelSubmit(androidx.databinding.ObservableBoolean ViewModelHideCancelSubmit, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }

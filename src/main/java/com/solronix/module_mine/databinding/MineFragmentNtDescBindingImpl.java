@@ -194,7 +194,7 @@ public class MineFragmentNtDescBindingImpl extends MineFragmentNtDescBinding {
      * marks it dirty; any other property id is ignored.
      */
     private boolean onChangeNoticeNotDeposit(androidx.databinding.ObservableBoolean Notice, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -203,7 +203,7 @@ public class MineFragmentNtDescBindingImpl extends MineFragmentNtDescBinding {
         return false;
     }
     private boolean onChangeViewModelValueTV5(androidx.databinding.ObservableField<java.lang.String> ViewModelValueTV5, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -212,7 +212,7 @@ public class MineFragmentNtDescBindingImpl extends MineFragmentNtDescBinding {
         return false;
     }
     private boolean onChangeViewModelIsACTypeAli(androidx.databinding.ObservableBoolean ViewModelIsACTypeAli, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -221,7 +221,7 @@ public class MineFragmentNtDescBindingImpl extends MineFragmentNtDescBinding {
         return false;
     }
     private boolean onChangeViewModelValueTV3(androidx.databinding.ObservableField<java.lang.String> ViewModelValueTV3, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -230,7 +230,7 @@ public class MineFragmentNtDescBindingImpl extends MineFragmentNtDescBinding {
         return false;
     }
     private boolean onChangeViewModelValueACType(androidx.databinding.ObservableField<java.lang.String> ViewModelValueACType, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -239,7 +239,7 @@ public class MineFragmentNtDescBindingImpl extends MineFragmentNtDescBinding {
         return false;
     }
     private boolean onChangeViewModelIsSubmit(androidx.databinding.ObservableBoolean ViewModelIsSubmit, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -248,7 +248,7 @@ public class MineFragmentNtDescBindingImpl extends MineFragmentNtDescBinding {
         return false;
     }
     private boolean onChangeViewModelIsSubmitEnabled(androidx.databinding.ObservableBoolean ViewModelIsSubmitEnabled, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }
@@ -257,7 +257,7 @@ public class MineFragmentNtDescBindingImpl extends MineFragmentNtDescBinding {
         return false;
     }
     private boolean onChangeViewModelIsBalanceWithDrawValue(androidx.databinding.ObservableBoolean ViewModelIsBalanceWithDrawValue, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x80L;
             }
@@ -266,7 +266,7 @@ public class MineFragmentNtDescBindingImpl extends MineFragmentNtDescBinding {
         return false;
     }
     private boolean onChangeViewModelValueTV4(androidx.databinding.ObservableField<java.lang.String> ViewModelValueTV4, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x100L;
             }
@@ -275,7 +275,7 @@ public class MineFragmentNtDescBindingImpl extends MineFragmentNtDescBinding {
         return false;
     }
     private boolean onChangeViewModelValueTV2(androidx.databinding.ObservableField<java.lang.String> ViewModelValueTV2, int fieldId) {
-        if (fieldId == BR.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x200L;
             }
