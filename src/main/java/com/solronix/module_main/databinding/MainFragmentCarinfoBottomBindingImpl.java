@@ -185,9 +185,9 @@ public class MainFragmentCarinfoBottomBindingImpl extends MainFragmentCarinfoBot
         return false;
     }
     private boolean onManualOpenBltShowChange(androidx.databinding.ObservableBoolean ManualOpenBltShow, int fieldId) {
-        // Only BindingIds.all marks the field dirty. Any other property id returns false, so no
+        // Only BindingIds._all marks the field dirty. Any other property id returns false, so no
         // rebind is requested.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -196,7 +196,7 @@ public class MainFragmentCarinfoBottomBindingImpl extends MainFragmentCarinfoBot
         return false;
     }
     private boolean onShowActivitiesChange(androidx.databinding.ObservableBoolean ShowActivities, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -205,7 +205,7 @@ public class MainFragmentCarinfoBottomBindingImpl extends MainFragmentCarinfoBot
         return false;
     }
     private boolean onCarLockIdChange(androidx.databinding.ObservableField<java.lang.String> CarLockId, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -214,7 +214,7 @@ public class MainFragmentCarinfoBottomBindingImpl extends MainFragmentCarinfoBot
         return false;
     }
     private boolean onPayRuleDescChange(androidx.databinding.ObservableField<java.lang.String> PayRuleDesc, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -223,7 +223,7 @@ public class MainFragmentCarinfoBottomBindingImpl extends MainFragmentCarinfoBot
         return false;
     }
     private boolean onPowerChange(androidx.databinding.ObservableInt Power, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }
@@ -232,7 +232,7 @@ public class MainFragmentCarinfoBottomBindingImpl extends MainFragmentCarinfoBot
         return false;
     }
     private boolean onPayRuleValueChange(androidx.databinding.ObservableDouble PayRuleValue, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -241,7 +241,7 @@ public class MainFragmentCarinfoBottomBindingImpl extends MainFragmentCarinfoBot
         return false;
     }
     private boolean onPredictDisChange(androidx.databinding.ObservableField<java.lang.String> PredictDis, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x40L;
             }

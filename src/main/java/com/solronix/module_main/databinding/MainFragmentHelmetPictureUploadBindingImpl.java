@@ -116,7 +116,7 @@ public class MainFragmentHelmetPictureUploadBindingImpl extends MainFragmentHelm
     }
     private boolean onChangeViewModelBikeId(androidx.databinding.ObservableField<java.lang.String> ViewModelBikeId, int fieldId) {
         // Only the all-fields id marks bikeId dirty. Any other id is ignored and returns false.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -184,7 +184,7 @@ public class MainFragmentHomeBindingImpl extends MainFragmentHomeBinding {
         return false;
     }
     private boolean onChangeViewModelUserStatusText(androidx.databinding.ObservableField<java.lang.String> ViewModelUserStatusText, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -197,7 +197,7 @@ public class MainFragmentHomeBindingImpl extends MainFragmentHomeBinding {
      * here.
      */
     private boolean onChangeScancodeBottom(com.solronix.module_main.databinding.MainFragmentHomeScancodeBottomBinding ScancodeBottom, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -206,7 +206,7 @@ public class MainFragmentHomeBindingImpl extends MainFragmentHomeBinding {
         return false;
     }
     private boolean onChangeViewModelUserStatusShow(androidx.databinding.ObservableBoolean ViewModelUserStatusShow, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -215,7 +215,7 @@ public class MainFragmentHomeBindingImpl extends MainFragmentHomeBinding {
         return false;
     }
     private boolean onChangeViewModelMemberShow(androidx.databinding.ObservableBoolean ViewModelMemberShow, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -224,7 +224,7 @@ public class MainFragmentHomeBindingImpl extends MainFragmentHomeBinding {
         return false;
     }
     private boolean onChangeViewModelApprovalNumber(androidx.databinding.ObservableField<java.lang.String> ViewModelApprovalNumber, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -233,7 +233,7 @@ public class MainFragmentHomeBindingImpl extends MainFragmentHomeBinding {
         return false;
     }
     private boolean onChangeViewModel8CardShow(androidx.databinding.ObservableBoolean ViewModel8CardShow, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -146,9 +146,9 @@ public class MainFragmentOutMoneyBindingImpl extends MainFragmentOutMoneyBinding
         return false;
     }
     private boolean onChangeValueNameTv(androidx.databinding.ObservableField<java.lang.String> ValueNameTv, int fieldId) {
-        // Only a whole-value change (BindingIds.all) marks the field dirty; any other property id
+        // Only a whole-value change (BindingIds._all) marks the field dirty; any other property id
         // is ignored and returns false.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -157,7 +157,7 @@ public class MainFragmentOutMoneyBindingImpl extends MainFragmentOutMoneyBinding
         return false;
     }
     private boolean onChangeValueDescTv(androidx.databinding.ObservableField<java.lang.String> ValueDescTv, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -166,7 +166,7 @@ public class MainFragmentOutMoneyBindingImpl extends MainFragmentOutMoneyBinding
         return false;
     }
     private boolean onChangeValueMoneyTv(androidx.databinding.ObservableField<java.lang.String> ValueMoneyTv, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -175,7 +175,7 @@ public class MainFragmentOutMoneyBindingImpl extends MainFragmentOutMoneyBinding
         return false;
     }
     private boolean onChangeValueChoseType(androidx.databinding.ObservableField<java.lang.String> ValueChoseType, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -184,7 +184,7 @@ public class MainFragmentOutMoneyBindingImpl extends MainFragmentOutMoneyBinding
         return false;
     }
     private boolean onChangeValueRuleTv(androidx.databinding.ObservableField<java.lang.String> ValueRuleTv, int fieldId) {
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -169,9 +169,9 @@ public class MainFragmentWzDescBindingImpl extends MainFragmentWzDescBinding {
         return false;
     }
     private boolean onValueRecordTimeChanged(androidx.databinding.ObservableField<java.lang.String> ValueRecordTime, int fieldId) {
-        // Only a notification with BindingIds.all marks the text dirty. Any other id returns false
+        // Only a notification with BindingIds._all marks the text dirty. Any other id returns false
         // and causes no rebind.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BindingIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
