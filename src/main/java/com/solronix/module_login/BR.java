@@ -8,7 +8,7 @@ public class BR extends com.solronix.lib_base.BR {
   /**
    * Passed as fieldId when an observable reports that its whole value changed.
    */
-  public static final int ALL = 0;
+  public static final int _all = 0;
 
   public static final int adapter = 1;
 

@@ -112,9 +112,9 @@ public class LoginFragmentBindBindingImpl extends LoginFragmentBindBinding {
     return false;
   }
   private boolean onTitleChanged(androidx.databinding.ObservableField<java.lang.String> ViewModelTitle, int fieldId) {
-    // Only a whole-value change (BR.ALL) marks the field dirty. Other field ids are ignored and
+    // Only a whole-value change (BR._all) marks the field dirty. Other field ids are ignored and
     // report false.
-    if (fieldId == BR.ALL) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -123,7 +123,7 @@ public class LoginFragmentBindBindingImpl extends LoginFragmentBindBinding {
     return false;
   }
   private boolean onVisibleChanged(androidx.databinding.ObservableBoolean ViewModelVisible, int fieldId) {
-    if (fieldId == BR.ALL) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }

@@ -136,11 +136,11 @@ public class LoginFragmentChosecityBindingImpl extends LoginFragmentChosecityBin
         return false;
     }
     /**
-     * Only BR.ALL marks the text dirty and asks for a rebind. Any other field id returns false and
+     * Only BR._all marks the text dirty and asks for a rebind. Any other field id returns false and
      * is ignored.
      */
     private boolean onLocCityChanged(androidx.databinding.ObservableField<java.lang.String> LocCity, int fieldId) {
-        if (BR.ALL == fieldId) {
+        if (BR._all == fieldId) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
