@@ -11,10 +11,6 @@ public class BR {
    */
   public static final int _all = 0;
 
-  public static final int all = _all;
-
-  public static final int ALL = _all;
-
   public static final int adapter = 1;
 
   public static final int data = 2;
