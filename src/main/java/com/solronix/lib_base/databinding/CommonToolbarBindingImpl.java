@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.solronix.lib_base.BR;
 
 /**
- * Binding for the shared toolbar layout. Bits 0x1 to 0x80 of dirtyFlags follow local fields 0 to 7
+ * Binding for the shared toolbar layout. Bits 0x1 to 0x80 of mDirtyFlags follow local fields 0 to 7
  * in onFieldChange, 0x200 marks a new viewModel, and 0x400 marks a full rebind.
  */
 public class CommonToolbarBindingImpl extends CommonToolbarBinding implements com.solronix.lib_base.generated.callback.OnClickListener.Listener {
@@ -25,7 +25,7 @@ public class CommonToolbarBindingImpl extends CommonToolbarBinding implements co
     private final android.view.View.OnClickListener mCallback1;
 
     // Dirty bits: one per observable field, the variables and a full rebind.
-    private long dirtyFlags = 0xffffffffffffffffL;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public CommonToolbarBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven view slots: index 0 is the toolbar root and 1 to 6 are the tagged children, in the
@@ -66,7 +66,7 @@ public class CommonToolbarBindingImpl extends CommonToolbarBinding implements co
         synchronized(this) {
                 // Assigns rather than ORs, because 0x400 is within every mask in executeBindings,
                 // so pending narrower bits add nothing.
-                dirtyFlags = 0x400L;
+                mDirtyFlags = 0x400L;
         }
         requestRebind();
     }
@@ -76,7 +76,7 @@ public class CommonToolbarBindingImpl extends CommonToolbarBinding implements co
         synchronized(this) {
             // Any set bit, including one set by a change that arrived while a pass was running,
             // means another pass is due.
-            if (dirtyFlags != 0) {
+            if (mDirtyFlags != 0) {
                 return true;
             }
         }
@@ -109,7 +109,7 @@ public class CommonToolbarBindingImpl extends CommonToolbarBinding implements co
         synchronized(this) {
             // Every mask in executeBindings contains 0x200, so a new view model re-reads all
             // fields and moves every observer registration to the new instance.
-            dirtyFlags |= 0x200L;
+            mDirtyFlags |= 0x200L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -146,7 +146,7 @@ public class CommonToolbarBindingImpl extends CommonToolbarBinding implements co
         // their held value under that id.
         if (fieldId == BR._all) {
             synchronized(this) {
-                    dirtyFlags |= 0x1L;
+                    mDirtyFlags |= 0x1L;
             }
             return true;
         }
@@ -155,7 +155,7 @@ public class CommonToolbarBindingImpl extends CommonToolbarBinding implements co
     private boolean onChangeToolbarBgColor(androidx.databinding.ObservableInt ViewModelToolbarBgColor, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
-                    dirtyFlags |= 0x2L;
+                    mDirtyFlags |= 0x2L;
             }
             return true;
         }
@@ -164,7 +164,7 @@ public class CommonToolbarBindingImpl extends CommonToolbarBinding implements co
     private boolean onChangeTvTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelTvTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
-                    dirtyFlags |= 0x4L;
+                    mDirtyFlags |= 0x4L;
             }
             return true;
         }
@@ -173,7 +173,7 @@ public class CommonToolbarBindingImpl extends CommonToolbarBinding implements co
     private boolean onChangeIvToolbarIconRes(androidx.databinding.ObservableInt ViewModelIvToolbarIconRes, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
-                    dirtyFlags |= 0x8L;
+                    mDirtyFlags |= 0x8L;
             }
             return true;
         }
@@ -182,7 +182,7 @@ public class CommonToolbarBindingImpl extends CommonToolbarBinding implements co
     private boolean onChangeToolBarShadow(androidx.databinding.ObservableBoolean ViewModelToolBarShadow, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
-                    dirtyFlags |= 0x10L;
+                    mDirtyFlags |= 0x10L;
             }
             return true;
         }
@@ -191,7 +191,7 @@ public class CommonToolbarBindingImpl extends CommonToolbarBinding implements co
     private boolean onChangeBtnBackVisibility(androidx.databinding.ObservableField<java.lang.String> ViewModelBtnBackVisibility, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
-                    dirtyFlags |= 0x20L;
+                    mDirtyFlags |= 0x20L;
             }
             return true;
         }
@@ -200,7 +200,7 @@ public class CommonToolbarBindingImpl extends CommonToolbarBinding implements co
     private boolean onChangeToolbarRightText(androidx.databinding.ObservableField<java.lang.String> ViewModelToolbarRightText, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
-                    dirtyFlags |= 0x40L;
+                    mDirtyFlags |= 0x40L;
             }
             return true;
         }
@@ -209,7 +209,7 @@ public class CommonToolbarBindingImpl extends CommonToolbarBinding implements co
     private boolean onChangeToolbarLeftImgIcon(androidx.databinding.ObservableInt ViewModelToolbarLeftImgIcon, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
-                    dirtyFlags |= 0x80L;
+                    mDirtyFlags |= 0x80L;
             }
             return true;
         }
@@ -233,8 +233,8 @@ public class CommonToolbarBindingImpl extends CommonToolbarBinding implements co
         // Snapshot and clear under the lock. A change that arrives mid-pass sets its bit again and
         // causes a further pass instead of being lost.
         synchronized(this) {
-            dirtyFlags = this.dirtyFlags;
-            this.dirtyFlags = 0;
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
         }
         com.solronix.lib_base.base.BaseViewModel viewModel = this.viewModel;
         java.lang.String ViewModelTvTitleColor = null;

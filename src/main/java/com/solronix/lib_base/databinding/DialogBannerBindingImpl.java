@@ -29,7 +29,7 @@ public class DialogBannerBindingImpl extends DialogBannerBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // Dirty bits: variable change and full rebind.
-    private long dirtyFlags = 0xffffffffffffffffL;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public DialogBannerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -52,7 +52,7 @@ public class DialogBannerBindingImpl extends DialogBannerBinding  {
         synchronized(this) {
                 // Assigns rather than ORs, because 0x2 alone passes every 0x3 check in
                 // executeBindings.
-                dirtyFlags = 0x2L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -60,7 +60,7 @@ public class DialogBannerBindingImpl extends DialogBannerBinding  {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (dirtyFlags != 0) {
+            if (mDirtyFlags != 0) {
                 return true;
             }
         }
@@ -88,7 +88,7 @@ public class DialogBannerBindingImpl extends DialogBannerBinding  {
         synchronized(this) {
             // Triggers the 0x3 checks so the close-button command is fetched from the new
             // instance.
-            dirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.bannerCenterView);
         super.requestRebind();
@@ -104,8 +104,8 @@ public class DialogBannerBindingImpl extends DialogBannerBinding  {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a setter that runs mid-pass marks a further pass.
         synchronized(this) {
-            dirtyFlags = this.dirtyFlags;
-            this.dirtyFlags = 0;
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
         }
         com.solronix.lib_base.widget.dialog.BannerCenterView bannerCenterView = this.bannerCenterView;
         BindingCommand<Void> resBannerCenterViewOnCancelCommand = null;

@@ -30,7 +30,7 @@ public class DialogBottomInfoBindingImpl extends DialogBottomInfoBinding  {
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // Dirty bits: variable change and full rebind.
-    private long dirtyFlags = 0xffffffffffffffffL;
+    private long mDirtyFlags = 0xffffffffffffffffL;
 
     public DialogBottomInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -54,7 +54,7 @@ public class DialogBottomInfoBindingImpl extends DialogBottomInfoBinding  {
     public void invalidateAll() {
         synchronized(this) {
                 // A full rebind on its own passes every 0x3 mask in executeBindings.
-                dirtyFlags = 0x2L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -62,7 +62,7 @@ public class DialogBottomInfoBindingImpl extends DialogBottomInfoBinding  {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (dirtyFlags != 0) {
+            if (mDirtyFlags != 0) {
                 return true;
             }
         }
@@ -87,7 +87,7 @@ public class DialogBottomInfoBindingImpl extends DialogBottomInfoBinding  {
         this.infoView = InfoView;
         synchronized(this) {
             // Marks the cancel command for re-reading on the next pass.
-            dirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.infoView);
         super.requestRebind();
@@ -104,8 +104,8 @@ public class DialogBottomInfoBindingImpl extends DialogBottomInfoBinding  {
         // Taking and zeroing the bits together lets a concurrent setter schedule another pass
         // instead of being cleared unseen.
         synchronized(this) {
-            dirtyFlags = this.dirtyFlags;
-            this.dirtyFlags = 0;
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
         }
         com.solronix.lib_base.widget.dialog.BottomInfoView infoView = this.infoView;
         BindingCommand<Void> infoViewOnCancelCommand = null;

@@ -45,7 +45,7 @@ public class MineItemHistoryBindingImpl extends MineItemHistoryBinding {
     private final ConstraintLayout rootLayout;
 
     // bit 0: adapter, bit 1: history, bit 2: invalidate all
-    private long dirtyFlags = -1L;
+    private long mDirtyFlags = -1L;
 
     public MineItemHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the size of the bindings array, covering slots 0 through 5.
@@ -72,7 +72,7 @@ public class MineItemHistoryBindingImpl extends MineItemHistoryBinding {
         synchronized(this) {
             // Assigns rather than ORs. Bit 2 is in both masks, 0x7 and 0x6, so any pending
             // per-variable bits add nothing.
-            dirtyFlags = 0x4L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -80,7 +80,7 @@ public class MineItemHistoryBindingImpl extends MineItemHistoryBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (dirtyFlags != 0) {
+            if (mDirtyFlags != 0) {
                 return true;
             }
         }
@@ -108,7 +108,7 @@ public class MineItemHistoryBindingImpl extends MineItemHistoryBinding {
     public void setHistoryAdapter(@Nullable HistoryAdapter historyAdapter) {
         this.mHistoryAdapter = historyAdapter;
         synchronized(this) {
-            dirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.adapter);
         super.requestRebind();
@@ -118,7 +118,7 @@ public class MineItemHistoryBindingImpl extends MineItemHistoryBinding {
     public void setRespondHistory(@Nullable RespondHistory respondHistory) {
         this.mRespondHistory = respondHistory;
         synchronized(this) {
-            dirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.itemData);
         super.requestRebind();
@@ -136,8 +136,8 @@ public class MineItemHistoryBindingImpl extends MineItemHistoryBinding {
         synchronized(this) {
             // Copies and clears under the lock. A setter that runs after this point sets its bit
             // again and requests another pass.
-            dirtyFlags = this.dirtyFlags;
-            this.dirtyFlags = 0;
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
         }
         HistoryAdapter adapter = this.mHistoryAdapter;
         RespondHistory history = this.mRespondHistory;

@@ -41,7 +41,7 @@ public class MineItemMarkBindingImpl extends MineItemMarkBinding {
     private final ConstraintLayout contentLayout;
 
     // bit 0: adapter, bit 1: itemData, bit 2: invalidate all
-    private long dirtyFlags = -1L;
+    private long mDirtyFlags = -1L;
 
     public MineItemMarkBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: 0 is cardView, 1 is contentLayout, and 2 to 6 are the text views.
@@ -71,7 +71,7 @@ public class MineItemMarkBindingImpl extends MineItemMarkBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            dirtyFlags = 0x4L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -79,7 +79,7 @@ public class MineItemMarkBindingImpl extends MineItemMarkBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (dirtyFlags != 0) {
+            if (mDirtyFlags != 0) {
                 return true;
             }
         }
@@ -105,7 +105,7 @@ public class MineItemMarkBindingImpl extends MineItemMarkBinding {
     public void setAdapter(@Nullable MarkChangeAdapter adapter) {
         this.adapter = adapter;
         synchronized(this) {
-            dirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.adapter);
         super.requestRebind();
@@ -115,7 +115,7 @@ public class MineItemMarkBindingImpl extends MineItemMarkBinding {
     public void setItemData(@Nullable RespondMarkChangeRecord.ItemData itemData) {
         this.itemData = itemData;
         synchronized(this) {
-            dirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.itemData);
         super.requestRebind();
@@ -132,8 +132,8 @@ public class MineItemMarkBindingImpl extends MineItemMarkBinding {
         synchronized(this) {
             // Takes and clears the flags under the lock, so a setter running during this pass
             // schedules a fresh one.
-            dirtyFlags = this.dirtyFlags;
-            this.dirtyFlags = 0;
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
         }
         MarkChangeAdapter adapter = this.adapter;
         RespondMarkChangeRecord.ItemData itemData = this.itemData;

@@ -38,7 +38,7 @@ public class MineItemMarkMinusBindingImpl extends MineItemMarkMinusBinding {
     private final ConstraintLayout rootLayout;
 
     // bit 0: adapter, bit 1: itemData, bit 2: invalidate all
-    private long dirtyFlags = -1L;
+    private long mDirtyFlags = -1L;
 
     public MineItemMarkMinusBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: 0 is rootLayout, 1 is nameText, 2 is valueText, 3 is item1View, and 4 is
@@ -63,7 +63,7 @@ public class MineItemMarkMinusBindingImpl extends MineItemMarkMinusBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            dirtyFlags = 0x4L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -71,7 +71,7 @@ public class MineItemMarkMinusBindingImpl extends MineItemMarkMinusBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            if (dirtyFlags != 0) {
+            if (mDirtyFlags != 0) {
                 return true;
             }
         }
@@ -97,7 +97,7 @@ public class MineItemMarkMinusBindingImpl extends MineItemMarkMinusBinding {
     public void setAdapter(@Nullable MarkMinusAdapter adapter) {
         this.adapter = adapter;
         synchronized(this) {
-            dirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(BR.adapter);
         super.requestRebind();
@@ -107,7 +107,7 @@ public class MineItemMarkMinusBindingImpl extends MineItemMarkMinusBinding {
     public void setItemData(@Nullable RespondMarkMinus itemData) {
         this.itemData = itemData;
         synchronized(this) {
-            dirtyFlags |= 0x2L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.itemData);
         super.requestRebind();
@@ -122,10 +122,10 @@ public class MineItemMarkMinusBindingImpl extends MineItemMarkMinusBinding {
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            dirtyFlags = this.dirtyFlags;
+            dirtyFlags = mDirtyFlags;
             // Takes and clears the flags under the lock, so a setter running during this pass
             // schedules a fresh one.
-            this.dirtyFlags = 0;
+            mDirtyFlags = 0;
         }
         MarkMinusAdapter adapter = this.adapter;
         RespondMarkMinus itemData = this.itemData;
