@@ -34,7 +34,7 @@ public class DialogInputReasonBindingImpl extends DialogInputReasonBinding {
 
   // views
   @NonNull
-  private final ConstraintLayout rootLayout2;
+  private final ConstraintLayout mboundView0;
 
   public DialogInputReasonBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
@@ -45,7 +45,7 @@ public class DialogInputReasonBindingImpl extends DialogInputReasonBinding {
   private DialogInputReasonBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // The inherited rootLayout is bindings[4] (dialog_img_c), not the outer view. The outer view
-    // is rootLayout2.
+    // is mboundView0.
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
         , (com.solronix.lib_base.widget.NoMemoryLeakEditText) bindings[1]
@@ -56,8 +56,8 @@ public class DialogInputReasonBindingImpl extends DialogInputReasonBinding {
         );
     // These views were found by their binding tags, and the tags are cleared once they are mapped.
     this.editText.setTag(null);
-    this.rootLayout2 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-    this.rootLayout2.setTag(null);
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
     this.cancelButton.setTag(null);
     this.submitButton.setTag(null);
     setRootTag(root);

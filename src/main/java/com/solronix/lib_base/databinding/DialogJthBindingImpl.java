@@ -35,7 +35,7 @@ public class DialogJthBindingImpl extends DialogJthBinding {
 
   // views
   @NonNull
-  private final ConstraintLayout rootLayout3;
+  private final ConstraintLayout mboundView0;
 
   public DialogJthBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
     // The array size 5 is the highest index, 4, plus one.
@@ -43,15 +43,15 @@ public class DialogJthBindingImpl extends DialogJthBinding {
   }
   private DialogJthBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The inherited rootLayout is bindings[1] (dialog_jth_c), not the outer view, which is
-    // rootLayout3.
+    // mboundView0.
     super(bindingComponent, root, 0
         , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
         );
-    this.rootLayout3 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-    this.rootLayout3.setTag(null);
+    this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+    this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
