@@ -65,33 +65,33 @@ public abstract class DialogCenterHaveData2Binding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static DialogCenterHaveData2Binding bind(@NonNull View view, @Nullable Object obj) {
-        return (DialogCenterHaveData2Binding) bind(obj, view, R.layout.dialog_center_have_data2);
+    public static DialogCenterHaveData2Binding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogCenterHaveData2Binding) bind(component, view, R.layout.dialog_center_have_data2);
     }
 
     @NonNull
-    public static DialogCenterHaveData2Binding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static DialogCenterHaveData2Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * viewGroup and z are passed unchanged to inflateInternal with the default component.
+     * root and attachToRoot are passed unchanged to inflateInternal with the default component.
      */
     @NonNull
-    public static DialogCenterHaveData2Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static DialogCenterHaveData2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static DialogCenterHaveData2Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (DialogCenterHaveData2Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_center_have_data2, viewGroup, z, obj);
+    public static DialogCenterHaveData2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (DialogCenterHaveData2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_center_have_data2, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static DialogCenterHaveData2Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static DialogCenterHaveData2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and false, so the root is not attached to any view group.
-        return (DialogCenterHaveData2Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_center_have_data2, null, false, obj);
+        return (DialogCenterHaveData2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_center_have_data2, null, false, component);
     }
 }

@@ -61,33 +61,33 @@ public abstract class DialogCenterHaveDataBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static DialogCenterHaveDataBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (DialogCenterHaveDataBinding) bind(obj, view, R.layout.dialog_center_have_data);
+    public static DialogCenterHaveDataBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogCenterHaveDataBinding) bind(component, view, R.layout.dialog_center_have_data);
     }
 
     @NonNull
-    public static DialogCenterHaveDataBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static DialogCenterHaveDataBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * viewGroup and z are passed unchanged to inflateInternal with the default component.
+     * root and attachToRoot are passed unchanged to inflateInternal with the default component.
      */
     @NonNull
-    public static DialogCenterHaveDataBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static DialogCenterHaveDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static DialogCenterHaveDataBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (DialogCenterHaveDataBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_center_have_data, viewGroup, z, obj);
+    public static DialogCenterHaveDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (DialogCenterHaveDataBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_center_have_data, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
-    public static DialogCenterHaveDataBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static DialogCenterHaveDataBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent and false, so the root is not attached to any view group.
-        return (DialogCenterHaveDataBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_center_have_data, null, false, obj);
+        return (DialogCenterHaveDataBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_center_have_data, null, false, component);
     }
 }
