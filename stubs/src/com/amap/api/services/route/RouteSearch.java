@@ -75,7 +75,7 @@ public class RouteSearch {
         WalkStep step = new WalkStep(line, d, d / 1.2f, "步行" + Math.round(d) + "米到达终点", "", "到达目的地", "");
         WalkRouteResult result = d > 100000 ? null : new WalkRouteResult(query,
                 Collections.singletonList(new WalkPath(d, (long) (d / 1.2f), line, Collections.singletonList(step))));
-        int code = result == null ? AMapException.CODE_AMAP_ROUTE_OUT_OF_SERVICE : AMapException.CODE_AMAP_SUCCESS;
+        int code = result == null ? AMapException.CODE_AMAP_OVER_DIRECTION_RANGE : AMapException.CODE_AMAP_SUCCESS;
         main.post(() -> { if (listener != null) listener.onWalkRouteSearched(result, code); });
     }
 }
