@@ -72,11 +72,11 @@ class AMapLocationSourceEvent(val location: AMapLocation) : LiveEvent
 
 class AMapMapClickEvent(val latLng: LatLng) : LiveEvent
 
-class AMapRideRouteSearchEvent(val rideRouteResult: RideRouteResult?, val position: Int) : LiveEvent
+class AMapRideRouteSearchEvent(val rideRouteResult: RideRouteResult?, val rCode: Int) : LiveEvent
 
-class AMapWalkRouteSearchEvent(val walkRouteResult: WalkRouteResult?, val position: Int) : LiveEvent
+class AMapWalkRouteSearchEvent(val walkRouteResult: WalkRouteResult?, val rCode: Int) : LiveEvent
 
-class AMapGeoCodeEvent(val regeocodeResult: RegeocodeResult, val position: Int) : LiveEvent
+class AMapGeoCodeEvent(val regeocodeResult: RegeocodeResult, val rCode: Int) : LiveEvent
 
 class AMapMarkerClickEvent(val marker: Marker) : LiveEvent
 

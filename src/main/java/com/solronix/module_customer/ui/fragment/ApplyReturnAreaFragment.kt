@@ -222,10 +222,10 @@ class ApplyReturnAreaFragment : BaseFragment<CsFragmentApplyReturnBinding, Apply
 
         LiveBusCenter.observeAMapGeoCodeEvent(this) {
             if ("APPLY_RETURN" == AppConstants.GlobalValue.LOCATION_TYPE) {
-                // it.position carries the geocode result code. The name joins township and
+                // it.rCode carries the geocode result code. The name joins township and
                 // neighborhood, and the address is the full formatted address. On failure both
                 // fields show the same message.
-                if (AMapException.CODE_AMAP_SUCCESS == it.position) {
+                if (AMapException.CODE_AMAP_SUCCESS == it.rCode) {
                     val regeocodeAddress = it.regeocodeResult.regeocodeAddress
                     val formatAddress = regeocodeAddress.formatAddress
                     val address = regeocodeAddress.township + regeocodeAddress.neighborhood

@@ -760,7 +760,7 @@ class HomeFragment : BaseFragment<MainFragmentHomeBinding, HomeViewModel>() {
         LiveBusCenter.observeAMapWalkRouteSearchEvent(this) { walkRouteSearchEvent ->
             if ("HOME" == GlobalValue.LOCATION_TYPE) {
                 isClickMarker = true
-                when (walkRouteSearchEvent.position) {
+                when (walkRouteSearchEvent.rCode) {
                     // 1000 is the AMap success code, and only the first path is drawn. 3003 is the
                     // too-far case reported below.
                     1000 -> if (walkRouteSearchEvent.walkRouteResult != null) {
@@ -797,7 +797,7 @@ class HomeFragment : BaseFragment<MainFragmentHomeBinding, HomeViewModel>() {
             if ("HOME" == GlobalValue.LOCATION_TYPE)
                 // Province, city and district are removed from the formatted address, leaving only
                 // the local part.
-                if (1000 == geoCodeEvent.position) viewModel.addressValue.set(
+                if (1000 == geoCodeEvent.rCode) viewModel.addressValue.set(
                     geoCodeEvent.regeocodeResult.regeocodeAddress.formatAddress.replace(
                         geoCodeEvent.regeocodeResult.regeocodeAddress.province,
                         ""

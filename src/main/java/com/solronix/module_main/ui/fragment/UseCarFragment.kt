@@ -626,9 +626,9 @@ class UseCarFragment : BaseFragment<MainFragmentUseCarBinding, UseCarViewModel>(
         }
         LiveBusCenter.observeAMapRideRouteSearchEvent(this){
             if (AppConstants.GlobalValue.LOCATION_TYPE == "USER_CAR") {
-                // Only position 1000 is handled as a successful search. Any other value shows the
+                // Only rCode 1000 is handled as a successful search. Any other value shows the
                 // query-failed toast.
-                if (it.position == 1000) {
+                if (it.rCode == 1000) {
                     if (it.rideRouteResult?.paths != null) {
                         if (it.rideRouteResult.paths.size > 0) {
                             val path = it.rideRouteResult.paths[0]

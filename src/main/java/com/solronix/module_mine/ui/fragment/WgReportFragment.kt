@@ -485,7 +485,7 @@ class WgReportFragment : BaseFragment<MineFragmentWgBinding, WgReportViewModel>(
             if ("WG_UP_RECORD" == AppConstants.GlobalValue.LOCATION_TYPE) {
                 // 1000 is checked as the success code. Province, city and district are stripped
                 // from the formatted address, so "ProvinceCityDistrictRoad 1" becomes "Road 1".
-                if (1000 == geoCode.position) {
+                if (1000 == geoCode.rCode) {
                     val regeocodeResult = geoCode.regeocodeResult
                     val ad = regeocodeResult.regeocodeAddress
                     val address = ad.formatAddress
