@@ -352,12 +352,12 @@ object LiveBusCenter {
 
 //***************************************************************************************************
 
-    fun postAMapRideRouteSearchEvent(value: RideRouteResult?, value1: Int) {
+    fun postAMapRideRouteSearchEvent(value: RideRouteResult?, rCode: Int) {
         // The Int is passed through unchanged next to the ride result; this object adds no meaning
         // to it, so posting and observing callers must agree on what it holds.
         LiveEventBus.get(AMapRideRouteSearchEvent::class.java).post(
             AMapRideRouteSearchEvent(
-                value, value1
+                value, rCode
             )
         )
     }
@@ -370,12 +370,12 @@ object LiveBusCenter {
 
     //***************************************************************************************************
 
-    fun postAMapWalkRouteSearchEvent(value: WalkRouteResult?, value1: Int) {
+    fun postAMapWalkRouteSearchEvent(value: WalkRouteResult?, rCode: Int) {
         // As with the ride post and unlike the geocode post, the walk result may be null here and is
         // passed on as is, so observers of AMapWalkRouteSearchEvent must handle a null result.
         LiveEventBus.get(AMapWalkRouteSearchEvent::class.java).post(
             AMapWalkRouteSearchEvent(
-                value, value1
+                value, rCode
             )
         )
     }
@@ -387,11 +387,11 @@ object LiveBusCenter {
 
     //***************************************************************************************************
 
-    fun postAMapGeoCodeEvent(value: RegeocodeResult, value1: Int) {
+    fun postAMapGeoCodeEvent(value: RegeocodeResult, rCode: Int) {
         // As with the ride route, the Int travels unchanged with the geocode result.
         LiveEventBus.get(AMapGeoCodeEvent::class.java).post(
             AMapGeoCodeEvent(
-                value, value1
+                value, rCode
             )
         )
     }
