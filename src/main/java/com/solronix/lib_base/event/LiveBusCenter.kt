@@ -417,12 +417,12 @@ object LiveBusCenter {
     //***************************************************************************************************
 
 
-    fun postPhoneTokenEvent(value: Boolean, value1: TokenRet) {
+    fun postPhoneTokenEvent(isSuccess: Boolean, tokenRet: TokenRet) {
         // The Boolean and the TokenRet are posted together in one event, so an observer always
         // gets both values from the same post.
         LiveEventBus.get(PhoneTokenResultEvent::class.java).post(
             PhoneTokenResultEvent(
-                value, value1
+                isSuccess, tokenRet
             )
         )
     }
