@@ -1,5 +1,6 @@
 package com.solronix.lib_base.map
 
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.route.BusRouteResult
 import com.amap.api.services.route.DriveRouteResult
 import com.amap.api.services.route.RideRouteResult
@@ -27,9 +28,9 @@ class AmapRouteSearchUtil : RouteSearch.OnRouteSearchListener {
      * 步行规划结果的回调
      */
     override fun onWalkRouteSearched(result: WalkRouteResult?, rCode: Int) {
-        // For 3003 a null result is posted without dereferencing it. Any other code posts the
-        // result as received, which may be null.
-        if (3003 == rCode) {
+        // For CODE_AMAP_OVER_DIRECTION_RANGE a null result is posted without dereferencing it. Any
+        // other code posts the result as received, which may be null.
+        if (AMapException.CODE_AMAP_OVER_DIRECTION_RANGE == rCode) {
             LiveBusCenter.postAMapWalkRouteSearchEvent(null, rCode)
         } else {
             LiveBusCenter.postAMapWalkRouteSearchEvent(result, rCode)

@@ -21,6 +21,7 @@ import com.amap.api.maps.model.Marker
 import com.amap.api.maps.model.MyLocationStyle
 import com.amap.api.maps.model.Polygon
 import com.amap.api.maps.model.Polyline
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.geocoder.GeocodeSearch
 import com.amap.api.services.geocoder.RegeocodeQuery
@@ -761,9 +762,9 @@ class HomeFragment : BaseFragment<MainFragmentHomeBinding, HomeViewModel>() {
             if ("HOME" == GlobalValue.LOCATION_TYPE) {
                 isClickMarker = true
                 when (walkRouteSearchEvent.rCode) {
-                    // 1000 is the AMap success code, and only the first path is drawn. 3003 is the
-                    // too-far case reported below.
-                    1000 -> if (walkRouteSearchEvent.walkRouteResult != null) {
+                    // On CODE_AMAP_SUCCESS only the first path is drawn. CODE_AMAP_OVER_DIRECTION_RANGE is
+                    // the too-far case reported below.
+                    AMapException.CODE_AMAP_SUCCESS -> if (walkRouteSearchEvent.walkRouteResult != null) {
                         if (walkRouteSearchEvent.walkRouteResult!!.paths != null) {
                             if (walkRouteSearchEvent.walkRouteResult!!.paths.size > 0) {
                                 val walkPath = walkRouteSearchEvent.walkRouteResult!!.paths[0]
@@ -786,7 +787,7 @@ class HomeFragment : BaseFragment<MainFragmentHomeBinding, HomeViewModel>() {
 
                         } else showErrorToast("对不起，没有搜索到相关数据！")
                     }
-                    3003 -> showErrorToast("起点与终点距离过长，计算失败")
+                    AMapException.CODE_AMAP_OVER_DIRECTION_RANGE -> showErrorToast("起点与终点距离过长，计算失败")
                     else -> showErrorToast("查询失败")
                 }
             }
@@ -797,7 +798,7 @@ class HomeFragment : BaseFragment<MainFragmentHomeBinding, HomeViewModel>() {
             if ("HOME" == GlobalValue.LOCATION_TYPE)
                 // Province, city and district are removed from the formatted address, leaving only
                 // the local part.
-                if (1000 == geoCodeEvent.rCode) viewModel.addressValue.set(
+                if (AMapException.CODE_AMAP_SUCCESS == geoCodeEvent.rCode) viewModel.addressValue.set(
                     geoCodeEvent.regeocodeResult.regeocodeAddress.formatAddress.replace(
                         geoCodeEvent.regeocodeResult.regeocodeAddress.province,
                         ""

@@ -16,6 +16,7 @@ import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.Marker
 import com.amap.api.maps.model.MyLocationStyle
 import com.amap.api.maps.model.Polyline
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.route.RouteSearch
 import com.blankj.utilcode.util.SpanUtils
@@ -626,9 +627,9 @@ class UseCarFragment : BaseFragment<MainFragmentUseCarBinding, UseCarViewModel>(
         }
         LiveBusCenter.observeAMapRideRouteSearchEvent(this){
             if (AppConstants.GlobalValue.LOCATION_TYPE == "USER_CAR") {
-                // Only rCode 1000 is handled as a successful search. Any other value shows the
+                // Only CODE_AMAP_SUCCESS is handled as a successful search. Any other value shows the
                 // query-failed toast.
-                if (it.rCode == 1000) {
+                if (it.rCode == AMapException.CODE_AMAP_SUCCESS) {
                     if (it.rideRouteResult?.paths != null) {
                         if (it.rideRouteResult.paths.size > 0) {
                             val path = it.rideRouteResult.paths[0]

@@ -14,6 +14,7 @@ import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.Marker
 import com.amap.api.maps.AMap
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.geocoder.GeocodeSearch
 import com.amap.api.services.geocoder.RegeocodeQuery
@@ -483,9 +484,9 @@ class WgReportFragment : BaseFragment<MineFragmentWgBinding, WgReportViewModel>(
         //解析地址回调
         LiveBusCenter.observeAMapGeoCodeEvent(this, { geoCode ->
             if ("WG_UP_RECORD" == AppConstants.GlobalValue.LOCATION_TYPE) {
-                // 1000 is checked as the success code. Province, city and district are stripped
+                // On CODE_AMAP_SUCCESS, province, city and district are stripped
                 // from the formatted address, so "ProvinceCityDistrictRoad 1" becomes "Road 1".
-                if (1000 == geoCode.rCode) {
+                if (AMapException.CODE_AMAP_SUCCESS == geoCode.rCode) {
                     val regeocodeResult = geoCode.regeocodeResult
                     val ad = regeocodeResult.regeocodeAddress
                     val address = ad.formatAddress
