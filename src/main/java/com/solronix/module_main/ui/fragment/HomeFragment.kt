@@ -840,7 +840,7 @@ class HomeFragment : BaseFragment<MainFragmentHomeBinding, HomeViewModel>() {
 
             mAMap!!.isMyLocationEnabled = true
             val myLocationStyle = MyLocationStyle()
-            myLocationStyle.myLocationType(5)
+            myLocationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATION_ROTATE_NO_CENTER)
             myLocationStyle.myLocationIcon(BitmapDescriptorFactory.fromResource(R.mipmap.ic_map_mark_me))
             // Location refresh every 2 × 1000 = 2000 ms.
             myLocationStyle.interval(2 * 1000.toLong())

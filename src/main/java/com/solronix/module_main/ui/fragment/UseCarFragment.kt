@@ -766,7 +766,7 @@ class UseCarFragment : BaseFragment<MainFragmentUseCarBinding, UseCarViewModel>(
             this.setOnMapClickListener(AmapClickUtil())
             this.isMyLocationEnabled = true
             this.myLocationStyle = MyLocationStyle()
-                .myLocationType(5)
+                .myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATION_ROTATE_NO_CENTER)
                 .showMyLocation(true)
                 .strokeColor(Color.TRANSPARENT)
                 .radiusFillColor(Color.TRANSPARENT)
