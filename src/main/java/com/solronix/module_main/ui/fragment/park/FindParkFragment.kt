@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.utils.TextUtils
 import com.amap.api.maps.AMap
+import com.amap.api.maps.AMapOptions
 import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.model.BitmapDescriptorFactory
 import com.amap.api.maps.model.CameraPosition
@@ -590,7 +591,7 @@ class FindParkFragment : BaseFragment<MainFragmentFindParkBinding, FindParkViewM
                 isZoomControlsEnabled = false
                 isScaleControlsEnabled = false
                 isCompassEnabled = false
-                setLogoPosition(0) // 设置高德地图Logo位置
+                setLogoPosition(AMapOptions.LOGO_POSITION_BOTTOM_LEFT) // 设置高德地图Logo位置
             }
             // 添加中心点标记
             centerMarker = addCenterMarker(this, requireContext(), null)
