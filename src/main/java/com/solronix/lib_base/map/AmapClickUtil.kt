@@ -8,8 +8,8 @@ import com.solronix.lib_base.event.LiveBusCenter
  * 地图点击监听器
  */
 class AmapClickUtil:AMap.OnMapClickListener {
-    override fun onMapClick(p0: LatLng?) {
+    override fun onMapClick(latLng: LatLng?) {
         // Every tap is forwarded to the bus. A null point would throw here.
-        LiveBusCenter.postAMapMapClickEvent(p0!!)
+        LiveBusCenter.postAMapMapClickEvent(latLng!!)
     }
 }
