@@ -12,10 +12,10 @@ class AmapGeocodeUtil : GeocodeSearch.OnGeocodeSearchListener {
     /**
      * 根据经纬度获得的详细地址
      */
-    override fun onRegeocodeSearched(p0: RegeocodeResult?, p1: Int) {
+    override fun onRegeocodeSearched(result: RegeocodeResult?, rCode: Int) {
         // The result code goes along with the result so that subscribers can check it. A null
         // result would throw.
-        LiveBusCenter.postAMapGeoCodeEvent(p0!!, p1)
+        LiveBusCenter.postAMapGeoCodeEvent(result!!, rCode)
     }
 
     /**
