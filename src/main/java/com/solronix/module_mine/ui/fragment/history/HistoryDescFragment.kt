@@ -122,7 +122,7 @@ class HistoryDescFragment :
         viewModel.uc.onShotEvent.observe(this) {
             showLoading("正在截屏中。。。")
             mAMap!!.getMapScreenShot(object : AMap.OnMapScreenShotListener {
-                override fun onMapScreenShot(p0: Bitmap?) {
+                override fun onMapScreenShot(mapShot: Bitmap?) {
                     viewModel.isShare.set(true)
                     // The composite is built one second after isShare is set to true, so the image
                     // is taken with that state already applied.
@@ -130,7 +130,7 @@ class HistoryDescFragment :
                         1L,
                         TimeUnit.SECONDS
                     ) {
-                        val bitmap = getMapAndViewScreenShot(p0!!,
+                        val bitmap = getMapAndViewScreenShot(mapShot!!,
                             this@HistoryDescFragment.binding.bottomBinding.contentLayout,
                             this@HistoryDescFragment.binding.mapView,
                             this@HistoryDescFragment.binding.bottomBinding.carInfoBinding.topLayout
