@@ -5,6 +5,7 @@ import androidx.databinding.ObservableDouble
 import androidx.databinding.ObservableField
 import com.blankj.utilcode.util.LogUtils
 import com.google.gson.reflect.TypeToken
+import com.tencent.mm.opensdk.constants.Build
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -186,7 +187,7 @@ class ActivitiesDescViewModel(application: MyApplication, model: DataRepository)
                         return
                     }
                     //微信支付所需的最低SDK版本
-                    if (api.wxAppSupportAPI < 570425345) {
+                    if (api.wxAppSupportAPI < Build.PAY_SUPPORTED_SDK_INT) {
                         showNormalToast("当前版本不支持微信支付，请更新当前版本")
                         return
                     }

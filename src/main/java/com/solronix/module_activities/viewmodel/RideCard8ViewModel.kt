@@ -3,6 +3,7 @@ package com.solronix.module_activities.viewmodel
 import android.app.Activity
 import androidx.databinding.ObservableField
 import com.google.gson.reflect.TypeToken
+import com.tencent.mm.opensdk.constants.Build
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.solronix.lib_base.base.BaseViewModel
@@ -59,7 +60,7 @@ class RideCard8ViewModel(application: MyApplication, model: DataRepository) : Ba
                         }
                         // Only clients whose reported supported API level is at least this value
                         // go on to payment.
-                        if (iwxapi.wxAppSupportAPI < 0x22000001) {
+                        if (iwxapi.wxAppSupportAPI < Build.PAY_SUPPORTED_SDK_INT) {
                             showNormalToast("当前版本不支持微信支付，请更新当前版本")
                             return
                         }

@@ -3,6 +3,7 @@ package com.solronix.module_login.viewmodel
 import android.annotation.SuppressLint
 import android.app.Activity
 import com.google.gson.reflect.TypeToken
+import com.tencent.mm.opensdk.constants.Build
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.solronix.lib_base.base.BaseViewModel
@@ -176,7 +177,7 @@ class DepositViewModel(
                             return
                         }
                         // 判断当前微信是否支持微信支付
-                        else if (api.wxAppSupportAPI < 570425345) {
+                        else if (api.wxAppSupportAPI < Build.PAY_SUPPORTED_SDK_INT) {
                             showNormalToast("当前版本不支持微信支付，请更新当前版本")
                             return
                         }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.LogUtils
 import com.google.gson.reflect.TypeToken
+import com.tencent.mm.opensdk.constants.Build
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.solronix.lib_base.base.BaseViewModel
@@ -238,7 +239,7 @@ class CarInfoViewModel(application: MyApplication, model: DataRepository) : Base
                             return
                         }
                         //微信支付所需的最低版本
-                        if (api.wxAppSupportAPI < 570425345) {
+                        if (api.wxAppSupportAPI < Build.PAY_SUPPORTED_SDK_INT) {
                             showNormalToast("当前版本不支持微信支付，请更新当前版本")
                             return
                         }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.maps.model.LatLng
 import com.blankj.utilcode.util.LogUtils
 import com.google.gson.reflect.TypeToken
+import com.tencent.mm.opensdk.constants.Build
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.solronix.lib_base.base.BaseViewModel
@@ -662,7 +663,7 @@ class HomeViewModel(application: MyApplication, model: DataRepository)
                     //判断手机是否安装微信客户端
                     if (mIWXAPI.isWXAppInstalled) {
                         //判断微信版本是否具备微信支付功能
-                        if (mIWXAPI.wxAppSupportAPI >= 570425345) {
+                        if (mIWXAPI.wxAppSupportAPI >= Build.PAY_SUPPORTED_SDK_INT) {
                             //判断微信是否开启
                             if (mIWXAPI.openWXApp()) {
                                 // The flags are set before the JSON is parsed. If a missing key

@@ -3,6 +3,7 @@ package com.solronix.module_main.viewmodel
 import android.app.Activity
 import androidx.databinding.ObservableDouble
 import androidx.databinding.ObservableField
+import com.tencent.mm.opensdk.constants.Build
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.solronix.lib_base.base.BaseViewModel
@@ -159,7 +160,7 @@ class OutMoneyViewModel(application: MyApplication, model: DataRepository)
                         return
                     }
                     // lowest WeChat API level that supports payment
-                    if(iwxapi.wxAppSupportAPI< 570425345){
+                    if(iwxapi.wxAppSupportAPI< Build.PAY_SUPPORTED_SDK_INT){
                         showNormalToast("当前版本不支持微信支付，请更新当前版本")
                         return
                     }

@@ -40,6 +40,7 @@ import com.solronix.lib_base.util.rxTimer
 import com.solronix.module_main.R
 import com.solronix.module_main.adapter.HomeActivitiesAdapter
 import com.solronix.module_main.ui.fragment.PayOrderIDFragment
+import com.tencent.mm.opensdk.constants.Build
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import org.json.JSONException
@@ -202,7 +203,7 @@ class PayOrderIDViewModel(application: MyApplication, model: DataRepository) : B
                         val wxSdkVersion = wxApi.wxAppSupportAPI
                         // A client reporting a lower supported API level gets a toast, and no
                         // payment request is made.
-                        if (wxSdkVersion < 570425345) {
+                        if (wxSdkVersion < Build.PAY_SUPPORTED_SDK_INT) {
                             showNormalToast("当前版本不支持微信支付，请更新当前版本")
                             return
                         }

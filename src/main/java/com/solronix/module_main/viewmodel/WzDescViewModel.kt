@@ -5,6 +5,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableDouble
 import androidx.databinding.ObservableField
 import com.google.gson.reflect.TypeToken
+import com.tencent.mm.opensdk.constants.Build
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -133,7 +134,7 @@ class WzDescViewModel(application: MyApplication, model: DataRepository) : BaseV
                         return
                     }
                     //判断当前版本是否支持微信支付
-                    if (api.getWXAppSupportAPI() < 570425345) {
+                    if (api.getWXAppSupportAPI() < Build.PAY_SUPPORTED_SDK_INT) {
                         showErrorToast("当前版本不支持微信支付，请更新当前版本")
                         return
                     }

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import com.blankj.utilcode.util.ActivityUtils
 import com.google.gson.reflect.TypeToken
+import com.tencent.mm.opensdk.constants.Build
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.solronix.lib_base.base.BaseViewModel
@@ -335,7 +336,7 @@ class BalanceViewModel constructor(application: MyApplication, model: DataReposi
                     }
                     val wXAppSupportAPI = wxApi.wxAppSupportAPI
                     // 微信支付所需的最低 API 版本
-                    if (wXAppSupportAPI < 570425345) {
+                    if (wXAppSupportAPI < Build.PAY_SUPPORTED_SDK_INT) {
                         showNormalToast("当前版本不支持微信支付，请更新当前版本")
                         return
                     }

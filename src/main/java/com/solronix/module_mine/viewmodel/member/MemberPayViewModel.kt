@@ -1,6 +1,7 @@
 package com.solronix.module_mine.viewmodel.member
 
 import android.app.Activity
+import com.tencent.mm.opensdk.constants.Build
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.google.gson.reflect.TypeToken
@@ -106,7 +107,7 @@ class MemberPayViewModel(application: MyApplication, model: DataRepository) : Ba
                         } else {
                             // Each check stops with a toast. openWXApp is used as a check here,
                             // and a false result is reported as WeChat not being open.
-                            if (wxapi.wxAppSupportAPI<570425345){
+                            if (wxapi.wxAppSupportAPI<Build.PAY_SUPPORTED_SDK_INT){
                                 showNormalToast("当前版本不支持微信支付，请更新当前版本")
                             }else if(!wxapi.openWXApp()) {
                                 showNormalToast("检测到微信未开启，请开启微信后重新支付")
