@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alipay.sdk.app.PayTask
 import com.lxj.xpopup.core.BasePopupView
+import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.solronix.lib_base.base.BaseFragment
 import com.solronix.lib_base.callback.ActionListener
 import com.solronix.lib_base.callback.OnHaveDataListener
@@ -162,7 +163,7 @@ class ActivitiesDescFragment : BaseFragment<AcsFragmentActivitiesDescBinding, Ac
             if(AppConstants.GlobalValue.PAY_TYPE=="ACTIVITIES_DESC"){
                 viewModel.isCheckTradeStatus = false
                 when (it.code) {
-                    0 -> {
+                    BaseResp.ErrCode.ERR_OK -> {
                         viewModel.uploadPayResult(
                             requireActivity(),
                             pathUrl!! ,
@@ -171,11 +172,11 @@ class ActivitiesDescFragment : BaseFragment<AcsFragmentActivitiesDescBinding, Ac
                         )
                     }
 
-                    -1 -> {
+                    BaseResp.ErrCode.ERR_COMM -> {
                         showErrorToast("支付失败")
                     }
 
-                    -2 -> {
+                    BaseResp.ErrCode.ERR_USER_CANCEL -> {
                         showNormalToast("取消支付")
                     }
                 }

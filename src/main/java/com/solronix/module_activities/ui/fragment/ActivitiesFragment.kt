@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alipay.sdk.app.PayTask
 import com.lxj.xpopup.core.BasePopupView
+import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.solronix.lib_base.base.BaseFragment
 import com.solronix.lib_base.callback.ActionListener
 import com.solronix.lib_base.callback.OnHaveDataListener
@@ -148,15 +149,15 @@ class ActivitiesFragment :
                 // direct result has arrived.
                 viewModel.isCheckTradeStatus = false
                 when(it.code){
-                    0 -> {
+                    BaseResp.ErrCode.ERR_OK -> {
                         // mPathUrl, mPayMoney, payType and orderID are asserted non-null. They are
                         // all set by the buy and pay confirm callbacks before a payment can start.
                         viewModel.uploadPayResult(requireActivity(),mPathUrl!!,mPayMoney!!,payType!!,orderID!!)
                     }
-                    -1 -> {
+                    BaseResp.ErrCode.ERR_COMM -> {
                         showErrorToast("支付失败")
                     }
-                    -2 -> {
+                    BaseResp.ErrCode.ERR_USER_CANCEL -> {
                         showNormalToast("取消支付")
                     }
                 }

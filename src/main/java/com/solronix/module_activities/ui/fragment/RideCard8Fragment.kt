@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alipay.sdk.app.PayTask
 import com.lxj.xpopup.core.BasePopupView
+import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.solronix.lib_base.base.BaseFragment
 import com.solronix.lib_base.callback.OnHaveDataListener
 import com.solronix.lib_base.config.AppConstants
@@ -146,10 +147,10 @@ class RideCard8Fragment : BaseFragment<AcsFragmentRideCard8Binding, RideCard8Vie
             // The WeChat result event is shared across the app, so only results arriving while
             // PAY_TYPE still holds the value set in initData are handled here.
             if ("RIDE_CARD_8_PAY" == AppConstants.GlobalValue.PAY_TYPE) {
-                // 0 means success, -1 means failure, -2 means the user cancelled, and any other
-                // code is ignored.
+                // ERR_OK means success, ERR_COMM means failure, ERR_USER_CANCEL means the user
+                // cancelled, and any other code is ignored.
                 when (it.code) {
-                    0 -> {
+                    BaseResp.ErrCode.ERR_OK -> {
                         viewModel.uploadPayResult(
                             requireActivity(),
                             pathUrl,
@@ -158,10 +159,10 @@ class RideCard8Fragment : BaseFragment<AcsFragmentRideCard8Binding, RideCard8Vie
                             orderID!!
                         )
                     }
-                    -1 -> {
+                    BaseResp.ErrCode.ERR_COMM -> {
                         showErrorToast("支付失败")
                     }
-                    -2 -> {
+                    BaseResp.ErrCode.ERR_USER_CANCEL -> {
                         showNormalToast("取消支付")
                     }
                 }

@@ -13,6 +13,7 @@ import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.lxj.xpopup.core.BasePopupView
+import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.solronix.lib_base.base.BaseFragment
 import com.solronix.lib_base.callback.ActionListener
 import com.solronix.lib_base.config.AppConstants.GlobalValue
@@ -245,11 +246,11 @@ class DepositFragment : BaseFragment<LoginFragmentDepositBinding, DepositViewMod
                 // already settled the order.
                 viewModel.isCheckTradeStatus = false
                 when(it.code){
-                    // Code 0 uploads the result, -1 reports failure and -2 reports cancellation;
-                    // other codes are ignored.
-                    0 -> viewModel?.uploadPayResult(requireActivity(), urlCmd, total_amount, payType, orderID, signType)
-                    -1 -> showErrorToast("支付失败")
-                    -2 -> showNormalToast("取消支付")
+                    // ERR_OK uploads the result, ERR_COMM reports failure and ERR_USER_CANCEL
+                    // reports cancellation; other codes are ignored.
+                    BaseResp.ErrCode.ERR_OK -> viewModel?.uploadPayResult(requireActivity(), urlCmd, total_amount, payType, orderID, signType)
+                    BaseResp.ErrCode.ERR_COMM -> showErrorToast("支付失败")
+                    BaseResp.ErrCode.ERR_USER_CANCEL -> showNormalToast("取消支付")
                 }
             }
         }

@@ -18,6 +18,7 @@ import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.Marker
 import com.amap.api.services.core.LatLonPoint
 import com.lxj.xpopup.core.BasePopupView
+import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.solronix.lib_base.base.BaseFragment
 import com.solronix.lib_base.bluetooth.BluetoothHelper
 import com.solronix.lib_base.callback.ActionListener
@@ -568,10 +569,10 @@ class CarInfoFragment : BaseFragment<MainFragmentCarinfoBinding, CarInfoViewMode
         LiveBusCenter.observeWxPayResultEvent(this@CarInfoFragment) {
             if ("CAR_INFO_AC_PAY" == GlobalValue.PAY_TYPE) {
                 viewModel.isCheckTradeStatus = false
-                // WeChat result codes: 0 uploads the payment, -1 is a failure and -2 is a user
-                // cancel. Any other code is ignored.
+                // WeChat result codes: ERR_OK uploads the payment, ERR_COMM is a failure and
+                // ERR_USER_CANCEL is a user cancel. Any other code is ignored.
                 when (it.code) {
-                    0 -> {
+                    BaseResp.ErrCode.ERR_OK -> {
                         viewModel.uploadPayResult(
                             requireActivity(),
                             viewModel.mPathUrl!!,
@@ -580,10 +581,10 @@ class CarInfoFragment : BaseFragment<MainFragmentCarinfoBinding, CarInfoViewMode
                             orderID!!
                         )
                     }
-                    -1 -> {
+                    BaseResp.ErrCode.ERR_COMM -> {
                         showErrorToast("支付失败")
                     }
-                    -2 -> {
+                    BaseResp.ErrCode.ERR_USER_CANCEL -> {
                         showNormalToast("取消支付")
                     }
                 }

@@ -32,6 +32,7 @@ import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.core.BasePopupView
+import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.solronix.lib_base.base.BaseFragment
 import com.solronix.lib_base.callback.ActionListener
 import com.solronix.lib_base.config.AppConstants.GlobalValue
@@ -302,18 +303,18 @@ class HomeFragment : BaseFragment<MainFragmentHomeBinding, HomeViewModel>() {
             if ("HOME_AC_PAY" == GlobalValue.PAY_TYPE) {
                 viewModel.isCheckTradeStatus = false
 
-                // Code 0 uploads the result, -1 shows a failure toast and -2 a cancel toast; any
-                // other code is ignored and leaves isCheckTradeStatus cleared.
+                // ERR_OK uploads the result, ERR_COMM shows a failure toast and ERR_USER_CANCEL a
+                // cancel toast; any other code is ignored and leaves isCheckTradeStatus cleared.
                 when (payResultEvent.code) {
-                    0 -> viewModel.uploadPayResult(
+                    BaseResp.ErrCode.ERR_OK -> viewModel.uploadPayResult(
                         requireActivity(),
                         viewModel.mPathUrl!!,
                         mPayMoney!!,
                         payType!!,
                         orderID!!
                     )
-                    -1 -> showErrorToast("支付失败")
-                    -2 -> showNormalToast("取消支付")
+                    BaseResp.ErrCode.ERR_COMM -> showErrorToast("支付失败")
+                    BaseResp.ErrCode.ERR_USER_CANCEL -> showNormalToast("取消支付")
                 }
             }
         }

@@ -6,6 +6,7 @@ import android.os.Message
 import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alipay.sdk.app.PayTask
+import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.solronix.lib_base.base.BaseFragment
 import com.solronix.lib_base.callback.ActionListener
 import com.solronix.lib_base.config.AppConstants
@@ -110,7 +111,7 @@ class OutMoneyFragment : BaseFragment<MainFragmentOutMoneyBinding, OutMoneyViewM
             if (AppConstants.GlobalValue.PAY_TYPE == "OUT_MONEY") {
                 viewModel.isCheckTradeStatus = false
                 when (it.code) {
-                    0 -> {
+                    BaseResp.ErrCode.ERR_OK -> {
                         viewModel.uploadPayResult(
                             requireActivity(),
                             "depositpay",
@@ -120,11 +121,11 @@ class OutMoneyFragment : BaseFragment<MainFragmentOutMoneyBinding, OutMoneyViewM
                         )
                     }
 
-                    -2 -> {
+                    BaseResp.ErrCode.ERR_USER_CANCEL -> {
                         showNormalToast("取消支付")
                     }
 
-                    -1 -> {
+                    BaseResp.ErrCode.ERR_COMM -> {
                         showErrorToast("支付失败")
                     }
                 }

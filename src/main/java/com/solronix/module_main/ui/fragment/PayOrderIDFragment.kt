@@ -10,6 +10,7 @@ import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.core.BasePopupView
 import com.tbit.tbitblesdk.Bike.TbitBle
+import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.solronix.lib_base.base.BaseFragment
 import com.solronix.lib_base.bluetooth.BluetoothHelper
 import com.solronix.lib_base.callback.ActionListener
@@ -191,15 +192,15 @@ class PayOrderIDFragment : BaseFragment<MainFragmentPayOrderIdBinding, PayOrderI
                 // has already arrived.
                 viewModel.isCheckTradeStatus = false
                 when (it.code) {
-                    0 -> {
-                        // WeChat result codes: 0 is success, -1 is failure, -2 is cancelled by the
-                        // user. Other codes are ignored.
+                    BaseResp.ErrCode.ERR_OK -> {
+                        // WeChat result codes: ERR_OK is success, ERR_COMM is failure,
+                        // ERR_USER_CANCEL is cancelled by the user. Other codes are ignored.
                         viewModel.uploadPayResult(requireActivity(), viewModel.mPathUrl!!, viewModel.valuePayMoney.get(), payType!!, orderID!!)
                     }
-                    -1 -> {
+                    BaseResp.ErrCode.ERR_COMM -> {
                         showErrorToast("支付失败")
                     }
-                    -2 -> {
+                    BaseResp.ErrCode.ERR_USER_CANCEL -> {
                         showNormalToast("取消支付")
                     }
                 }

@@ -8,6 +8,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alipay.sdk.app.PayTask
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.util.SmartGlideImageLoader
+import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.solronix.lib_base.base.BaseFragment
 import com.solronix.lib_base.callback.ActionListener
 import com.solronix.lib_base.callback.OnHaveDataListener
@@ -199,9 +200,9 @@ class WzDescFragment : BaseFragment<MainFragmentWzDescBinding, WzDescViewModel>(
                 // A result has arrived, so the status query in onResume is skipped.
                 viewModel.isCheckTradeStatus = false
                 when (it.code) {
-                    -2 -> showNormalToast("取消支付")
-                    -1 -> showErrorToast("支付失败")
-                    0 -> {//支付成功，上传支付记录
+                    BaseResp.ErrCode.ERR_USER_CANCEL -> showNormalToast("取消支付")
+                    BaseResp.ErrCode.ERR_COMM -> showErrorToast("支付失败")
+                    BaseResp.ErrCode.ERR_OK -> {//支付成功，上传支付记录
                         viewModel.uploadPayResult(
                             requireActivity(),
                             pathUrl,

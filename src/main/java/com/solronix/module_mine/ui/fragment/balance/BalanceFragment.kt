@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alipay.sdk.app.PayTask
 import com.google.gson.reflect.TypeToken
+import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.solronix.lib_base.base.BaseFragment
 import com.solronix.lib_base.callback.ActionListener
 import com.solronix.lib_base.callback.OnHaveDataListener
@@ -178,12 +179,13 @@ class BalanceFragment : BaseFragment<MineFragmentBalacneBinding, BalanceViewMode
         LiveBusCenter.observeWxPayResultEvent(this) { event ->
             if ("BALANCE" == AppConstants.GlobalValue.PAY_TYPE) {
                 viewModel.isCheckTradeStatus = false
-                // Only -2, -1 and 0 are handled; any other code just clears the status-check flag.
-                if (event.code == -2) {
+                // Only ERR_USER_CANCEL, ERR_COMM and ERR_OK are handled; any other code just clears
+                // the status-check flag.
+                if (event.code == BaseResp.ErrCode.ERR_USER_CANCEL) {
                     showNormalToast("取消支付")
-                } else if (event.code == -1) {
+                } else if (event.code == BaseResp.ErrCode.ERR_COMM) {
                     showErrorToast("支付失败")
-                } else if (event.code == 0) {
+                } else if (event.code == BaseResp.ErrCode.ERR_OK) {
                     viewModel.uploadPayResult(requireActivity(), pathUrl, money, payType!!, orderID!!)
                 }
             }

@@ -18,6 +18,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alipay.sdk.app.PayTask
 import com.blankj.utilcode.util.LogUtils
 import com.lxj.xpopup.core.BasePopupView
+import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.solronix.lib_base.base.BaseFragment
 import com.solronix.lib_base.callback.ActionListener
 import com.solronix.lib_base.callback.OnHaveDataListener
@@ -221,10 +222,10 @@ class MemberPayFragment : BaseFragment<MineFragmentMemberPayBinding, MemberPayVi
                 viewModel.isCheckTradeStatus = false
 
                 when (it.code) {
-                    0 ->
+                    BaseResp.ErrCode.ERR_OK ->
                         viewModel.uploadPayResult(requireActivity(), pathUrl, data!!.listData.money, payType!!, orderID!!)
-                    -2 -> showNormalToast("取消支付")
-                    -1 -> showErrorToast("支付失败")
+                    BaseResp.ErrCode.ERR_USER_CANCEL -> showNormalToast("取消支付")
+                    BaseResp.ErrCode.ERR_COMM -> showErrorToast("支付失败")
                     else -> {
 
                     }
