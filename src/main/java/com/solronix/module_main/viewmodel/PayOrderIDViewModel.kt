@@ -220,15 +220,15 @@ class PayOrderIDViewModel(application: MyApplication, model: DataRepository) : B
                         try {
                             isClickCzBtn = true
                             isCheckTradeStatus = true
-                            val `object` = JSONObject(t)
+                            val json = JSONObject(t)
                             val req = PayReq()
-                            req.appId = `object`.getString("appid")
-                            req.partnerId = `object`.getString("partnerid")
-                            req.prepayId = `object`.getString("prepayid")
-                            req.packageValue = `object`.getString("package")
-                            req.nonceStr = `object`.getString("noncestr")
-                            req.timeStamp = `object`.getString("timestamp")
-                            req.sign = `object`.getString("sign")
+                            req.appId = json.getString("appid")
+                            req.partnerId = json.getString("partnerid")
+                            req.prepayId = json.getString("prepayid")
+                            req.packageValue = json.getString("package")
+                            req.nonceStr = json.getString("noncestr")
+                            req.timeStamp = json.getString("timestamp")
+                            req.sign = json.getString("sign")
                             wxApi.sendReq(req)
                         } catch (e: JSONException) {
                             e.printStackTrace()
