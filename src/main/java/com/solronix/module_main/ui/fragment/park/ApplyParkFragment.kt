@@ -147,9 +147,9 @@ class ApplyParkFragment : BaseFragment<MainFragmentApplyParkBinding, ApplyParkVi
             // in initPicAdapter, so it is excluded from the limit count.
             val originalList: MutableList<ImageEntity> = imageAdapter.data
             val filteredList: MutableList<ImageEntity> = ArrayList<ImageEntity>()
-            for (`object` in originalList) {
-                if (`object`!!.itemType == 0) {
-                    filteredList.add(`object`)
+            for (image in originalList) {
+                if (image.itemType == 0) {
+                    filteredList.add(image)
                 }
             }
             if (filteredList.size == imageAdapter.maxCount) {
@@ -193,9 +193,9 @@ class ApplyParkFragment : BaseFragment<MainFragmentApplyParkBinding, ApplyParkVi
     fun submit(time: String){
         val originalList: MutableList<ImageEntity> = imageAdapter.data
         val filteredList: MutableList<ImageEntity> = ArrayList<ImageEntity>()
-        for (`object` in originalList) {
-            if (`object`!!.itemType == 0) {
-                filteredList.add(`object`)
+        for (image in originalList) {
+            if (image.itemType == 0) {
+                filteredList.add(image)
             }
         }
         // The !! relies on every type-0 entry carrying a url, as set from compressPath in
