@@ -108,8 +108,7 @@ class PayOrderIDViewModel(application: MyApplication, model: DataRepository) : B
                 } else {
                     "ticketpay"
                 }
-                val s = rb.payType + "sub"
-                mPayAttach = s
+                mPayAttach = rb.payType + "sub"
             } else {
                 discountPayMoney = 0.0
                 valuePayMoney.set(shouldPayMoney)
@@ -117,8 +116,7 @@ class PayOrderIDViewModel(application: MyApplication, model: DataRepository) : B
                 mPathUrl = "postpay"
                 // The attach value ties the payment to this journey. A null mJourneyId would
                 // produce the text "postpaynull".
-                val s = "postpay" + mJourneyId
-                mPayAttach = s
+                mPayAttach = "postpay" + mJourneyId
 
             }
         })
