@@ -207,8 +207,8 @@ class PayOrderIDViewModel(application: MyApplication, model: DataRepository) : B
                         }
                         // If WeChat cannot be opened, the payment is abandoned before the request
                         // is built.
-                        val b = wxApi.openWXApp()
-                        if (!b) {
+                        val opened = wxApi.openWXApp()
+                        if (!opened) {
                             showNormalToast("检测到微信未开启，请开启微信后重新支付")
                             return
                         }
