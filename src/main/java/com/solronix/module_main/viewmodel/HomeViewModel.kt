@@ -673,20 +673,20 @@ class HomeViewModel(application: MyApplication, model: DataRepository)
                                     isClickCzBtn = true
                                     isCheckTradeStatus = true
                                     //解析服务器返回来的JSON字符串
-                                    val jsonObject1 = JSONObject(result)
+                                    val json = JSONObject(result)
 
                                     //拉起微信支付的参数的实体类
                                     val request = PayReq()
                                     // getString throws JSONException if any of these seven keys is
                                     // missing, which skips sendReq. The server response must carry
                                     // all of them.
-                                    request.appId = jsonObject1.getString("appid")
-                                    request.partnerId = jsonObject1.getString("partnerid")
-                                    request.prepayId = jsonObject1.getString("prepayid")
-                                    request.packageValue = jsonObject1.getString("package")
-                                    request.nonceStr = jsonObject1.getString("noncestr")
-                                    request.timeStamp = jsonObject1.getString("timestamp")
-                                    request.sign = jsonObject1.getString("sign")
+                                    request.appId = json.getString("appid")
+                                    request.partnerId = json.getString("partnerid")
+                                    request.prepayId = json.getString("prepayid")
+                                    request.packageValue = json.getString("package")
+                                    request.nonceStr = json.getString("noncestr")
+                                    request.timeStamp = json.getString("timestamp")
+                                    request.sign = json.getString("sign")
                                     //向微信发起请求
                                     mIWXAPI.sendReq(request)
                                 } catch (e: JSONException) {
