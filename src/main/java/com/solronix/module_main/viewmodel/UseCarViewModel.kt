@@ -299,7 +299,7 @@ class UseCarViewModel(application: MyApplication, model: DataRepository) : BaseV
                     override fun onResult(t: String) {
                         isClickReturnBtn = false
                         UMengHelper.eventObject("UserCarPage","feedBack","ReturnCarSuccess")
-                        val s: String = if("BLUETOOTH" == model.useCarType){
+                        val note: String = if("BLUETOOTH" == model.useCarType){
                             // A 9-character banZiID selects the dedicated BluetoothHelper call.
                             // Every other length uses sendCommand with a BltMaskType. The same
                             // split recurs throughout this class.
@@ -335,7 +335,7 @@ class UseCarViewModel(application: MyApplication, model: DataRepository) : BaseV
                                 bikeOrCell = "车辆摄像头还车"
                             }
                         }
-                        baseUpLoadInfo(model, GlobalValue.mStartPoint, s, GlobalValue.mCarPoint, retSiteId, bikeOrCell, bikeCellDistance.toString())
+                        baseUpLoadInfo(model, GlobalValue.mStartPoint, note, GlobalValue.mCarPoint, retSiteId, bikeOrCell, bikeCellDistance.toString())
                         // Stops the 20 s ride timer before leaving for the payment page.
                         if(disposable!=null){
                             disposable!!.dispose()
