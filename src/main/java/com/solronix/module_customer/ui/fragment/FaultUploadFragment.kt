@@ -279,9 +279,9 @@ class FaultUploadFragment :
         // Request code 400 returns the picked lock id. It sets both the edited field and the value
         // checked on submit, and a missing extra fails the assertion.
         if (requestCode == 400 && data != null) {
-            val s = data.getStringExtra("fault_upload_lock_id")
-            viewModel.valueLockIDEd.set(s)
-            viewModel.valueLockID = s!!
+            val lockId = data.getStringExtra("fault_upload_lock_id")
+            viewModel.valueLockIDEd.set(lockId)
+            viewModel.valueLockID = lockId!!
         }
     }
 
