@@ -79,9 +79,9 @@ class FixPhoneViewModel(application: MyApplication, model: DataRepository) :
             .compose(RxThreadHelper.rxSchedulerNoProgressHelper(this))
             .subscribe(object : ApiSubscriberHelper<String>() {
                 override fun onResult(t: String) {
-                    val b = Bundle()
-                    b.putString("fix_phone_old",valuePhone.get().toString())
-                    startContainerActivity("/mine/FixPhoneSecondFragment", b)
+                    val bundle = Bundle()
+                    bundle.putString("fix_phone_old",valuePhone.get().toString())
+                    startContainerActivity("/mine/FixPhoneSecondFragment", bundle)
                 }
 
                 override fun onFailed(msg: String?) {
