@@ -47,8 +47,8 @@ public class ShareHelper {
     public static void loginQq(final Activity activity, final share.ShareCallBack<Map<String, String>> callback) {
         // Without the QQ client, the callback gets a plain message instead of a qq_ status tag,
         // and the API is still released.
-        boolean b = UMShareAPI.get(activity).isInstall(activity, SHARE_MEDIA.QQ);
-        if (b) {
+        boolean qqInstalled = UMShareAPI.get(activity).isInstall(activity, SHARE_MEDIA.QQ);
+        if (qqInstalled) {
             Tencent.setIsPermissionGranted(true);
             final UMShareConfig config = new UMShareConfig();
             // Authorization is asked for on every getPlatformInfo call.
@@ -97,8 +97,8 @@ public class ShareHelper {
      */
     public static void shareToQzone(final Activity activity) {
         // The QQ client is checked even though the target is QZONE.
-        boolean b = UMShareAPI.get(activity).isInstall(activity, SHARE_MEDIA.QQ);
-        if (b) {
+        boolean qqInstalled = UMShareAPI.get(activity).isInstall(activity, SHARE_MEDIA.QQ);
+        if (qqInstalled) {
             Tencent.setIsPermissionGranted(true);
             UMImage image = new UMImage(activity, R.mipmap.um_share_icon);
             UMWeb web = new UMWeb("http://www.rideshare.example/downapp/download.html");
