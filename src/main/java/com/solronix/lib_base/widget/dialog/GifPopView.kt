@@ -213,11 +213,11 @@ class GifPopView @JvmOverloads constructor(
      */
     private fun setTvLocation(context: Context, tvLocation: TextView, seekBar: SeekBar) {
         val tvWidth = tvLocation.width.toFloat()
-        val pv = seekBar.left.toFloat()
+        val trackLeft = seekBar.left.toFloat()
         val average = abs(seekBar.max).toFloat()
         val thumb = dip2px(context).toFloat()
-        val sec = seekBar.width.toFloat()
-        val f = pv - tvWidth / 2 + thumb + (sec - 2 * thumb) / average * seekBarProgressTv.get()
+        val trackWidth = seekBar.width.toFloat()
+        val f = trackLeft - tvWidth / 2 + thumb + (trackWidth - 2 * thumb) / average * seekBarProgressTv.get()
         tvLocation.x = f
     }
 }
