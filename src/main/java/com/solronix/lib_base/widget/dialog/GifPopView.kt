@@ -217,7 +217,6 @@ class GifPopView @JvmOverloads constructor(
         val average = abs(seekBar.max).toFloat()
         val thumb = dip2px(context).toFloat()
         val trackWidth = seekBar.width.toFloat()
-        val f = trackLeft - tvWidth / 2 + thumb + (trackWidth - 2 * thumb) / average * seekBarProgressTv.get()
-        tvLocation.x = f
+        tvLocation.x = trackLeft - tvWidth / 2 + thumb + (trackWidth - 2 * thumb) / average * seekBarProgressTv.get()
     }
 }
