@@ -181,14 +181,14 @@ public final class DecodeHandler extends Handler{
         for (int i = 0; i < codes.size(); i++){
             Rect rect = codes.get(i).getBorderRect();
             RectF rec = new RectF();
-            LogUtils.d("scaleX(rect.top) ==" + scaleX2(rect.top));
-            LogUtils.d("scaleY(rect.left) ==" + scaleY2(rect.left));
-            LogUtils.d("scaleX(rect.bottom) ==" + scaleX2(rect.bottom));
-            LogUtils.d("scaleY(rect.right) ==" + scaleY2(rect.right));
-            rec.left = ScreenUtils.getScreenWidth() - scaleX2(rect.top);
-            rec.top = scaleY2(rect.left);
-            rec.right = ScreenUtils.getScreenWidth() - scaleX2(rect.bottom);
-            rec.bottom = scaleY2(rect.right);
+            LogUtils.d("scaleX(rect.top) ==" + scaleX(rect.top));
+            LogUtils.d("scaleY(rect.left) ==" + scaleY(rect.left));
+            LogUtils.d("scaleX(rect.bottom) ==" + scaleX(rect.bottom));
+            LogUtils.d("scaleY(rect.right) ==" + scaleY(rect.right));
+            rec.left = ScreenUtils.getScreenWidth() - scaleX(rect.top);
+            rec.top = scaleY(rect.left);
+            rec.right = ScreenUtils.getScreenWidth() - scaleX(rect.bottom);
+            rec.bottom = scaleY(rect.right);
             points.add(new Point((int)(rec.left + (rec.right - rec.left) / 2), (int)(rec.top + (rec.bottom - rec.top)/2)));
         }
         return points;
@@ -199,10 +199,10 @@ public final class DecodeHandler extends Handler{
         for (int i = 0; i < codes.size(); i++){
             Rect rect = codes.get(i).getBorderRect();
             RectF rec = new RectF();
-            rec.left = ScreenUtils.getScreenWidth() - scaleX2(rect.top);
-            rec.top = scaleY2(rect.left);
-            rec.right = ScreenUtils.getScreenWidth() - scaleX2(rect.bottom);
-            rec.bottom = scaleY2(rect.right);
+            rec.left = ScreenUtils.getScreenWidth() - scaleX(rect.top);
+            rec.top = scaleY(rect.left);
+            rec.right = ScreenUtils.getScreenWidth() - scaleX(rect.bottom);
+            rec.bottom = scaleY(rect.right);
             points.add(new Point((int)(rec.left + (rec.right - rec.left) / 2), (int)(rec.top + (rec.bottom - rec.top)/2)));
         }
         return points;
@@ -211,11 +211,11 @@ public final class DecodeHandler extends Handler{
     /**
      * E.g. if ScreenUtils.getScreenWidth() returns 720, then 540 maps to 360.
      */
-    public static float scaleX2(float x){
+    public static float scaleX(float x){
         return x * (ScreenUtils.getScreenWidth() / 1080.f);
     }
 
-    public static float scaleY2(float y){
+    public static float scaleY(float y){
         return y * (ScreenUtils.getScreenHeight() / 1920f);
     }
 
