@@ -14,7 +14,6 @@ import androidx.lifecycle.LifecycleRegistry
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BottomPopupView
 import com.solronix.lib_base.R
-import com.solronix.lib_base.base.BaseActivity
 import com.solronix.lib_base.binding.command.BindingAction
 import com.solronix.lib_base.binding.command.BindingCommand
 import com.solronix.lib_base.databinding.PopupBaseConfirmationBinding
@@ -159,8 +158,7 @@ class BaseConfirmationPopup(context: Context): BottomPopupView(context), Lifecyc
             confirmListener : OnConfirmListener,
             cancelListener : OnCancelListener,
         ): BaseConfirmationPopup {
-            // The activity must be a BaseActivity, or this cast throws ClassCastException.
-            val baseConfirmationPopup = BaseConfirmationPopup(activity as BaseActivity<*, *>)
+            val baseConfirmationPopup = BaseConfirmationPopup(activity)
             baseConfirmationPopup.title.set(title)
             baseConfirmationPopup.content.set(SpannableStringBuilder(content))
             // A non-zero resourceId makes onCreate load it with loadImage; 0 leaves the image
@@ -185,7 +183,7 @@ class BaseConfirmationPopup(context: Context): BottomPopupView(context), Lifecyc
             confirmation: String = "确认",
             confirmListener : OnConfirmListener,
         ): BaseConfirmationPopup {
-            val baseConfirmationPopup = BaseConfirmationPopup(activity as BaseActivity<*, *>)
+            val baseConfirmationPopup = BaseConfirmationPopup(activity)
             baseConfirmationPopup.title.set(title)
             baseConfirmationPopup.content.set(SpannableStringBuilder(content))
             baseConfirmationPopup.url.set(resourceId)
@@ -209,7 +207,7 @@ class BaseConfirmationPopup(context: Context): BottomPopupView(context), Lifecyc
             confirmation: String = "确认",
             confirmListener : OnConfirmListener,
         ): BaseConfirmationPopup {
-            val baseConfirmationPopup = BaseConfirmationPopup(activity as BaseActivity<*, *>)
+            val baseConfirmationPopup = BaseConfirmationPopup(activity)
             baseConfirmationPopup.title.set(title)
             baseConfirmationPopup.content.set(SpannableStringBuilder(content))
             // A non-blank string is loaded as a GIF in onCreate; a blank one hides the image view.
