@@ -102,7 +102,7 @@ class ChoseCityViewModel(application: MyApplication, model: DataRepository) : Ba
                     // run only after the 500 ms timer.
                     rxTimer(500, TimeUnit.MILLISECONDS, ActionListener{ time ->
                         finish()
-                        showStatusInfo((model as DataRepository), 0)
+                        showStatusInfo(model, 0)
                     })
                 }
 
@@ -124,7 +124,7 @@ class ChoseCityViewModel(application: MyApplication, model: DataRepository) : Ba
         // the rest of the chain and ends in onFailed.
         model.setCityChose(RequestCityChose(model.phoneNumber, choseCity))
             .flatMap(Function<String, ObservableSource<Any>> {
-                (model as DataRepository).getUserInfo(GetUserInfoBean(model.phoneNumber))
+                model.getUserInfo(GetUserInfoBean(model.phoneNumber))
             })
             .compose(RxThreadHelper.rxSchedulerHelper(activity, this))
             .subscribe(object: ApiSubscriberHelper<Any>() {
@@ -150,7 +150,7 @@ class ChoseCityViewModel(application: MyApplication, model: DataRepository) : Ba
                         LiveBusCenter.postLoginSignChangeEvent("FLUSH_STATUS")
                         rxTimer(500, TimeUnit.MILLISECONDS, ActionListener{ time ->
                             finish()
-                            showStatusInfo((model as DataRepository), 0)
+                            showStatusInfo(model, 0)
                         })
                     }
                 }

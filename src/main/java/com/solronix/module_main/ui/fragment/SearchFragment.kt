@@ -13,7 +13,6 @@ import com.amap.api.services.help.InputtipsQuery
 import com.amap.api.services.help.Tip
 import com.blankj.utilcode.util.LogUtils
 import com.solronix.lib_base.base.BaseFragment
-import com.solronix.lib_base.data.DataRepository
 import com.solronix.lib_base.data.bean.SearchTipBean
 import com.solronix.lib_base.util.UMengHelper
 import com.solronix.module_main.BR
@@ -58,7 +57,7 @@ class SearchFragment:BaseFragment<MainFragmentSearchBinding,SearchViewModel>(),
         // Diff callback is set before the first setDiffNewData so updates are diffed.
         mAdapter!!.setDiffCallback(mAdapter!!.diffConfig)
         //获取历史记录数据
-        mLocalTipList=(viewModel.model as DataRepository).searchLocalData?.toMutableList()
+        mLocalTipList=viewModel.model.searchLocalData?.toMutableList()
         if (mLocalTipList!=null){
             for (tip in mLocalTipList!!){
                 mCurrentTipList.add(SearchTipBean(tip,"localData",""))
@@ -120,7 +119,7 @@ class SearchFragment:BaseFragment<MainFragmentSearchBinding,SearchViewModel>(),
         }
         mAdapter!!.uc.onChoseClickEvent.observe(this){ tip->
             //记录地址到历史记录数据中
-            val repository=viewModel.model as DataRepository
+            val repository=viewModel.model
             // No stored history yet, so a new list holding only this tip is saved.
             if (repository.searchLocalData==null){
                 //创建一个数据
