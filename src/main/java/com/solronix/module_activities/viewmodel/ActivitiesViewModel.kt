@@ -66,7 +66,7 @@ class ActivitiesViewModel(application: MyApplication, model: DataRepository) : B
                         // The untyped result is serialized and parsed back to get a typed list; a
                         // null parse result throws here.
                         val list = GsonUtils.fromJson(GsonUtils.toJson(t, true),
-                                object : TypeToken<List<RespondBuyCardDiscount>>() {})!! as List<RespondBuyCardDiscount>
+                                object : TypeToken<List<RespondBuyCardDiscount>>() {})!!
                         isNoDataShow.set(false)
 
                         uc.loadActivitiesListEvent.postValue(list)

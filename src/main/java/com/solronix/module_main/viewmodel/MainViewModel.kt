@@ -50,7 +50,7 @@ class MainViewModel(application: MyApplication, model: DataRepository) : BaseVie
                 // Converts the untyped result to JSON and back into the bean; the !! throws if
                 // parsing yields null.
                 val json = GsonUtils.toJson(t, true)
-                val respondBannerPictures = GsonUtils.fromJson(json, object : TypeToken<RespondBannerPictures>(){})!! as RespondBannerPictures
+                val respondBannerPictures = GsonUtils.fromJson(json, object : TypeToken<RespondBannerPictures>(){})!!
                 model.saveBannerPictures(respondBannerPictures)
 
 
@@ -77,7 +77,7 @@ class MainViewModel(application: MyApplication, model: DataRepository) : BaseVie
                     @SuppressLint("CheckResult")
                     override fun onResult(t: Any) {
                         val json = GsonUtils.toJson(t, true)
-                        val respondUpData: RespondUpData = GsonUtils.fromJson(json, object : TypeToken<RespondUpData>(){})!! as RespondUpData
+                        val respondUpData: RespondUpData = GsonUtils.fromJson(json, object : TypeToken<RespondUpData>(){})!!
                         UpdateUtils.clearDownload("样例应用", activity.applicationContext)
                         // The update dialog appears only if location is already granted and
                         // storage is then granted; otherwise nothing is shown.
@@ -115,7 +115,7 @@ class MainViewModel(application: MyApplication, model: DataRepository) : BaseVie
 
             override fun onResult(t: Any) {
                 val json = GsonUtils.toJson(t, true)
-                val userInfo = GsonUtils.fromJson(json, object : TypeToken<UserInfoBean>() {})!! as UserInfoBean
+                val userInfo = GsonUtils.fromJson(json, object : TypeToken<UserInfoBean>() {})!!
                 // User data is saved first, then banners are refreshed, and observers are notified
                 // last.
                 model.saveUserData(userInfo)

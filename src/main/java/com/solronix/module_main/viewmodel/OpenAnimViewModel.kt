@@ -339,7 +339,7 @@ class OpenAnimViewModel(application: MyApplication, model: DataRepository) :
                 // Converts the untyped result to UserInfoBean by round-tripping it through JSON.
                 val string = GsonUtils.toJson(t, true)
                 val bean =
-                    GsonUtils.fromJson(string, object : TypeToken<UserInfoBean>() {})!! as UserInfoBean
+                    GsonUtils.fromJson(string, object : TypeToken<UserInfoBean>() {})!!
                 model.saveUserData(bean)
                 // "empty" marks a user with no current bike. Otherwise the bike id replaces the
                 // stored lockID, and the app goes to the main screen and the in-use page after 500

@@ -112,7 +112,7 @@ class WgReportViewModel(application: MyApplication, model: DataRepository) : Bas
                 val json = GsonUtils.toJson(t, true)
                 // Re-serialising the untyped result and parsing it with a TypeToken yields a typed
                 // list; the !! throws if parsing gives null.
-                val list = GsonUtils.fromJson(json, object : TypeToken<List<RespondWgDescInfo>>() {})!! as List<RespondWgDescInfo>
+                val list = GsonUtils.fromJson(json, object : TypeToken<List<RespondWgDescInfo>>() {})!!
                 uc.loadWGDescInfo.postValue(list)
             }
 

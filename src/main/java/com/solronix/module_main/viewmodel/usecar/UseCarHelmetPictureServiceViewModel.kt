@@ -53,7 +53,7 @@ class UseCarHelmetPictureServiceViewModel(
                         GsonUtils.fromJson(
                             GsonUtils.toJson(t, true),
                             object : TypeToken<List<ReturnCarMaskEntity>>() {}
-                        )!! as List<ReturnCarMaskEntity>
+                        )!!
                     uc.loadPhotoEvent.postValue(
                         returnCarMaskEntityList
                     )
@@ -76,7 +76,7 @@ class UseCarHelmetPictureServiceViewModel(
                     val serviceEntityList = GsonUtils.fromJson(
                         GsonUtils.toJson(t, true),
                         object : TypeToken<List<RespondCustomerService>>() {}
-                    )!! as List<RespondCustomerService>
+                    )!!
                     uc.loadServiceEvent.postValue(serviceEntityList)
                 }
 

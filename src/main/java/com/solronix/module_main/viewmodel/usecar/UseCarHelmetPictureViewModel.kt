@@ -41,7 +41,7 @@ class UseCarHelmetPictureViewModel(
                             GsonUtils.fromJson(
                                 GsonUtils.toJson(t, true),
                                 object : TypeToken<List<ReturnCarMaskEntity>>() {}
-                            )!! as List<ReturnCarMaskEntity>
+                            )!!
                         uc.loadPhotoEvent.postValue(
                             returnCarMaskEntityList
                         )
