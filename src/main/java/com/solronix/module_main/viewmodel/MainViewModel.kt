@@ -87,8 +87,8 @@ class MainViewModel(application: MyApplication, model: DataRepository) : BaseVie
                                     // A force of 0 passes true and 1 passes false; any other value
                                     // shows no dialog.
                                     when(respondUpData.force){
-                                        0 -> UpdateFragment.showFragment(activity as FragmentActivity,true,respondUpData.link,"样例应用", respondUpData.article,"com.solronix.autobike",respondUpData.versionnum)
-                                        1 -> UpdateFragment.showFragment(activity as FragmentActivity,false,respondUpData.link,"样例应用", respondUpData.article,"com.solronix.autobike",respondUpData.versionnum)
+                                        0 -> UpdateFragment.showFragment(activity,true,respondUpData.link,"样例应用", respondUpData.article,"com.solronix.autobike",respondUpData.versionnum)
+                                        1 -> UpdateFragment.showFragment(activity,false,respondUpData.link,"样例应用", respondUpData.article,"com.solronix.autobike",respondUpData.versionnum)
                                     }
                                 }
                             }
