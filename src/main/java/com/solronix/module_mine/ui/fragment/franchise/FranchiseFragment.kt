@@ -222,7 +222,7 @@ class FranchiseFragment :
                         val childSubOptionsStr: MutableList<String> = mutableListOf()
                         for (y in cityList!![i].children.indices) {
                             childSubOptionsStr.add(
-                                (cityList!![i].children[y] as CityJsonBean.ItemData).label
+                                cityList!![i].children[y].label
                             )
                         }
                         subOptionsStr.add(childSubOptionsStr)
@@ -232,9 +232,9 @@ class FranchiseFragment :
                         val childSubOptionsStr: MutableList<MutableList<String>> = mutableListOf()
                         for (y in cityList!![i].children.indices) {
                             val childSubOptionsStr2: MutableList<String> = mutableListOf()
-                            for (z in (cityList!![i].children[y] as CityJsonBean.ItemData).children.indices) {
+                            for (z in cityList!![i].children[y].children.indices) {
                                 childSubOptionsStr2.add(
-                                    ((cityList!![i].children[y] as CityJsonBean.ItemData).children[z] as CityJsonBean.ItemData.SubItemData).label
+                                    cityList!![i].children[y].children[z].label
                                 )
                             }
                             childSubOptionsStr.add(childSubOptionsStr2)
