@@ -609,7 +609,7 @@ class HomeFragment : BaseFragment<MainFragmentHomeBinding, HomeViewModel>() {
                 if (carList.size > 0) carList.clear()
                 // carList now refers to the event's list, and it is the list setClickCarMarker
                 // matches clicks against.
-                carList = nearCarBeans as MutableList<NearCarInfoBean>
+                carList = nearCarBeans
 
                 for (i in nearCarBeans.indices) {
                     // A car gets a marker only if bikestate is 1, powerlevel parses above 30, and
