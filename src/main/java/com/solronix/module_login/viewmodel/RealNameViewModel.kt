@@ -201,7 +201,7 @@ class RealNameViewModel(application: MyApplication, model: DataRepository) : Bas
                     while (mapInfo.containsKey(key)) {
                         key = "pictureList\";filename=\"" + (n++) + "_" + file.name
                     }
-                    (mapInfo as java.util.HashMap<String, RequestBody>)!![key] =
+                    mapInfo[key] =
                         requsetFile
                 }
             }
