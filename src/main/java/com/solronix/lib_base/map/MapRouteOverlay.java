@@ -104,7 +104,7 @@ public class MapRouteOverlay {
                 .position(startPoint)
                 .icon(getStartIcon())
                 .title("起点")
-                .setInfoWindowOffset(0, (int) 46));
+                .setInfoWindowOffset(0, 46));
         // Keeps the start marker above the others, with its info window open and no click
         // handling.
         startMarker.setToTop();
