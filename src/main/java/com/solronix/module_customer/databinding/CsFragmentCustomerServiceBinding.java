@@ -77,14 +77,14 @@ public abstract class CsFragmentCustomerServiceBinding extends ViewDataBinding {
   @Deprecated
   public static CsFragmentCustomerServiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (CsFragmentCustomerServiceBinding)ViewDataBinding.<CsFragmentCustomerServiceBinding>inflateInternal(inflater, R.layout.cs_fragment_customer_service, root, attachToRoot, component);
+    return ViewDataBinding.<CsFragmentCustomerServiceBinding>inflateInternal(inflater, R.layout.cs_fragment_customer_service, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CsFragmentCustomerServiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CsFragmentCustomerServiceBinding)ViewDataBinding.<CsFragmentCustomerServiceBinding>inflateInternal(inflater, com.solronix.module_customer.R.layout.cs_fragment_customer_service, null, false, component);
+    return ViewDataBinding.<CsFragmentCustomerServiceBinding>inflateInternal(inflater, com.solronix.module_customer.R.layout.cs_fragment_customer_service, null, false, component);
   }
 
   /**

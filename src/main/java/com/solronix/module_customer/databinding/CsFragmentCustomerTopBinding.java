@@ -37,14 +37,14 @@ public abstract class CsFragmentCustomerTopBinding extends ViewDataBinding {
   @Deprecated
   public static CsFragmentCustomerTopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (CsFragmentCustomerTopBinding)ViewDataBinding.<CsFragmentCustomerTopBinding>inflateInternal(inflater, R.layout.cs_fragment_customer_top, root, attachToRoot, component);
+    return ViewDataBinding.<CsFragmentCustomerTopBinding>inflateInternal(inflater, R.layout.cs_fragment_customer_top, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CsFragmentCustomerTopBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CsFragmentCustomerTopBinding)ViewDataBinding.<CsFragmentCustomerTopBinding>inflateInternal(inflater, com.solronix.module_customer.R.layout.cs_fragment_customer_top, null, false, component);
+    return ViewDataBinding.<CsFragmentCustomerTopBinding>inflateInternal(inflater, com.solronix.module_customer.R.layout.cs_fragment_customer_top, null, false, component);
   }
 
   /**

@@ -145,14 +145,14 @@ public abstract class CsFragmentFaultBinding extends ViewDataBinding {
   @Deprecated
   public static CsFragmentFaultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (CsFragmentFaultBinding)ViewDataBinding.<CsFragmentFaultBinding>inflateInternal(inflater, R.layout.cs_fragment_fault, root, attachToRoot, component);
+    return ViewDataBinding.<CsFragmentFaultBinding>inflateInternal(inflater, R.layout.cs_fragment_fault, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CsFragmentFaultBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CsFragmentFaultBinding)ViewDataBinding.<CsFragmentFaultBinding>inflateInternal(inflater, com.solronix.module_customer.R.layout.cs_fragment_fault, null, false, component);
+    return ViewDataBinding.<CsFragmentFaultBinding>inflateInternal(inflater, com.solronix.module_customer.R.layout.cs_fragment_fault, null, false, component);
   }
 
   /**

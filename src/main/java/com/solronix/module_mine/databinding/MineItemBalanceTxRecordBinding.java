@@ -74,7 +74,7 @@ public abstract class MineItemBalanceTxRecordBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because this layout id maps to this binding type. Passing another layout
     // here would fail at the cast.
-    return (MineItemBalanceTxRecordBinding)ViewDataBinding.<MineItemBalanceTxRecordBinding>inflateInternal(inflater, R.layout.mine_item_balance_tx_record, root, attachToRoot, component);
+    return ViewDataBinding.<MineItemBalanceTxRecordBinding>inflateInternal(inflater, R.layout.mine_item_balance_tx_record, root, attachToRoot, component);
   }
 
   public static MineItemBalanceTxRecordBinding bind(@NonNull View view) {

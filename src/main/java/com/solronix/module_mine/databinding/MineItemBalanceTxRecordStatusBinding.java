@@ -98,7 +98,7 @@ public abstract class MineItemBalanceTxRecordStatusBinding extends ViewDataBindi
   public static MineItemBalanceTxRecordStatusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on this layout id mapping to this binding type.
-    return (MineItemBalanceTxRecordStatusBinding)ViewDataBinding.<MineItemBalanceTxRecordStatusBinding>inflateInternal(inflater, R.layout.mine_item_balance_tx_record_status, root, attachToRoot, component);
+    return ViewDataBinding.<MineItemBalanceTxRecordStatusBinding>inflateInternal(inflater, R.layout.mine_item_balance_tx_record_status, root, attachToRoot, component);
   }
 
   public static MineItemBalanceTxRecordStatusBinding bind(@NonNull View view) {

@@ -82,7 +82,7 @@ public abstract class MineItemCancelAccountBinding extends ViewDataBinding {
   public static MineItemCancelAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on this layout id mapping to this binding type.
-    return (MineItemCancelAccountBinding)ViewDataBinding.<MineItemCancelAccountBinding>inflateInternal(inflater, R.layout.mine_item_cancel_account, root, attachToRoot, component);
+    return ViewDataBinding.<MineItemCancelAccountBinding>inflateInternal(inflater, R.layout.mine_item_cancel_account, root, attachToRoot, component);
   }
 
   public static MineItemCancelAccountBinding bind(@NonNull View view) {

@@ -103,7 +103,7 @@ public abstract class MineItemCashoutOrderBinding extends ViewDataBinding {
   public static MineItemCashoutOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast relies on this layout id mapping to this binding type.
-    return (MineItemCashoutOrderBinding)ViewDataBinding.<MineItemCashoutOrderBinding>inflateInternal(inflater, R.layout.mine_item_cashout_order, root, attachToRoot, component);
+    return ViewDataBinding.<MineItemCashoutOrderBinding>inflateInternal(inflater, R.layout.mine_item_cashout_order, root, attachToRoot, component);
   }
 
   public static MineItemCashoutOrderBinding bind(@NonNull View view) {
