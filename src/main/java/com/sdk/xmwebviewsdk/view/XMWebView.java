@@ -241,8 +241,6 @@ public class XMWebView extends WebView {
                                 Map<String, String> map = new HashMap<>();
                                 map.put("VoiceUrl", TextUtils.isEmpty(jsonObject.getString("VoiceUrl")) ? "" : jsonObject.getString("VoiceUrl"));
                                 map.put("VoiceTimelength", !TextUtils.isEmpty(jsonObject.getString("VoiceTimelength")) ? jsonObject.getString("VoiceTimelength") : "");
-                                JSONObject obj = new JSONObject(map);
-                                String s = obj.toString();
                                 loadUrl("javascript:hollyRecordUpload('" + new JSONObject(map) + "')");
                             } else {
                                 loadUrl("javascript:hollyRecordFailed('上传失败')");
