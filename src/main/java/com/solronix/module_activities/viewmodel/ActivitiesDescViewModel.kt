@@ -340,7 +340,7 @@ class ActivitiesDescViewModel(application: MyApplication, model: DataRepository)
                     val bean = GsonUtils.fromJson(res, object : TypeToken<UserInfoBean>() {})!!
                     //计数
                     initUMInfo("反馈", "PaySuccess")
-                    val endTime = UMengHelper.getEndTime()
+                    UMengHelper.getEndTime()
                     // Reported as a string such as "PayDur=1200ms", from the duration UMengHelper
                     // holds.
                     initUMInfo("时长", "PayDur=${UMengHelper.getDur()}ms")
@@ -397,7 +397,7 @@ class ActivitiesDescViewModel(application: MyApplication, model: DataRepository)
                     val bean = GsonUtils.fromJson(res, object : TypeToken<UserInfoBean>() {})!!
                     //计数
                     initUMInfo("反馈", "PaySuccess")
-                    val endTime = UMengHelper.getEndTime()
+                    UMengHelper.getEndTime()
                     initUMInfo("时长", "PayDur=${UMengHelper.getDur()}ms")
                     //保存用户信息后返回给上一界面
                     model.saveUserData(bean)
