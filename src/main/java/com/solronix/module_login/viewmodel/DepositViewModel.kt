@@ -335,14 +335,12 @@ class DepositViewModel(
                          */
                         val listSize = depositListBean.moneyList.size
                         var isContain0 = false
-                        var k = 0
                         // The scan notes whether any entry is empty, and every empty entry is then
                         // removed. Removal waits until after the scan so indices do not shift
                         // during it.
                         for (i in 0 until listSize) {
                             if (depositListBean.moneyList[i].listData.size <= 0) {
                                 isContain0 = true
-                                k = i
                             }
                         }
                         if (isContain0) {
