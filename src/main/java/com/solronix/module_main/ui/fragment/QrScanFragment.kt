@@ -200,7 +200,6 @@ class QrScanFragment : BaseActivity<MainFragmentQrScanBinding, QrScanViewModel>(
     }
 
     private fun initRemoteView(savedInstanceState: Bundle?) {
-        val density = resources.displayMetrics.density
         val rect = Rect()
         val width = resources.displayMetrics.widthPixels
         val height = resources.displayMetrics.heightPixels
