@@ -14,7 +14,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class UMShareAPI {
-    public static final int ACTION_GET_PROFILE = 2;
     private static final UMShareAPI INSTANCE = new UMShareAPI();
     private UMShareConfig config = new UMShareConfig();
 
@@ -32,14 +31,14 @@ public class UMShareAPI {
         new Handler(Looper.getMainLooper()).post(() -> {
             listener.onStart(platform);
             if (!isInstall(activity, platform)) {
-                listener.onError(platform, ACTION_GET_PROFILE, new IllegalStateException(platform + " client is not installed"));
+                listener.onError(platform, UMAuthListener.ACTION_GET_PROFILE, new IllegalStateException(platform + " client is not installed"));
                 return;
             }
             String[] user = System.getProperty("qq.user").split(",", 2);
             Map<String, String> data = new HashMap<>();
             data.put("uid", user[0]);
             data.put("name", user.length > 1 ? user[1] : "");
-            listener.onComplete(platform, ACTION_GET_PROFILE, data);
+            listener.onComplete(platform, UMAuthListener.ACTION_GET_PROFILE, data);
         });
     }
 
