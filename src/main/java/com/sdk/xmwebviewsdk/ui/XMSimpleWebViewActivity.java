@@ -112,7 +112,7 @@ public class XMSimpleWebViewActivity extends Activity {
         super.onActivityResult(requestCode, resultCode, intent);
         // All three request codes share one pending upload callback. Each branch answers it once
         // and then clears it, so a later result cannot deliver to it again.
-        if (requestCode == 65534 && resultCode == RESULT_OK) {
+        if (requestCode == XMWebView.REQUEST_FILE_CHOOSER_LEGACY && resultCode == RESULT_OK) {
             if (null == webView || null == webView.getmUploadMessageForAndroid5()) {
                 return;
             }
@@ -127,7 +127,7 @@ public class XMSimpleWebViewActivity extends Activity {
             }
             webView.setmUploadMessageForAndroid5(null);
 
-        } else if (requestCode == 65534 && resultCode == RESULT_CANCELED) {
+        } else if (requestCode == XMWebView.REQUEST_FILE_CHOOSER_LEGACY && resultCode == RESULT_CANCELED) {
             if (null == webView || null == webView.getmUploadMessageForAndroid5()) {
                 return;
             }
@@ -136,7 +136,7 @@ public class XMSimpleWebViewActivity extends Activity {
             webView.setmUploadMessageForAndroid5(null);
         }
         //take photo 拍照
-        else if (requestCode == 65532 && resultCode == RESULT_OK) {
+        else if (requestCode == XMWebView.REQUEST_IMAGE_CAPTURE && resultCode == RESULT_OK) {
             try {
                 if (null == webView.getmUploadMessageForAndroid5()) {
                     return;
@@ -149,7 +149,7 @@ public class XMSimpleWebViewActivity extends Activity {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } else if (requestCode == 65532 && resultCode == RESULT_CANCELED) {
+        } else if (requestCode == XMWebView.REQUEST_IMAGE_CAPTURE && resultCode == RESULT_CANCELED) {
             if (null == webView || null == webView.getmUploadMessageForAndroid5()) {
                 return;
             }
@@ -157,7 +157,7 @@ public class XMSimpleWebViewActivity extends Activity {
             webView.setmUploadMessageForAndroid5(null);
         }
         //take video 拍摄
-        else if (requestCode == 65530 && resultCode == RESULT_OK) {
+        else if (requestCode == XMWebView.REQUEST_VIDEO_CAPTURE && resultCode == RESULT_OK) {
             try {
                 if (null == webView.getmUploadMessageForAndroid5()) {
                     return;
@@ -169,7 +169,7 @@ public class XMSimpleWebViewActivity extends Activity {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } else if (requestCode == 65530 && resultCode == RESULT_CANCELED) {
+        } else if (requestCode == XMWebView.REQUEST_VIDEO_CAPTURE && resultCode == RESULT_CANCELED) {
             if (null == webView || null == webView.getmUploadMessageForAndroid5()) {
                 return;
             }

@@ -65,7 +65,7 @@ public class XMWebViewActivity extends AppCompatActivity {
         // Same result handling as XMSimpleWebViewActivity: each branch answers the shared upload
         // callback once and then clears it. null signals a cancel, and an empty array signals no
         // file.
-        if (requestCode == 65534 && resultCode == RESULT_OK) {
+        if (requestCode == XMWebView.REQUEST_FILE_CHOOSER_LEGACY && resultCode == RESULT_OK) {
             if (null == webView  || null == webView.getmUploadMessageForAndroid5()) {
                 return;
             }
@@ -78,7 +78,7 @@ public class XMWebViewActivity extends AppCompatActivity {
             }
             webView.setmUploadMessageForAndroid5(null);
 
-        } else if (requestCode == 65534 && resultCode == RESULT_CANCELED) {
+        } else if (requestCode == XMWebView.REQUEST_FILE_CHOOSER_LEGACY && resultCode == RESULT_CANCELED) {
             if (null == webView || null == webView.getmUploadMessageForAndroid5()) {
                 return;
             }
@@ -86,7 +86,7 @@ public class XMWebViewActivity extends AppCompatActivity {
             webView.setmUploadMessageForAndroid5(null);
         }
         //take photo 拍照
-        else if(requestCode == 65532 && resultCode == RESULT_OK){
+        else if(requestCode == XMWebView.REQUEST_IMAGE_CAPTURE && resultCode == RESULT_OK){
             try {
                 if(null == webView.getmUploadMessageForAndroid5()){
                     return;
@@ -98,7 +98,7 @@ public class XMWebViewActivity extends AppCompatActivity {
             } catch (Exception e){
                 e.printStackTrace();
             }
-        } else if (requestCode == 65532 && resultCode == RESULT_CANCELED) {
+        } else if (requestCode == XMWebView.REQUEST_IMAGE_CAPTURE && resultCode == RESULT_CANCELED) {
             if (null == webView || null == webView.getmUploadMessageForAndroid5()) {
                 return;
             }
@@ -106,7 +106,7 @@ public class XMWebViewActivity extends AppCompatActivity {
             webView.setmUploadMessageForAndroid5(null);
         }
         //take video 拍摄
-        else if(requestCode == 65530 && resultCode == RESULT_OK){
+        else if(requestCode == XMWebView.REQUEST_VIDEO_CAPTURE && resultCode == RESULT_OK){
             try{
                 if(null == webView.getmUploadMessageForAndroid5()){
                     return;
@@ -117,7 +117,7 @@ public class XMWebViewActivity extends AppCompatActivity {
             }catch (Exception e){
                 e.printStackTrace();
             }
-        } else if(requestCode == 65530 && resultCode == RESULT_CANCELED){
+        } else if(requestCode == XMWebView.REQUEST_VIDEO_CAPTURE && resultCode == RESULT_CANCELED){
             if (null == webView || null == webView.getmUploadMessageForAndroid5()) {
                 return;
             }
