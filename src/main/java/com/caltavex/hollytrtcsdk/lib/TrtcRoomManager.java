@@ -447,7 +447,7 @@ public class TrtcRoomManager {
                 }
 
                 //开启前台服务
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     // startForegroundService exists only from API 26, so on older versions no
                     // service is started here. The exit paths still call stopService regardless.
                     AppUtils.getAppContext().startForegroundService(new Intent(AppUtils.getAppContext(), TrtcService.class));

@@ -26,7 +26,7 @@ public class AppUtils{
 
     public static boolean hasPermission(Context context,String permission){
         // Below API 23, permissions are granted at install time.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return true;
         }
         int per= ContextCompat.checkSelfPermission(context, permission);
@@ -37,7 +37,7 @@ public class AppUtils{
      * Returns true only when every permission is granted. An empty array gives true.
      */
     public static boolean hasPermissions(Context context,String[] permissions){
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return true;
         }
         List<String> mTempRequestPermissionList = new ArrayList();

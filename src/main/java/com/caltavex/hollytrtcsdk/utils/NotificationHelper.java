@@ -15,7 +15,7 @@ public class NotificationHelper {
     public static Notification buildNotification(Context context, String channelId, String title, String content, int smallIconResId){
         Notification notification=null;
         Notification.Builder builder = new Notification.Builder(context);
-        if (Build.VERSION.SDK_INT >= 26) builder.setChannelId(channelId);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) builder.setChannelId(channelId);
         notification = builder.setContentTitle(title)
                 .setContentText(content)
                 .setWhen(System.currentTimeMillis())
@@ -33,7 +33,7 @@ public class NotificationHelper {
     //创建渠道系统消息
     public static void createNotificationChannel(Context context){
         // Channels exist only from API 26. Creating the same id again does not make a duplicate.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             final NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
             NotificationChannel notificationChannel = new NotificationChannel(SYSTEM_CHANNEL_ID, "系统消息", NotificationManager.IMPORTANCE_HIGH);
             notificationChannel.enableLights(false);

@@ -359,7 +359,7 @@ class CarInfoFragment : BaseFragment<MainFragmentCarinfoBinding, CarInfoViewMode
         viewModel.uc.onManualOpenBltEvent.observe(this@CarInfoFragment, {
             // On API 31 and above, the Bluetooth runtime permissions are requested. Below that,
             // location permission is requested instead for Bluetooth scanning.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 PermissionUtil.reqBlt(fragment = this@CarInfoFragment) { granted, _, _ ->
                     if (granted) {
                         // isOpenBlt marks that this screen asked for Bluetooth. Bluetooth-open
@@ -426,7 +426,7 @@ class CarInfoFragment : BaseFragment<MainFragmentCarinfoBinding, CarInfoViewMode
     private fun initBltObservable() {
         LiveBusCenter.observeBltIsNeedEvent(this) {
             if (it.isNeedBlt) {
-                if (Build.VERSION.SDK_INT >= 31) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     PermissionUtil.reqBlt(fragment = this@CarInfoFragment) { granted, _, _ ->
                         if (granted) {
                             isOpenBlt = true

@@ -68,7 +68,7 @@ class WebFragment : BaseFragment<WebFragmentWebBinding, WebFmViewModel>() {
         /**
          * 主框架加载出错时标记错误
          */
-        @RequiresApi(23)
+        @RequiresApi(Build.VERSION_CODES.M)
         override fun onReceivedError(
             view: WebView?,
             request: WebResourceRequest,
@@ -142,7 +142,7 @@ class WebFragment : BaseFragment<WebFragmentWebBinding, WebFmViewModel>() {
             // From API 23 the request-based overload handles errors with its main-frame check.
             // This older callback has no frame information, so it only sets the flag on earlier
             // versions.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 return
             }
             errorFlag = true
