@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.maps.MapsInitializer
 import com.amap.api.services.core.ServiceSettings
+import com.ashokvarma.bottomnavigation.BottomNavigationBar
 import com.ashokvarma.bottomnavigation.BottomNavigationItem
 import com.tbit.tbitblesdk.Bike.TbitBle
 import com.solronix.lib_base.adapter.ViewPagerFmAdapter
@@ -70,8 +71,8 @@ class MainActivity : BaseActivity<MainActivityMainBinding, MainViewModel>() {
 
     private fun initBottomBar() {
         with(binding.bottomBar) {
-            setMode(1)
-            setBackgroundStyle(1)
+            setMode(BottomNavigationBar.MODE_FIXED)
+            setBackgroundStyle(BottomNavigationBar.BACKGROUND_STYLE_STATIC)
 
             addItem(
                 BottomNavigationItem(R.mipmap.ic_home_on, getString(R.string.main_tab_home))
