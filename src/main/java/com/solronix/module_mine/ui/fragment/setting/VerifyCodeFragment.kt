@@ -1,6 +1,7 @@
 package com.solronix.module_mine.ui.fragment.setting
 
 import android.view.Gravity
+import android.view.WindowManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.solronix.lib_base.base.BaseFragment
 import com.solronix.lib_base.data.bean.RequestCancelAccount
@@ -19,7 +20,7 @@ class VerifyCodeFragment :
         binding.codeInput.isFocusable = true
         binding.codeInput.isFocusableInTouchMode = true
         binding.codeInput.requestFocus()// 获取焦点
-        requireActivity().window.setSoftInputMode(5)
+        requireActivity().window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
         // The reason is stored here but only used on submit, so the "cancel_account_ver" argument
         // must be present by the time a code is entered.
         cancelReason = requireArguments().getString("cancel_account_ver")
