@@ -286,7 +286,7 @@ class LoginFragment : BaseFragment<LoginFragmentLoginBinding, LoginViewModel>() 
             context?.let { it1 -> DialogHelper.showCustomBtnTvDialog(it1,"",it.values.last() as String,"取消","同意", Gravity.START,AuthorizeDialogListener(this,it)) }
         })
         viewModel.uc.onOneKeyLoginEvent.observe(this, {
-            mAliAuthHelper!!.checkEnvAvailable(2)
+            mAliAuthHelper!!.checkEnvAvailable(PhoneNumberAuthHelper.SERVICE_TYPE_LOGIN)
         })
         viewModel.uc.moveToPhoneNumberLoginEvent.observe(this, {
             val bundle = Bundle()
