@@ -156,7 +156,7 @@ public class ShareHelper {
         // Values are concatenated without encoding. They must not contain '&', '=' or '?', or the
         // page sees different query keys.
         req.path = "pages/appPay/appPay?rechargeMoney=" + rechargeMoney + "&attach=" + attach + "&rechargeType=" + rechargeType + "&saveType=" + saveType;// 小程序页面路径
-        req.miniprogramType = 2;// 可选打开 开发版，体验版和正式版
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW;// 可选打开 开发版，体验版和正式版
         wxApi.sendReq(req);
     }
 
