@@ -250,7 +250,7 @@ public final class DecodeHandler extends Handler{
      * 重新请求下一帧
      */
     public void restartDecoding() {
-        requestFrame(1);
+        requestFrame(DEFAULT_ZOOM);
 
     }
 
