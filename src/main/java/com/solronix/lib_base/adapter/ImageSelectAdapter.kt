@@ -17,15 +17,15 @@ import com.solronix.lib_base.event.SingleLiveEvent
 import com.solronix.lib_base.extension.loadImage
 
 /**
- * View type 0 is an image cell and type 1 is the add cell, so each ImageEntity must report one of
+ * View type IMAGE is an image cell and ADD the add cell, so each ImageEntity must report one of
  * these types. select shows or hides each image's clear button.
  */
 class ImageSelectAdapter(val select: Boolean, val maxCount: Int = 9) :
     BaseMultiItemQuickAdapter<ImageEntity, BaseDataBindingHolder<*>>() {
 
     init {
-        addItemType(0, R.layout.base_item_image_select)
-        addItemType(1, R.layout.base_item_image_add)
+        addItemType(ImageEntity.IMAGE, R.layout.base_item_image_select)
+        addItemType(ImageEntity.ADD, R.layout.base_item_image_add)
     }
 
     /**
@@ -51,7 +51,7 @@ class ImageSelectAdapter(val select: Boolean, val maxCount: Int = 9) :
 
     override fun convert(holder: BaseDataBindingHolder<*>, item: ImageEntity) {
         when (holder.itemViewType) {
-            0 -> {
+            ImageEntity.IMAGE -> {
                 (holder.dataBinding as? BaseItemImageSelectBinding)?.let { binding ->
                     binding.image = item
                     // The layout binds its click commands through this adapter reference.

@@ -120,7 +120,7 @@ class ApplyParkFragment : BaseFragment<MainFragmentApplyParkBinding, ApplyParkVi
                     for (entity in result) {
                         // Uses the compressed file path and marks the entry as a real image (type
                         // 0), which submit later reads as url.
-                        extraData.add(ImageEntity(entity.compressPath, 0))
+                        extraData.add(ImageEntity(entity.compressPath, ImageEntity.IMAGE))
                     }
                     for (data in extraData) {
                         // Inserting each at index 0 keeps the add tile last but reverses the
@@ -136,19 +136,19 @@ class ApplyParkFragment : BaseFragment<MainFragmentApplyParkBinding, ApplyParkVi
 
     private fun initPicAdapter() {
         imageAdapter = ImageSelectAdapter(true, maxCount = 2)
-        // Seeds the add tile (itemType 1, empty url) so the grid starts with only the add button.
-        imageAdapter.setNewInstance(arrayListOf<ImageEntity>(ImageEntity("", 1)))
+        // Seeds the add tile (itemType ADD, empty url) so the grid starts with only the add button.
+        imageAdapter.setNewInstance(arrayListOf<ImageEntity>(ImageEntity("", ImageEntity.ADD)))
         binding.imageRecycler.layoutManager = GridLayoutManager(requireContext(), 5)
         binding.imageRecycler.addItemDecoration(XGridBuilder(requireContext()).setSpacing(5f).build())
         binding.imageRecycler.adapter = imageAdapter
         imageAdapter.uc.onItemClickEvent.observe(this@ApplyParkFragment){}
         imageAdapter.uc.onAddClickEvent.observe(this@ApplyParkFragment) {
-            // Only itemType 0 entries are picked images; the type-1 entry is the add tile seeded
+            // Only itemType IMAGE entries are picked images; the ADD entry is the add tile seeded
             // in initPicAdapter, so it is excluded from the limit count.
             val originalList: MutableList<ImageEntity> = imageAdapter.data
             val filteredList: MutableList<ImageEntity> = ArrayList<ImageEntity>()
             for (image in originalList) {
-                if (image.itemType == 0) {
+                if (image.itemType == ImageEntity.IMAGE) {
                     filteredList.add(image)
                 }
             }
@@ -194,7 +194,7 @@ class ApplyParkFragment : BaseFragment<MainFragmentApplyParkBinding, ApplyParkVi
         val originalList: MutableList<ImageEntity> = imageAdapter.data
         val filteredList: MutableList<ImageEntity> = ArrayList<ImageEntity>()
         for (image in originalList) {
-            if (image.itemType == 0) {
+            if (image.itemType == ImageEntity.IMAGE) {
                 filteredList.add(image)
             }
         }
