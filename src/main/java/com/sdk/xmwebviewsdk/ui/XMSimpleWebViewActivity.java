@@ -202,15 +202,15 @@ public class XMSimpleWebViewActivity extends Activity {
         // 处理状态栏字体颜色
         if (!TextUtils.isEmpty(statusFontModel)) {
             // "black" asks for dark status-bar icons and "white" clears the flags. Any other value
-            // leaves the bar unchanged. Both need API 23 or higher. Setting 0 also clears every
-            // other system UI flag.
+            // leaves the bar unchanged. Both need API 23 or higher. Setting SYSTEM_UI_FLAG_VISIBLE
+            // also clears every other system UI flag.
             if ("black".equals(statusFontModel)) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
                 }
             } else if ("white".equals(statusFontModel)) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    getWindow().getDecorView().setSystemUiVisibility(0);
+                    getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
                 }
             }
         }
