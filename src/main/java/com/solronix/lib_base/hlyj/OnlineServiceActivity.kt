@@ -115,14 +115,14 @@ class OnlineServiceActivity : XMWebViewActivity() {
             chatId,
             params,
             object : ResultCallback<String> {
-                override fun onSuccess(p0: String?) {
+                override fun onSuccess(url: String?) {
                     if (reqInitSuccess.get()) {
                         LogUtils.i("CaltaVex callback ignored (already handled). env=$env")
                         return
                     }
                     // A success with a null or blank URL is treated like a failure and moves on to
                     // the next environment.
-                    if (p0.isNullOrBlank()) {
+                    if (url.isNullOrBlank()) {
                         LogUtils.e("CaltaVex init success with empty url, env=$env")
                         initCloudUrlWithFallback(
                             envIndex + 1,
@@ -143,12 +143,12 @@ class OnlineServiceActivity : XMWebViewActivity() {
                         LogUtils.i("CaltaVex success ignored (already handled). env=$env")
                         return
                     }
-                    LogUtils.i("CaltaVex init success. env=$env, url=$p0")
+                    LogUtils.i("CaltaVex init success. env=$env, url=$url")
                     // The dismiss is posted before the load, so the dialog closes first whether or
                     // not this runs on the UI thread.
                     onSuccess.invoke()
                     runOnUiThread {
-                        webView.loadUrl(p0)
+                        webView.loadUrl(url)
                     }
                 }
 
