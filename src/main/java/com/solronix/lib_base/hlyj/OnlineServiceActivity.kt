@@ -153,12 +153,12 @@ class OnlineServiceActivity : XMWebViewActivity() {
                 }
 
                 // Any failure before an outcome is claimed moves on to the next environment.
-                override fun onFailUre(p0: String?) {
+                override fun onFailUre(reason: String?) {
                     if (reqInitSuccess.get()) {
-                        LogUtils.i("CaltaVex failure ignored (already handled). env=$env, reason=$p0")
+                        LogUtils.i("CaltaVex failure ignored (already handled). env=$env, reason=$reason")
                         return
                     }
-                    LogUtils.e("CaltaVex init failure. env=$env, reason=$p0")
+                    LogUtils.e("CaltaVex init failure. env=$env, reason=$reason")
                     initCloudUrlWithFallback(
                         envIndex + 1,
                         envs,
