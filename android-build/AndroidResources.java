@@ -223,7 +223,7 @@ public class AndroidResources {
 
   static void rewriteAarRes(Path res) throws IOException {
     dropNewApiFolders(res);
-    // rule 5: macros are expanded in place (what aapt 2 does) and their definitions dropped
+    // macros are expanded in place (what aapt 2 does) and their definitions dropped
     Map<String, String> macros = new HashMap<>();
     List<Path> files = xmlFiles(res);
     for (Path f : files) {
@@ -248,7 +248,7 @@ public class AndroidResources {
     try (Stream<Path> s = Files.list(res)) {
       for (Path d : s.collect(Collectors.toList())) {
         Matcher m = API_QUALIFIER.matcher(d.getFileName().toString());
-        if (m.find() && Integer.parseInt(m.group(1)) >= 30) deleteTree(d); // rule 4: framework-res is API 29
+        if (m.find() && Integer.parseInt(m.group(1)) >= 30) deleteTree(d); // framework-res is API 29
       }
     }
   }
@@ -262,14 +262,14 @@ public class AndroidResources {
 
   static String rewrite(String s, Path f) {
     if (f.getParent().getFileName().toString().startsWith("values")) {
-      s = s.replaceAll("<id name=", "<item type=\"id\" name=").replace("</id>", "</item>");                  // rule 1
-      s = s.replaceAll("<attr format=\"[^\"]*\" name=\"(android:[^\"]+)\"", "<attr name=\"$1\"")              // rule 2
+      s = s.replaceAll("<id name=", "<item type=\"id\" name=").replace("</id>", "</item>");                  // aapt 1 has no <id> tag
+      s = s.replaceAll("<attr format=\"[^\"]*\" name=\"(android:[^\"]+)\"", "<attr name=\"$1\"")              // a format on an android: attr reads as a redefinition
            .replaceAll("<attr name=\"(android:[^\"]+)\" format=\"[^\"]*\"", "<attr name=\"$1\"");
-      s = s.replaceAll("<dimen name=\"([^\"]+)\">([^<]*%)</dimen>",                                            // rule 6
+      s = s.replaceAll("<dimen name=\"([^\"]+)\">([^<]*%)</dimen>",                                            // aapt 1 allows no fraction in <dimen>
           "<item name=\"$1\" type=\"dimen\" format=\"fraction\">$2</item>");
-      s = s.replace("<attr name=\"android:lStar\"/>", "<attr name=\"android_lStar\"/>");                       // rule 7
+      s = s.replace("<attr name=\"android:lStar\"/>", "<attr name=\"android_lStar\"/>");                       // framework-res 29 has no android:lStar
     } else {
-      s = s.replace("\"@id/", "\"@+id/");                                                                      // rule 3
+      s = s.replace("\"@id/", "\"@+id/");                                                                      // an id may be used before its declaration
     }
     return s;
   }
