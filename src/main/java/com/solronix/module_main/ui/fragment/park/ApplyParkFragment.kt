@@ -198,7 +198,7 @@ class ApplyParkFragment : BaseFragment<MainFragmentApplyParkBinding, ApplyParkVi
                 filteredList.add(image)
             }
         }
-        // The !! relies on every type-0 entry carrying a url, as set from compressPath in
+        // The !! relies on every IMAGE entry carrying a url, as set from compressPath in
         // getPicture.
         val list = filteredList.map { it.url!! }.toMutableList()
         if (list.isEmpty()){
