@@ -598,7 +598,7 @@ class FindParkFragment : BaseFragment<MainFragmentFindParkBinding, FindParkViewM
             // 地图加载完成回调
             setOnMapLoadedListener(AmapLoadedUtil(this, centerMarker!!, 0) {
                 lifecycleScope.launch {
-                    // If no location fix exists yet, the camera waits for one from the location helper.
+                    // If no location fix exists yet, the camera waits for one, as on the my-location button.
                     val myLocation = aMap?.myLocation
                     if (myLocation != null) {
                         aMap?.animateCamera(
@@ -611,16 +611,7 @@ class FindParkFragment : BaseFragment<MainFragmentFindParkBinding, FindParkViewM
                             ), 1000, null
                         )
                     } else {
-                        LocationHelper.getInstance().requestLocation { location ->
-                            aMap?.animateCamera(
-                                CameraUpdateFactory.newLatLngZoom(
-                                    LatLng(
-                                        location.latitude,
-                                        location.longitude
-                                    ), 17f
-                                ), 1000, null
-                            )
-                        }
+                        viewModel.uc.loadMyLocationEvent.call()
                     }
                 }
             })
