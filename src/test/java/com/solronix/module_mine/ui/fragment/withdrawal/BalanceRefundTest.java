@@ -116,12 +116,7 @@ public class BalanceRefundTest {
         assertTrue(Screen.shows(info, "支付宝账号") && !Screen.shows(info, "开户支行"));
         Screen.tap(info, "支付宝");
         pick(0);
-        i.getBinding().bankInput.setText("示例银行");
-        i.getBinding().branchInput.setText("武汉支行");
-        i.getBinding().nameInput.setText("张三");
-        i.getBinding().cardInput.setText("6222000011112222");
-        Screen.tap(info, "提交");
-        idleUntil(() -> Screen.shows(info, "信息已提交"));
+        submitBankCard(info, i);
         Map<String, Object> cashOut = rule.server.state().records("cashOut").get(0);
         assertEquals("6222000011112222", cashOut.get("number"));
         assertEquals(0, rule.server.state().account(MinePages.PHONE).balance, 0.001);
@@ -160,13 +155,18 @@ public class BalanceRefundTest {
         idleUntil(() -> true);
         Activity info = MinePages.next(amount);
         BalanceWithdrawalInfoFragment i = MinePages.page(info);
+        submitBankCard(info, i);
+        assertEquals("3.3", st.records("cashOut").get(0).get("amounts"));
+        assertEquals(0, st.account(MinePages.PHONE).balance, 0.001);
+    }
+
+    /** Fills the bank-card form with one account and submits it. */
+    private void submitBankCard(Activity info, BalanceWithdrawalInfoFragment i) {
         i.getBinding().bankInput.setText("示例银行");
         i.getBinding().branchInput.setText("武汉支行");
         i.getBinding().nameInput.setText("张三");
         i.getBinding().cardInput.setText("6222000011112222");
         Screen.tap(info, "提交");
         idleUntil(() -> Screen.shows(info, "信息已提交"));
-        assertEquals("3.3", st.records("cashOut").get(0).get("amounts"));
-        assertEquals(0, st.account(MinePages.PHONE).balance, 0.001);
     }
 }
