@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import static com.solronix.AppServerRule.idleUntil;
@@ -171,7 +172,9 @@ public class CustomerFragmentTest {
         // the new-progress dot beside the label
         idleUntil(() -> ((ViewGroup) Screen.find(main.getWindow().getDecorView(), "处理进度").getParent()).getChildAt(2).isShown());
         Screen.tap(main, "处理进度");
-        ContainerActivity c = next(main);
+        ActivityController<ContainerActivity> list = AppServerRule.buildActivity(ContainerActivity.class, started(main)).setup();
+        idleUntil(() -> Screen.shows(list.get(), "订单号:W100"));
+        ContainerActivity c = list.recreate().get();   // as on a rotation: the tab pages are re-created
         idleUntil(() -> Screen.shows(c, "订单号:W100") && Screen.shows(c, "审核中"));
         Screen.tap(c, "订单号:W100");
         ContainerActivity detail = next(c);

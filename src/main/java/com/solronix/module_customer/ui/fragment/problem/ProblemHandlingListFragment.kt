@@ -12,7 +12,14 @@ import com.solronix.module_customer.databinding.CsFragmentProblemHandlingListBin
 import com.solronix.module_customer.viewmodel.problem.ProblemHandlingListViewModel
 
 @Route(path = "/cs/ProblemHandlingListFragment")
-class ProblemHandlingListFragment(val status: Int) : BaseFragment<CsFragmentProblemHandlingListBinding, ProblemHandlingListViewModel>() {
+class ProblemHandlingListFragment() : BaseFragment<CsFragmentProblemHandlingListBinding, ProblemHandlingListViewModel>() {
+
+    // The status rides in the arguments, so a page the system re-creates keeps it.
+    constructor(status: Int) : this() {
+        arguments = Bundle().apply { putInt("status", status) }
+    }
+
+    val status: Int get() = requireArguments().getInt("status")
 
     val problemHandingAdapter: ProblemHandlingAdapter by lazy {
         ProblemHandlingAdapter()
