@@ -2,6 +2,11 @@ package com.solronix.lib_base.bluetooth
 
 import android.annotation.SuppressLint
 import android.bluetooth.BluetoothAdapter
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import com.blankj.utilcode.util.Utils
 import com.solronix.lib_base.data.bean.BltConnectStatusBean
 import com.solronix.lib_base.data.bean.BltIsOpenStatusBean
 import com.solronix.lib_base.data.bean.BltRespondStatusBean
@@ -31,7 +36,10 @@ class BluetoothHelper private constructor() {
         mType = type
     }
 
-    /** 打开手机蓝牙，结果发 BltIsOpenEvent：isSysOpenBlt 为蓝牙是否已开，isSdOpenBlt 为本次是否由应用打开 */
+    /**
+     * 打开手机蓝牙，结果发 BltIsOpenEvent：isSysOpenBlt 为蓝牙是否已开，isSdOpenBlt 为本次是否由应用打开。
+     * 系统开蓝牙是异步的，由应用打开时等系统报开或关后再发。返回值为蓝牙已开或已开始打开。
+     */
     @SuppressLint("MissingPermission")
     fun openBluetooth(type: Int): Boolean {
         mType = type
@@ -40,8 +48,21 @@ class BluetoothHelper private constructor() {
         @Suppress("DEPRECATION")
         val opened = !wasOpen && adapter?.enable() == true
         val isOpen = wasOpen || opened
-        LiveBusCenter.postBltIsOpenEvent(BltIsOpenStatusBean(isOpen, opened, type))
+        whenOn(opened) { LiveBusCenter.postBltIsOpenEvent(BltIsOpenStatusBean(adapter?.isEnabled == true, opened, type)) }
         return isOpen
+    }
+
+    /** 不等或蓝牙已开时立即执行，否则等系统报蓝牙已开或已关后执行 */
+    private fun whenOn(wait: Boolean, action: () -> Unit) {
+        if (!wait || BluetoothAdapter.getDefaultAdapter()?.state == BluetoothAdapter.STATE_ON) return action()
+        Utils.getApp().registerReceiver(object : BroadcastReceiver() {
+            override fun onReceive(context: Context, intent: Intent) {
+                val state = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR)
+                if (state != BluetoothAdapter.STATE_ON && state != BluetoothAdapter.STATE_OFF) return
+                Utils.getApp().unregisterReceiver(this)
+                action()
+            }
+        }, IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED))
     }
 
     /** 连接车锁，成功发 code 0 */
@@ -50,9 +71,10 @@ class BluetoothHelper private constructor() {
         connect { respond(true, "蓝牙连接成功", 0) }
     }
 
-    /** 打开蓝牙并连接已记下的锁 */
+    /** 打开蓝牙并连接已记下的锁；蓝牙由本次打开时，等系统报蓝牙已开再连 */
     fun sendCommand(type: Int) {
-        if (openBluetooth(type)) connect(mLockId, mKey, type)
+        val wasOpen = BluetoothAdapter.getDefaultAdapter()?.isEnabled == true
+        if (openBluetooth(type)) whenOn(!wasOpen) { connect(mLockId, mKey, type) }
     }
 
     fun sendBoardCommand(type: Int) = sendCommand(type)
