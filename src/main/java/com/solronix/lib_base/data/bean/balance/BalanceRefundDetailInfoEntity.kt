@@ -1,6 +1,7 @@
 package com.solronix.lib_base.data.bean.balance
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Gson builds this without calling the constructor, so a key missing from the JSON leaves its
@@ -48,4 +49,4 @@ data class BalanceRefundDetailInfoEntity(
     var updateTime: String,
     @SerializedName("userId")
     var userId: String
-)
+) : Serializable

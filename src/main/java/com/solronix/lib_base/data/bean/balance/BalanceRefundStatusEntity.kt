@@ -1,6 +1,7 @@
 package com.solronix.lib_base.data.bean.balance
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * 余额回收-退款状态bean实体类
@@ -14,4 +15,4 @@ data class BalanceRefundStatusEntity(
         var content: String?,//内容
         @SerializedName("time")
         var time: String//时间
-)
+) : Serializable
