@@ -33,13 +33,13 @@ public class AcsItemActivitiesSecondCardBindingImpl extends AcsItemActivitiesSec
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private AcsItemActivitiesSecondCardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // tagTv receives slot 4 (id acs_item_card_buy) and buyTv receives slot 3 (id
-        // acs_item_card_rule).
+        // tagTv receives slot 3 (id acs_item_card_rule) and buyTv receives slot 4 (id
+        // acs_item_card_buy).
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
             );
         // Only cardNameTv and the root carry expressions, so only their tags are cleared.
         this.cardNameTv.setTag(null);
