@@ -33,12 +33,12 @@ public class LoginItemChosecityBindingImpl extends LoginItemChosecityBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private LoginItemChosecityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // cityNameText gets slot 2 and is fed the bracketed description. subtitleText gets slot 1
-        // and is fed the city name.
+        // cityNameText gets slot 1 and is fed the city name. subtitleText gets slot 2 and is fed
+        // the bracketed description.
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[2]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
             , (android.widget.TextView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (android.widget.TextView) bindings[2]
             );
         this.cityNameText.setTag(null);
         this.subtitleText.setTag(null);
@@ -148,9 +148,9 @@ public class LoginItemChosecityBindingImpl extends LoginItemChosecityBinding {
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityNameText, subtitleTextCityDesc);
-            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.cityNameText, cityDescNotEmpty);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, cityCityName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitleTextCityDesc);
+            com.solronix.lib_base.binding.viewadapter.view.ViewAdapter.isVisible(this.subtitleText, cityDescNotEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityNameText, cityCityName);
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The city goes to the command as its argument, so the handler is set again whenever
